@@ -1,0 +1,26 @@
+package com.net.pvr.ui.bookingSession.adapter
+
+import android.content.Intent
+import android.os.Bundle
+
+import com.net.pvr.utils.ga.GoogleAnalytics
+
+class OfferAcceptGaStart(
+    private val adapter: BookingShowsTimeAdapter,
+    private val intent: Intent,
+) : Function0<Unit> {
+    /**
+     * Same event as OfferAcceptGa: logs accept, then starts the intent.
+     */
+    override fun invoke() {
+        try {
+            val bundle = Bundle()
+            bundle.putString("screen_name", "Booking")
+            bundle.putString("var_book_movie_disclaimer", "accept")
+            GoogleAnalytics.hitEvent(adapter.context, "book_movie_disclaimer", bundle)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        adapter.context.startActivity(intent)
+    }
+}

@@ -1,0 +1,6 @@
+package com.net.pvr.ui.bookingSession.adapter
+
+/**
+ * Empty callback paired with R.string.cancel, so cancelling starts nothing.
+ */
+val onBindInnerInnerNoop = {}

@@ -1,0 +1,41 @@
+package com.net.pvr.ui.cinemaSession.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CinemaSessionViewModel_HiltModules {
+  private CinemaSessionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule adds to the set; renaming or moving
+     * the class requires changing both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.net.pvr.ui.cinemaSession.viewModel.CinemaSessionViewModel")
+    public abstract ViewModel binds(CinemaSessionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.net.pvr.ui.cinemaSession.viewModel.CinemaSessionViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.net.pvr.ui.giftCard.activateGiftCard
+
+/**
+ * Stateless singleton whose invoke does nothing, so one shared instance serves every caller.
+ */
+internal object AddGiftCardActivityUploadGiftCardDialog2 : () -> Unit {
+    override fun invoke() {
+    }
+}

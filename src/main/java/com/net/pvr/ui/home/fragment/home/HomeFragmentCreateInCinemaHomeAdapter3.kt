@@ -1,0 +1,10 @@
+package com.net.pvr.ui.home.fragment.home
+
+import com.net.pvr.ui.home.inCinemaMode.response.Data
+
+class HomeFragmentCreateInCinemaHomeAdapter3(private val receiver: HomeFragment) : Function2<Data, Data, Boolean> {
+    /**
+     * The comparison rule lives in HomeFragment.isCinemaModeSame, shared with Adapter2.
+     */
+    override fun invoke(p1: Data, p2: Data): Boolean = receiver.isCinemaModeSame(p1, p2)
+}

@@ -1,0 +1,9 @@
+package com.net.pvr.ui.home.fragment.home
+
+/**
+ * Invoking this has no effect and changes no state.
+ */
+object HomeFragmentHomeApiDialog1 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

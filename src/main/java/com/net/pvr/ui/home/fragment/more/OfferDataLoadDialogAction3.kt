@@ -1,0 +1,9 @@
+package com.net.pvr.ui.home.fragment.more
+
+/**
+ * Calling this has no effect; it fills a () -> Unit slot.
+ */
+private object OfferDataLoadDialogAction3: () -> Unit {
+    override fun invoke() {
+    }
+}

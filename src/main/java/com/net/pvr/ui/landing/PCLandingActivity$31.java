@@ -1,0 +1,17 @@
+package com.net.pvr.ui.landing;
+
+import android.content.DialogInterface;
+
+import com.net.pvr.util.Util;
+
+class PCLandingActivity$31 implements DialogInterface.OnClickListener {
+    /**
+     * this$0 must be assigned before a click, since its context is read in onClick.
+     */
+    PCLandingActivity this$0;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Util.updateApp(this$0.context);
+    }
+}

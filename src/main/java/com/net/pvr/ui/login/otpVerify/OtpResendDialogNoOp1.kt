@@ -1,0 +1,9 @@
+package com.net.pvr.ui.login.otpVerify
+
+/**
+ * Invoking this callback has no effect; one shared instance serves callers.
+ */
+object OtpResendDialogNoOp1 : Function0<Unit> {
+   override fun invoke() {
+   }
+}

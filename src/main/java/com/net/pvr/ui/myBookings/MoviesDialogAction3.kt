@@ -1,0 +1,6 @@
+package com.net.pvr.ui.myBookings
+
+/**
+ * Default empty action for a dialog callback.
+ */
+internal object MoviesDialogAction3 : Function0<Unit> {  override fun invoke() {}}

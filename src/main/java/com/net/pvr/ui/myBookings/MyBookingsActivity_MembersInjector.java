@@ -1,0 +1,33 @@
+package com.net.pvr.ui.myBookings;
+
+import com.net.pvr.di.preference.PreferenceManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MyBookingsActivity_MembersInjector implements MembersInjector<MyBookingsActivity> {
+  private final Provider<PreferenceManager> preferencesProvider;
+
+  public MyBookingsActivity_MembersInjector(Provider<PreferenceManager> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<MyBookingsActivity> create(
+      Provider<PreferenceManager> preferencesProvider) {
+    return new MyBookingsActivity_MembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(MyBookingsActivity instance) {
+    // Each injection calls get() again, so whether activities share one PreferenceManager depends
+    // on how that binding is scoped. Nothing is cached here.
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
+  public static void injectPreferences(MyBookingsActivity instance, PreferenceManager preferences) {
+    // This writes the field directly, so preferences must stay non-private. Until this runs, it
+    // holds its initial value.
+    instance.preferences = preferences;
+  }
+}

@@ -1,0 +1,8 @@
+package com.net.pvr.ui.payment.paytmpostpaid
+
+/**
+ * Stateless single instance; each invocation is a no-op returning Unit.
+ */
+internal object WalletSendOtpNoOp2 : Function0<@JvmSuppressWildcards Unit> {
+  override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.net.pvr.ui.payment.paytmpostpaid
+
+/**
+ * Stateless single instance; calling it changes nothing and returns Unit.
+ */
+internal object WalletSendOtpNoOp3 : Function0<@JvmSuppressWildcards Unit> {
+  override fun invoke() = Unit
+}

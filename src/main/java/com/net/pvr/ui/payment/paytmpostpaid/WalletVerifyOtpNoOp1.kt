@@ -1,0 +1,8 @@
+package com.net.pvr.ui.payment.paytmpostpaid
+
+/**
+ * Stateless single instance; invoking it has no effect and returns Unit.
+ */
+internal object WalletVerifyOtpNoOp1 : Function0<@JvmSuppressWildcards Unit> {
+  override fun invoke() = Unit
+}

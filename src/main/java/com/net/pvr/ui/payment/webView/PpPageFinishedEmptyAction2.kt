@@ -1,0 +1,9 @@
+package com.net.pvr.ui.payment.webView
+
+/**
+ * No-op callback; the object keeps a single shared instance everywhere.
+ */
+internal object PpPageFinishedEmptyAction2 : () -> Unit {
+    override fun invoke() {/* no-op */
+    }
+}

@@ -1,0 +1,187 @@
+package com.net.pvr.ui.selectfood.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.R;
+import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
+import com.net.pvr.ui.selectfood.adapters.GrabABiteListAdapterAll;
+import com.net.pvr.ui.selectfood.dao.Food;
+import com.net.pvr.ui.selectfood.dao.FoodItemDao;
+import com.net.pvr.ui.selectfood.enums.FoodItemStatus;
+import com.net.pvr.util.Util;
+import com.net.pvr.util.log.PCLog;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lint check is silenced because the constructor below takes arguments; the filtered list and
+ * context exist only on instances built through it, not on ones made with the no-arg constructor.
+ */
+@SuppressLint("ValidFragment")
+public class ComboFragment extends Fragment {
+    private Context context;
+    private RecyclerView rc;
+    private TextView nofound;
+    private List<FoodItemDao> allDetailList = new ArrayList<>();
+
+    /**
+     * Static so that updateListcomb can reach it without an instance; it holds the adapter from
+     * whichever fragment most recently built its view.
+     */
+    public static GrabABiteListAdapterAll adapter = null;
+
+    public ComboFragment() {
+
+    }
+
+    /**
+     * Keeps only the shared GrabABiteActivity.allDetailList entries whose getCt() matches
+     * comboCode, ignoring case, so "COMBO" matches "combo". That list must be filled before this
+     * runs, and a null getCt() throws. foodList is not read.
+     */
+    public ComboFragment(Context context, List<FoodItemDao> foodList, String comboCode) {
+        this.context = context;
+        for (int i = 0; i < GrabABiteActivity.allDetailList.size(); i++) {
+            if (GrabABiteActivity.allDetailList.get(i).getCt().equalsIgnoreCase(comboCode)) {
+                allDetailList.add(GrabABiteActivity.allDetailList.get(i));
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public android.view.View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.frag_combo_coupon, container, false);
+        rc = (RecyclerView) rootView.findViewById(R.id.rc);
+        nofound = (TextView) rootView.findViewById(R.id.nofound);
+        // An empty filtered list shows the nofound text instead of the list.
+        if (allDetailList.size() > 0) {
+            nofound.setVisibility(View.GONE);
+            rc.setVisibility(View.VISIBLE);
+        } else {
+            nofound.setVisibility(View.VISIBLE);
+            rc.setVisibility(View.GONE);
+        }
+        // The RecyclerView never scrolls vertically itself, so any vertical scrolling has to come
+        // from its parent.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context) {
+
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        };
+        rc.setLayoutManager(linearLayoutManager);
+        rc.setHasFixedSize(true);
+
+        // GrabABiteActivity.saveFoodItem must be set before the view is created, or this throws.
+        List<Food> allFoodList = GrabABiteActivity.saveFoodItem.getFood();
+        adapter = new GrabABiteListAdapterAll(allFoodList, context, new GrabABiteListAdapterAll.OnCountChangeListener() {
+            @Override
+            public void onChange(int foodItemId, String figure, int type) {
+                // The running total is read back from the label on every change, so that label
+                // must hold a plain number BigDecimal can parse. The currency prefix goes only on
+                // tvTotalPriceValue1. A parse failure is caught below and logged, and the labels
+                // stay as they were.
+                GrabABiteActivity.totalPrice = GrabABiteActivity.tvTotalPriceValue.getText().toString();
+                if (FoodItemStatus.ADD_ITEM.status == type) {
+                    try {
+                        for (int i = 0; i < GrabABiteActivity.allSelected.size(); i++) {
+                            if (GrabABiteActivity.allSelected.get(i).equals(String.valueOf(foodItemId))) {
+                                int oldQty = GrabABiteActivity.allSelected.get(i).count;
+                                GrabABiteActivity.allSelected.get(i).count = oldQty;
+                            } else {
+                                GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(foodItemId, 1, figure));
+                            }
+                        }
+                        GrabABiteActivity.count = GrabABiteActivity.count + 1;
+                        BigDecimal value1 = new BigDecimal(GrabABiteActivity.totalPrice);
+                        BigDecimal value2 = new BigDecimal(figure);
+
+                        // BigDecimal keeps the sum exact, for example 250 + 120.50 = 370.50, and
+                        // the value is narrowed to float only for display.
+                        BigDecimal total = value1.add(value2);
+
+                        GrabABiteActivity.tvTotalPriceValue.setText(Util.removeTrailingZeroFormater(total.floatValue()));
+                        GrabABiteActivity.tvTotalPriceValue1.setText(GrabABiteActivity.currency + Util.removeTrailingZeroFormater(total.floatValue()));
+                        GrabABiteActivity.btnCounter.setText(String.valueOf(GrabABiteActivity.count));
+                        // With food_type 1 and nothing counted, skip is shown in place of the item
+                        // and continue buttons.
+                        if (GrabABiteActivity.count == 0 && GrabABiteActivity.food_type== 1) {
+                            GrabABiteActivity.btitem.setVisibility(View.GONE);
+                            GrabABiteActivity.btnContinue.setVisibility(View.GONE);
+                            GrabABiteActivity.skip.setVisibility(View.VISIBLE);
+                        } else {
+                            GrabABiteActivity.btitem.setVisibility(View.VISIBLE);
+                            GrabABiteActivity.btnContinue.setVisibility(View.VISIBLE);
+                            GrabABiteActivity.skip.setVisibility(View.GONE);
+                        }
+                    } catch (NumberFormatException e) {
+                        PCLog.e("FoolListPage", e.getMessage());
+                    }
+                } else if (FoodItemStatus.REMOVE_ITEM.status == type) {
+                    try {
+                        for (int i = 0; i < GrabABiteActivity.allSelected.size(); i++) {
+                            if (GrabABiteActivity.allSelected.get(i).equals(String.valueOf(foodItemId))) {
+                                int oldQty = GrabABiteActivity.allSelected.get(i).count;
+                                GrabABiteActivity.allSelected.get(i).count = oldQty;
+                            }
+                        }
+                        BigDecimal value1 = new BigDecimal(GrabABiteActivity.totalPrice);
+                        BigDecimal value2 = new BigDecimal(figure);
+                        BigDecimal total = value1.subtract(value2);
+                        // count stops at zero, but the total is still reduced by figure.
+                        if (GrabABiteActivity.count > 0) {
+                            GrabABiteActivity.count = GrabABiteActivity.count - 1;
+                        }
+                        GrabABiteActivity.tvTotalPriceValue.setText(Util.removeTrailingZeroFormater(total.floatValue()));
+                        GrabABiteActivity.tvTotalPriceValue1.setText(GrabABiteActivity.currency + Util.removeTrailingZeroFormater(total.floatValue()));
+                        GrabABiteActivity.btnCounter.setText(String.valueOf(GrabABiteActivity.count));
+                        if (GrabABiteActivity.count == 0 && GrabABiteActivity.food_type== 1) {
+                            GrabABiteActivity.btitem.setVisibility(View.GONE);
+                            GrabABiteActivity.btnContinue.setVisibility(View.GONE);
+                            GrabABiteActivity.skip.setVisibility(View.VISIBLE);
+                        } else {
+                            GrabABiteActivity.btitem.setVisibility(View.VISIBLE);
+                            GrabABiteActivity.btnContinue.setVisibility(View.VISIBLE);
+                            GrabABiteActivity.skip.setVisibility(View.GONE);
+                        }
+                    } catch (NumberFormatException e) {
+                        PCLog.e("FoolListPage", e.getMessage());
+                    }
+                }
+            }
+        }, allDetailList,allDetailList);
+        rc.setAdapter(adapter);
+
+        return rootView;
+    }
+    /**
+     * Filters only the most recently created adapter. It does nothing before any view exists, and
+     * exceptions from filtering are swallowed.
+     */
+    public static void updateListcomb(String text) {
+        try {
+            if(adapter !=null) {
+                adapter.filter(text);
+            }
+        } catch (Exception e){
+
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.net.pvr.ui.summery
+
+/**
+ * Stateless no-op callback. Invoking the one shared instance does nothing.
+ */
+internal object PhonePeHmacDialog4 : () -> Unit {
+    override fun invoke() {
+    }
+}

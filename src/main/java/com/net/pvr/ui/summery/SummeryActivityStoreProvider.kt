@@ -1,0 +1,15 @@
+package com.net.pvr.ui.summery
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class SummeryActivityStoreProvider(
+    private val thisViewModels: ComponentActivity
+) : Function0<ViewModelStore> {
+    /**
+     * Looked up at call time, so no store is captured at construction.
+     */
+    override fun invoke(): ViewModelStore {
+        return thisViewModels.viewModelStore
+    }
+}

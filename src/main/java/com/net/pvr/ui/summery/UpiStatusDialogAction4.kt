@@ -1,0 +1,8 @@
+package com.net.pvr.ui.summery
+
+/**
+ * Single shared stateless instance; invoking it does nothing at all.
+ */
+internal object UpiStatusDialogAction4 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.net.pvr.ui.ticketConfirmation
+
+/**
+ * No-op callback: invoking it has no effect on state.
+ */
+internal object FnbTicketPrintDialog3 : () -> Unit {
+  override fun invoke() {
+    
+  }
+}

@@ -1,0 +1,10 @@
+package com.net.pvr.ui.ticketConfirmation
+
+/**
+ * No-op callback: invoking it has no effect on state.
+ */
+internal object ShowParkingDialog1 : () -> Unit {
+  override fun invoke() {
+    
+  }
+}
