@@ -20,9 +20,12 @@ out=$(mktemp -d /tmp/compile-all.XXXXXX); trap 'rm -rf "$out"' EXIT
 [ -n "$log" ] || log=$out/errors.log
 
 # 1. the class path: Maven's (AARs replaced by their unpacked jars)
+mkdir -p target
+exec 9> target/.compile-all.lock; flock 9   # one refresh at a time
 if [ ! -d target/aar/main ] || [ ! -s target/classpath.txt ] || [ pom.xml -nt target/classpath.txt ]; then
   mvn -q -B generate-sources dependency:build-classpath -Dmdep.outputFile="$base/target/classpath.txt" >&2 || exit 2
 fi
+flock -u 9
 cp=""
 for j in $(tr ':' '\n' < target/classpath.txt | grep -v '\.aar$'); do cp+="$j:"; done
 for j in target/aar/main/*/classes.jar target/aar/main/*/libs/*.jar; do [ -f "$j" ] && cp+="$base/$j:"; done
@@ -58,7 +61,7 @@ if [ $kotlin = 1 ]; then
     -Xplugin="$ser" -cp "$cp" -d "$out/classes" src/main/java stubs/java "$out/gen" 2>&1 |
     sed -n 's|^\(/[^:]*\.kt\):\([0-9]*\):[0-9]*: error: |\1:\2: error: |p' | sed "s|^$base/||" >> "$log"
 fi
-javac -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -implicit:none -d "$out/classes" -cp "$out/classes:$cp" \
+javac -XDshould-stop.ifError=FLOW -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -implicit:none -d "$out/classes" -cp "$out/classes:$cp" \
   @"$out/java.txt" 2>&1 | sed "s|^$base/||" >> "$log"
 
 # 4. the report
