@@ -56,10 +56,11 @@ if [ $kotlin = 1 ]; then
   kcp=$m2/kotlin/kotlin-compiler/2.1.21/kotlin-compiler-2.1.21.jar:$m2/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar
   kcp+=:$m2/kotlin/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar:$m2/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar
   kcp+=:$m2/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$m2/annotations/13.0/annotations-13.0.jar
+  kcp+=:$m2/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar
   ser=$m2/kotlin/kotlin-serialization-compiler-plugin/2.1.21/kotlin-serialization-compiler-plugin-2.1.21.jar
   java -Xmx3g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
     -Xplugin="$ser" -cp "$cp" -d "$out/classes" src/main/java stubs/java "$out/gen" 2>&1 |
-    sed -n 's|^\(/[^:]*\.kt\):\([0-9]*\):[0-9]*: error: |\1:\2: error: |p' | sed "s|^$base/||" >> "$log"
+    sed -n 's|^\([^: ]*\.kt\):\([0-9]*\):[0-9]*: error: |\1:\2: error: |p' | sed "s|^$base/||" >> "$log"
 fi
 javac -XDshould-stop.ifError=FLOW -proc:none -nowarn -encoding UTF-8 -Xmaxerrs 100000 -implicit:none -d "$out/classes" -cp "$out/classes:$cp" \
   @"$out/java.txt" 2>&1 | sed "s|^$base/||" >> "$log"

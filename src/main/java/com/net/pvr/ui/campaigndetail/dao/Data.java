@@ -1,6 +1,6 @@
 package com.net.pvr.ui.campaigndetail.dao;
 
-import com.net.pvr.ui.theatres.dao.showDao.M;
+import com.net.pvr.ui.theatres.dao.showDao.MovieEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class Data{
 	private String cId;
 	private String cN;
 	private String i;
-	private List<M> m;
+	private List<MovieEntry> m;
 
 	/**
 	 * m and bd start as empty lists and i as an empty string, so their getters return non-null
@@ -33,10 +33,10 @@ public class Data{
 	public void setCN(String cN) {
 		this.cN = cN;
 	}
-	public List<M> getM() {
+	public List<MovieEntry> getM() {
 		return m;
 	}
-	public void setM(List<M> m) {
+	public void setM(List<MovieEntry> m) {
 		this.m = m;
 	}
 	public String getI() {

@@ -1,0 +1,42 @@
+package com.net.pvr.customeview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager whose swiping can be switched off, for pages changed only by tabs or buttons.
+ */
+public class PCCustomViewPager extends ViewPager {
+
+    private boolean scrollDisabled;
+
+    public PCCustomViewPager(Context context) {
+        super(context);
+    }
+
+    public PCCustomViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * true stops paging by swipe; setCurrentItem still changes the page.
+     */
+    public void disableScroll(boolean disable) {
+        scrollDisabled = disable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return !scrollDisabled && super.onInterceptTouchEvent(ev);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return !scrollDisabled && super.onTouchEvent(ev);
+    }
+}

@@ -1,0 +1,5 @@
+package com.net.pvr.listener;
+
+/** Listener handed to ApiCall.upDateMovieLiked; the call reports nothing back to it. */
+public interface OnCommonLikeDislikeUpdateListener {
+}

@@ -1,0 +1,6 @@
+package com.net.pvr.listener;
+
+/** A genre like/unlike was saved. */
+public interface OnGenreLikeUpdateListener {
+    void onGenreUpdate();
+}

@@ -1,0 +1,30 @@
+package com.net.pvr.ui.landing.dao;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of the movie like call, sent as JSON.
+ */
+public class MovieLikeDao {
+
+    @SerializedName("movieId")
+    private String movieId;
+    @SerializedName("masterMovieId")
+    private String masterMovieId;
+
+    public String getMovieId() {
+        return movieId;
+    }
+
+    public void setMovieId(String movieId) {
+        this.movieId = movieId;
+    }
+
+    public String getMasterMovieId() {
+        return masterMovieId;
+    }
+
+    public void setMasterMovieId(String masterMovieId) {
+        this.masterMovieId = masterMovieId;
+    }
+}

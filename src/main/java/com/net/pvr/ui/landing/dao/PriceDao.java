@@ -1,0 +1,56 @@
+package com.net.pvr.ui.landing.dao;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One price line of a show: name, ticket price, food (beverage) value and the bundle price, all
+ * kept as the strings received.
+ */
+public class PriceDao {
+
+    @SerializedName("n")
+    @Expose
+    private String n;
+    @SerializedName("p")
+    @Expose
+    private String p;
+    @SerializedName("bv")
+    @Expose
+    private String bv;
+    @SerializedName("bp")
+    @Expose
+    private String bp;
+
+    public String getN() {
+        return n;
+    }
+
+    public void setN(String n) {
+        this.n = n;
+    }
+
+    public String getP() {
+        return p;
+    }
+
+    public void setP(String p) {
+        this.p = p;
+    }
+
+    public String getBv() {
+        return bv;
+    }
+
+    public void setBv(String bv) {
+        this.bv = bv;
+    }
+
+    public String getBp() {
+        return bp;
+    }
+
+    public void setBp(String bp) {
+        this.bp = bp;
+    }
+}

@@ -1,0 +1,8 @@
+package com.net.pvr.ui.moviedetails.moviebuffpojo;
+
+/**
+ * Gson model of the "releaseTypes" object of a connection. Nothing reads its values, so no key is mapped
+ * and Gson skips the object's contents.
+ */
+public class ReleaseTypes{
+}

@@ -1,0 +1,16 @@
+package com.net.pvr.ui.offers.dao;
+
+/**
+ * One code the server refused.
+ */
+public class InvalidCoupon {
+	private String coupon;
+
+	public String getCoupon() {
+		return coupon;
+	}
+
+	public void setCoupon(String coupon) {
+		this.coupon = coupon;
+	}
+}

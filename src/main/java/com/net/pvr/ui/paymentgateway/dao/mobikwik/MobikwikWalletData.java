@@ -1,0 +1,39 @@
+package com.net.pvr.ui.paymentgateway.dao.mobikwik;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wallet debit answer; statuscode "0" is success.
+ */
+public class MobikwikWalletData {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("statuscode")
+    @Expose
+    private String statuscode;
+    @SerializedName("statusdescription")
+    @Expose
+    private String statusdescription;
+    @SerializedName("balanceamount")
+    @Expose
+    private String balanceamount;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getStatuscode() {
+        return statuscode;
+    }
+
+    public String getStatusdescription() {
+        return statusdescription;
+    }
+
+    public String getBalanceamount() {
+        return balanceamount;
+    }
+}

@@ -1,0 +1,39 @@
+package com.net.pvr.ui.paymentgateway.dao.mobikwik;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of MOBIKWIK__DEBIT_WALLET_URL.
+ */
+public class MobikwikWalletResponse {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("data")
+    @Expose
+    private MobikwikWalletData data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public MobikwikWalletData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.net.pvr.ui.selectfood.enums;
+
+/**
+ * What a tap on a food counter did: status is the number the adapters pass to their
+ * OnCountChangeListener.
+ */
+public enum FoodItemStatus {
+    ADD_ITEM(1), REMOVE_ITEM(2);
+
+    public final int status;
+
+    FoodItemStatus(int status) {
+        this.status = status;
+    }
+}

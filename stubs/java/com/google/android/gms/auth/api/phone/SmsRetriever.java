@@ -1,0 +1,20 @@
+// Stand-in for Google Play services' SmsRetriever (play-services-auth-api-phone): the consent
+// broadcast's action and extras. The broadcast itself comes from the host (a test sends it).
+package com.google.android.gms.auth.api.phone;
+
+import android.content.Context;
+
+public final class SmsRetriever {
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String SEND_PERMISSION = "com.google.android.gms.auth.api.phone.permission.SEND";
+    public static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+    public static final String EXTRA_CONSENT_INTENT = "com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT";
+
+    private SmsRetriever() {
+    }
+
+    public static SmsRetrieverClient getClient(Context context) {
+        return new SmsRetrieverClient(context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Salesforce Marketing Cloud's SFMCSdkReadyListener (not served).
+package com.salesforce.marketingcloud.sfmcsdk;
+
+public interface SFMCSdkReadyListener {
+    void ready(SFMCSdk sdk);
+}
