@@ -431,10 +431,11 @@ public class CatalogApiShows {
         return km < 0 ? "" : String.format(Locale.ENGLISH, "%.1f km", km);
     }
 
-    /** Great-circle distance in km, -1 when a coordinate is missing. */
+    /** Great-circle distance in km, -1 when a coordinate is missing (the app sends 0, 0 for none). */
     static double km(JsonObject c, String lat, String lng) {
         try {
             double la1 = Math.toRadians(Double.parseDouble(lat)), lo1 = Math.toRadians(Double.parseDouble(lng));
+            if (la1 == 0 && lo1 == 0) return -1;
             double la2 = Math.toRadians(c.get("lat").getAsDouble()), lo2 = Math.toRadians(c.get("lng").getAsDouble());
             double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin((lo2 - lo1) / 2), 2);
             return 6371 * 2 * Math.asin(Math.sqrt(h));

@@ -124,7 +124,9 @@ public class PaymentApi {
         if (!p.has("status")) p.addProperty("status", "UNPAID");
         p.addProperty("gateway", gateway);
         JsonObject t = PaymentApiTickets.transaction(b, s(p, "transid"), id);
-        p.addProperty("amount", t != null ? PaymentApiTickets.due(t) : empty(s(p, "amount")) ? "0.00" : s(p, "amount"));
+        JsonObject pb = CatalogApi.prebooking(b, id);
+        p.addProperty("amount", t != null ? PaymentApiTickets.due(t) : pb != null
+                ? String.format(Locale.ENGLISH, "%.2f", pb.get("totalAmount").getAsInt() / 100.0) : empty(s(p, "amount")) ? "0.00" : s(p, "amount"));
         Backend.log("payment " + id + " via " + gateway + ": " + s(p, "status"));
         return p;
     }

@@ -72,10 +72,13 @@ public class PaymentApiTickets {
         return t != null ? t : BookingApi.tx(b, bookingid);
     }
 
-    /** What is left to pay, in rupees with two decimals. */
-    static String due(JsonObject t) {
+    /**
+     * What is left to pay, in rupees with two decimals: BookingApi's amounts.total less the coupons
+     * and miles of PaymentApi.adjust (the transaction's "adjust" list).
+     */
+    public static String due(JsonObject t) {
         double total = t.has("amounts") ? t.getAsJsonObject("amounts").get("total").getAsDouble() : 0;
-        return String.format(Locale.ENGLISH, "%.2f", Math.max(0, total));
+        return String.format(Locale.ENGLISH, "%.2f", Math.max(0, total - adjusted(t)));
     }
 
     static Object book(Backend b, Req req) {

@@ -24,7 +24,7 @@ class DownloadItem(
 		private set
 	private var cancelled = false
 
-	fun tick(buffer: ByteArray, storage: KeyValueStorage): Int {
+	internal fun tick(buffer: ByteArray, storage: KeyValueStorage): Int {
 		if (cancelled) {
 			return 0
 		}

@@ -10,7 +10,7 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 
-class Downloader(
+internal class Downloader(
         private val context: Context,
         private val postman: Postman,
         private val executor: ExecutorService,

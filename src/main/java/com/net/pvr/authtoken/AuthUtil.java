@@ -4,14 +4,63 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.net.pvr.R;
+import com.net.pvr.application.PCApplication;
 import com.net.pvr.listener.GetSessionToken;
+import com.net.pvr.networks.PCNetwork;
+import com.net.pvr.networks.utilites.Header;
+import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.log.PCLog;
+
+import org.json.JSONObject;
+
+import java.util.Map;
 
 public class AuthUtil {
     public static String TAG = "AuthToken";
+    /**
+     * Asks AUTH_TOKEN for a fresh session token for this device, stores it under auth_token (which
+     * Header sends), then reports true so the caller can retry; false when no token came back.
+     */
     public static void getAuthToken(final GetSessionToken getSessionToken, final Context context){
+        JSONObject body;
+        try {
+            body = new JSONObject(getAuthTokenRequest(PCApplication.getPreference().getString("gcm_token"), context));
+        } catch (Exception e) {
+            PCLog.w(TAG, e.toString());
+            getSessionToken.onSessionTokenUpdate(false);
+            return;
+        }
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, PCApi.AUTH_TOKEN, body, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONObject data = response.optJSONObject("data");
+                String token = data == null ? "" : data.optString("token");
+                boolean ok = response.optInt("code") == 10001 && !token.isEmpty();
+                if (ok) {
+                    PCApplication.getPreference().putString(PCConstants.SharedPreference.AUTH_TOKEN, token);
+                }
+                getSessionToken.onSessionTokenUpdate(ok);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                PCLog.w(TAG, String.valueOf(error));
+                getSessionToken.onSessionTokenUpdate(false);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return Header.getHeaders(context);
+            }
+        };
+        PCNetwork.getInstance().getRequestQueue().add(request);
     }
 
     /**

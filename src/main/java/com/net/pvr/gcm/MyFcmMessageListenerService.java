@@ -40,6 +40,9 @@ public class MyFcmMessageListenerService extends FirebaseMessagingService {
                             sdk.getPushMessageManager().handleMessage(message);
                         }
                     });
+                } else {
+                    // A push of none of these SDKs is the app's own ("ntype" names its screen)
+                    new NotificationUtil(getApplicationContext(), originalPacket).createNotification();
                 }
 
             }

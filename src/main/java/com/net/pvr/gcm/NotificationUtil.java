@@ -458,7 +458,7 @@ public class NotificationUtil {
 			bigPictureStyle.setSummaryText(getMessage(bundle));
 			bigPictureStyle.bigPicture(bitmap);
 			mBuilder.setStyle(bigPictureStyle);
-			Intent cancel = new Intent(context, PCLanguageSelectionActivity.class);
+			Intent cancel = new Intent(context, CancelNotificationReceiver.class);
 			cancel.putExtra("notificationId", notificationId);
 			PendingIntent cancelPI = PendingIntent.getBroadcast(context, 0, cancel, PendingIntent.FLAG_CANCEL_CURRENT);
 			mBuilder.addAction(R.drawable.watch_trailer, "Watch Trailer", contentMovieIntent);

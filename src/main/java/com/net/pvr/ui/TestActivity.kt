@@ -33,7 +33,7 @@ class TestActivity : Activity(), XlcCallback {
         xlc = Xlc.getInstance(this)
         xlc?.setCallback(this)
 
-        findViewById<View>(R.id.button).setOnClickListener {
+        findViewById<View>(R.id.button)!!.setOnClickListener {
             when (xlc?.state) {
                 XlcState.IDLE -> startTest()
                 // Any active state stops the player; states not listed here, or a null xlc, leave
@@ -43,14 +43,14 @@ class TestActivity : Activity(), XlcCallback {
             }
         }
 
-        findViewById<View>(R.id.download).setOnClickListener {
+        findViewById<View>(R.id.download)!!.setOnClickListener {
             when (xlc?.state) {
                 XlcState.IDLE -> xlc?.downloadTicket(ticketToken)
                 else -> log("player state: ${xlc?.state}")
             }
         }
 
-        findViewById<View>(R.id.clean).setOnClickListener {
+        findViewById<View>(R.id.clean)!!.setOnClickListener {
             when (xlc?.state!!) {
                 XlcState.IDLE -> xlc?.deleteTicket(ticketToken)
                 else -> log("player state: ${xlc?.state}")
@@ -100,8 +100,8 @@ class TestActivity : Activity(), XlcCallback {
         // For example, XlcScheme followed by abc gives the token abc.
         ticketToken = url.substring(XlcScheme.length)
         log("found ticket: $ticketToken")
-        findViewById<View>(R.id.welcome).visibility = View.GONE
-        findViewById<View>(R.id.ticket).visibility = View.VISIBLE
+        findViewById<View>(R.id.welcome)!!.visibility = View.GONE
+        findViewById<View>(R.id.ticket)!!.visibility = View.VISIBLE
     }
 
     /**
@@ -121,7 +121,7 @@ class TestActivity : Activity(), XlcCallback {
         // The state is read from xlc, not derived from ticketKey.
         val state = xlc!!.state
         log("player state $state")
-        val start = findViewById<Button>(R.id.button)
+        val start = findViewById<Button>(R.id.button)!!
         // Unlisted states leave the button text unchanged.
         when (state) {
             XlcState.IDLE -> start.text = "Start"

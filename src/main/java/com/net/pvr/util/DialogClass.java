@@ -605,6 +605,7 @@ public class DialogClass {
 	}
 
 	public static void showErrorDialog(Activity ctx, String message) {
+		alertDialog(ctx, message);
 	}
 
 

@@ -454,8 +454,7 @@ import org.json.JSONObject;
 
     public static void getMovieFormatFromApi(final Context context, String cityName, final OnMovieUpdate onMovieUpdate) {
 
-        // Reports null at once and makes no request; cityName is not used.
-        onMovieUpdate.onMovieUpdate(null);
+        getMoviesForUNowShowingHit(context, cityName, onMovieUpdate);
 
     }
 

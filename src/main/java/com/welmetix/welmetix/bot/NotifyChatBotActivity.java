@@ -25,8 +25,8 @@ import android.widget.Toast;
 import androidx.annotation.RequiresApi;
 
 import com.welmetix.welmetix.WelmeTixClient;
-import com.welmetix.welmetix.utils.ActivityResumeHandler;
-import com.welmetix.welmetix.utils.AppIconProvider;
+import com.welmetix.welmetix.util.ActivityResumeHandler;
+import com.welmetix.welmetix.util.AppIconProvider;
 import com.welmetix.welmetix.internal.BrandIdProvider;
 import com.welmetix.welmetix.internal.CookieDataProvider;
 import com.welmetix.welmetix.internal.Logger;

@@ -289,13 +289,13 @@ public class NotificationsListActivity extends Activity {
                 array = new JSONArray(removedlist);
                 if (array.length() != 0) {
                     // Each stored removal record is matched to list items by comparing
-                    // "nv_stored_nid" with titleText, and "nv_stored_time" with ctaText as the
+                    // "nv_stored_nid" with notificationId, and "nv_stored_time" with ctaText as the
                     // send time. Both times must be in "yyyy-MM-dd HH:mm:ss" form.
                     for (int increment = 0; increment < array.length(); increment++) {
                         for (int index = 0; index < notifications.size(); index++) {
-                            if (array.getJSONObject(increment).get("nv_stored_nid").equals(notifications.get(index).titleText)) //check stored_nid is for removed notification
+                            if (array.getJSONObject(increment).get("nv_stored_nid").equals(notifications.get(index).notificationId)) //check stored_nid is for removed notification
                             {
-                                Logger.log(Logger.LogLevel.INFO, "NV-NLA", "list_nid = " + notifications.get(index).titleText
+                                Logger.log(Logger.LogLevel.INFO, "NV-NLA", "list_nid = " + notifications.get(index).notificationId
                                         + " = nv_stored_nid = " + array.getJSONObject(increment).get("nv_stored_nid"), 0);
                                 Logger.log(Logger.LogLevel.INFO, "NV-NLA", "list_send_time = " + notifications.get(index).ctaText
                                         + " nv_stored_time = " + array.getJSONObject(increment).get("nv_stored_time"), 0);

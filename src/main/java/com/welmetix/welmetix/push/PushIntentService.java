@@ -15,7 +15,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-import com.welmetix.welmetix.PushNotificationStore.ClickEventRequest;
+import com.welmetix.welmetix.network.ClickEventRequest;
 import com.welmetix.welmetix.badge.BadgeHelper;
 import com.welmetix.welmetix.download.BitmapDownloadTask;
 import com.welmetix.welmetix.interfaces.BitmapListener;

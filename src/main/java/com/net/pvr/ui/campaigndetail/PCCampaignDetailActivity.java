@@ -41,7 +41,7 @@ import com.net.pvr.ui.campaigndetail.dao.Bd;
 import com.net.pvr.ui.campaigndetail.dao.CampaignDetailResponse;
 import com.net.pvr.ui.campaigndetail.dao.Data;
 import com.net.pvr.ui.showbookingdetail.adapters.ShowSelectionAdapter;
-import com.net.pvr.ui.theatres.dao.showDao.M;
+import com.net.pvr.ui.theatres.dao.showDao.MovieEntry;
 import com.net.pvr.ui.theatres.view.MovieDetailViewGenerator;
 import com.net.pvr.util.CleverTapAPIClass;
 import com.net.pvr.util.DialogClass;
@@ -334,7 +334,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
         hitCampaign(date, isFirstTime);
     }
 
-    private void updateUi(List<M> indexedMovies) {
+    private void updateUi(List<MovieEntry> indexedMovies) {
         campaignDetail.removeAllViews();
         MovieDetailViewGenerator.createMovieLayout(null, null, indexedMovies, campaignDetail, context);
         DialogClass.dismissDialog(dialog);

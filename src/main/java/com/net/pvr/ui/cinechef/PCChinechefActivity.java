@@ -120,6 +120,8 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             Pvrlog.write("==bid=intent=", fnb + paymentType);
 
         }
+        // The audis are requested for the cinema the order is for, once the intent is read.
+        getSeat(cinemaId);
     }
 
     private void initHeader() {
@@ -139,9 +141,6 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
         tabLayout = findViewById(R.id.tabs);
         btnContinue = findViewById(R.id.btnContinue);
         audiName = findViewById(R.id.audiName);
-        // The seat layout is requested with a fixed code, not cinemaId. initFields runs before the
-        // intent is parsed, so cinemaId is still null here.
-        getSeat("SAHR");
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -82,7 +82,7 @@ public class PcInTheatreScreenActivity extends Activity {
             Util.cancelNotification(this, getIntent().getIntExtra("notificationID", -1));
         }
         if (getIntent().hasExtra("transactionId")) {
-            getIntent().getStringExtra("transactionId");
+            getDataFromApi(getIntent().getStringExtra("transactionId"));
         }
     }
 

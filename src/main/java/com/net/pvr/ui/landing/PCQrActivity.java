@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Shows a loyalty QR image with points, vouchers and user name taken from intent extras.
  */
-class PCQrActivity extends Activity {
+public class PCQrActivity extends Activity {
     private ImageView ivImage;
     private ImageView tvCross;
     private PCTextView pointsPcTextView;

@@ -41,9 +41,9 @@ import com.net.pvr.errors.PCApiErrorHandler;
 import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.listener.ViewRefreshListener;
-import com.net.pvr.ui.theatres.dao.Cinema;
+import com.net.pvr.ui.theatres.dao.C;
 import com.net.pvr.ui.theatres.dao.Data;
-import com.net.pvr.ui.theatres.dao.Movie;
+import com.net.pvr.ui.theatres.dao.M;
 import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.AutoCompleteDropDown;
 import com.net.pvr.util.DialogClass;
@@ -281,7 +281,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
     /**
      * Fills the cinema drop-down with the names from cList, in list order.
      */
-    void Updatedata(final List<Cinema> cList) {
+    void Updatedata(final List<C> cList) {
 
         String[] Str = new String[cList.size()];
         for (int i = 0; i < cList.size(); i++) {
@@ -294,7 +294,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int i, long lId) {
 
-                List<Movie> moivesList = cList.get(i).getM();
+                List<M> moivesList = cList.get(i).getM();
                 MovieData(moivesList);
             }
         });
@@ -317,7 +317,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
         });
     }
 
-    void MovieData(List<Movie> movielist) {
+    void MovieData(List<M> movielist) {
         if (movielist != null && movielist.size() > 0) {
             String[] Str = new String[movielist.size()];
             for (int i = 0; i < movielist.size(); i++) {

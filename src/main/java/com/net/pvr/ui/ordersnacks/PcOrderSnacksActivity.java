@@ -73,11 +73,11 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_snacks);
         NotifyVisitorEvent.showInAppNoti(context);
-        // The hasExtra check covers only the next statement; TYPE is read on every launch and is
-        // also sent as the "type" request parameter.
+        // TYPE is also sent as the "type" request parameter; screens that pass none get "".
         if (getIntent().hasExtra("activity_name"))
             activityName = getIntent().getStringExtra("activity_name");
-           type = getIntent().getStringExtra("TYPE");
+        if (getIntent().getStringExtra("TYPE") != null)
+            type = getIntent().getStringExtra("TYPE");
         initHeader();
         initView();
         // Building the date strip also sets selectedDate to today's date, the first of the

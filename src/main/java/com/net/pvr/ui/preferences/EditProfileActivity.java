@@ -640,7 +640,7 @@ public class EditProfileActivity extends PCBaseActivity implements PhotoUtils.On
     public void AddCleverTap(JSONObject outputObj) {
         try {
 
-            Map<String, Object> profileUpdate = new HashMap<>();
+            HashMap<String, Object> profileUpdate = new HashMap<>();
 
             String input = outputObj.optString("un");
 

@@ -37,6 +37,38 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import android.annotation.SuppressLint;
+import com.net.pvr.ui.tickets.dao.F;
+import android.app.ActionBar;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RadioButton;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.net.pvr.VolleyHelper;
+import com.net.pvr.VolleyInterface;
+import com.net.pvr.customeview.PCOkDialog;
+import com.net.pvr.errors.PCApiErrorHandler;
+import com.net.pvr.gcm.GoogleAnalyitics;
+import com.net.pvr.listener.OnPositiveButtonClick;
+import com.net.pvr.util.DialogClass;
+import com.net.pvr.util.FirebaseEvent;
+import com.net.pvr.util.PCApi;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONObject;
+import com.net.pvr.ui.loyality.TermsAndConditionActivity;
+import com.net.pvr.ui.seatselection.PCSeatSelectionActivity;
+import com.net.pvr.ui.showbookingdetail.activity.PCShowSelectionActivity;
+import com.net.pvr.ui.tickets.dao.FeedbackDao;
+import com.net.pvr.ui.tickets.pojo.Seatchangepojo;
+import com.net.pvr.util.SharePreference;
+import java.util.ArrayList;
+import org.json.JSONException;
 
 /**
  * Static helper that builds the ticket card for a booking record. Visibility is decided in stages
@@ -1767,5 +1799,1605 @@ public class TicketContentNewDesign {
         public void Data(Data in, long millis);
     }
 
+
+
+
+    /**
+     * Builds the price breakdown rows of a ticket screen from a list of F entries and keeps the "You
+     * just saved" banner in tvbookingdiscount in step with the discounts found. Each F is read through
+     * getN() as the row name, getV() as a numeric string amount, getCp() as an optional struck price,
+     * getC() as a count and getIt() as nested rows.
+     */
+    @SuppressLint("WrongConstant")
+    public static void ADD_MONEYVIEW(final List<F> moneyList, Context context,
+                                     LinearLayout linearLayoutMoneyholder, PCTextView donarname, PCTextView donaramount, RelativeLayout rlDonation, DecimalFormat twoDecimal, final String ADD_MONEYVIEW,
+                                     PCTextView tvTotalpriceHeader, String productname, final PCTextView tvbookingdiscount, boolean isBMS) {
+        // "#.##" prints at most two fraction digits and drops trailing zeros, so a running total
+        // of 80.0 shows as "80" and 12.5 shows as "12.5".
+        DecimalFormat formatter2 = new DecimalFormat("#.##");
+        // Only the rows are cleared here. The tag on tvbookingdiscount is left alone and carries
+        // over between calls, so a repeat call adds the same nested discounts onto the total
+        // already stored.
+        linearLayoutMoneyholder.removeAllViews();
+        // The two branches inflate different row layouts with different view ids
+        // (tvNameText/tvPriceText versus tvName/tvMoney), so an edit to one branch does not carry
+        // over to the other.
+        if (!isBMS) {
+            for (int i = 0; i < moneyList.size(); i++) {
+                // The row is inflated without attaching, so it takes layout params from the holder
+                // but joins it only at the end of this iteration.
+                View childView = LayoutInflater.from(context).inflate(R.layout.row_layout_movie_food_ticket, linearLayoutMoneyholder, false);
+                LinearLayout llChildView = childView.findViewById(R.id.llChild);
+                // This match ignores case, but the line-item check below uses a case-sensitive
+                // contains. A row named "discount" therefore updates the banner without adding a
+                // line item.
+                if (moneyList.get(i).getN().equalsIgnoreCase("Discount")) {
+                    tvbookingdiscount.setVisibility(View.VISIBLE);
+                    tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                    tvbookingdiscount.setTextSize(12f);
+                    tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                    tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                    Double discountAmount = 0.0;
+                    try {
+                        // The tag holds the running discount total as a string. With no tag,
+                        // discountAmount stays 0.0 and the raw value is shown. For example, tag
+                        // "50" and value "30" give 80.0, shown as ₹80. This top-level branch reads
+                        // the tag but never writes it back.
+                        if (tvbookingdiscount.getTag() != null) {
+                            discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getV());
+                        }
+
+                        tvbookingdiscount.setVisibility(View.VISIBLE);
+                        tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                        tvbookingdiscount.setTextSize(12f);
+                        if (discountAmount > 0.0) {
+                            tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                        } else {
+                            tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                        }
+                        tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                    } catch (Exception ef) {
+                        ef.printStackTrace();
+                        tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                    }
+                } else {
+                    // Every non-Discount row resets the banner face to medium. The face on screen
+                    // is whatever the last row or nested discount set.
+                    tvbookingdiscount.setTypeface(fontHelveticaNeuMedium);
+                }
+                // The mode string is compared ignoring case, and BOOKING and PREBOOK render
+                // identically. Any value other than these and FOOD adds one empty section per row,
+                // while the banner code above still runs.
+                if (ADD_MONEYVIEW.equalsIgnoreCase("BOOKING") || ADD_MONEYVIEW.equalsIgnoreCase("PREBOOK")) {
+
+                    //Add Discount in List section
+                    if (moneyList.get(i).getN().contains("Discount")) {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        tvNameText.setText(moneyList.get(i).getN());
+                        // Positive amounts go through twoDecimal, while zero or negative values
+                        // are shown as the raw string. Double.parseDouble throws on null or
+                        // non-numeric text. That exception is not caught here and stops rendering,
+                        // leaving only the rows added so far.
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+                    }
+
+                    //Txt: total
+                    if (moneyList.get(i).getN().contains("Total")) {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvPriceTextcut);
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV() + "");
+                        }
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            tvPriceTextcut.setText(moneyList.get(i).getCp());
+                            // Existing paint flags are kept, and strike-through plus anti-aliasing
+                            // are OR'ed on top.
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        }
+                        llChildView.addView(view2);
+                    }
+
+                    // getIt() must not return null, since it is iterated for every row in this
+                    // mode, including Total and Discount rows.
+                    List<F> listItems = moneyList.get(i).getIt();
+                    for (int j = 0; j < listItems.size(); j++) {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        PCTextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvPriceTextcut);
+                        if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Discount_FnB")) {
+                            tvNameText.setText("F&B Discount");
+                            try {
+                                Double discountAmount = 0.0;
+
+                                // Nested discounts both read and store the running total. The
+                                // first one seen with no tag stores its own raw value as the tag.
+                                // Each later one stores the sum as a string, so "50" then "30"
+                                // leaves the tag "80.0". If the sum is not above zero, the tag is
+                                // replaced by this item's raw value.
+                                if (tvbookingdiscount.getTag() != null) {
+                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                }
+
+                                tvbookingdiscount.setVisibility(View.VISIBLE);
+                                tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                                tvbookingdiscount.setTextSize(12f);
+                                if (discountAmount > 0.0) {
+                                    tvbookingdiscount.setTag(discountAmount + "");
+                                    tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                                } else {
+                                    tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                }
+                                tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                            } catch (Exception e) {
+                                tvbookingdiscount.setVisibility(View.GONE);
+                                e.printStackTrace();
+                            }
+                        } else if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Ticket Discount")) {
+                            tvNameText.setText("Ticket Discount");
+                            try {
+                                Double discountAmount = 0.0;
+
+                                if (tvbookingdiscount.getTag() != null) {
+                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                }
+
+                                tvbookingdiscount.setVisibility(View.VISIBLE);
+                                tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                                tvbookingdiscount.setTextSize(12f);
+                                if (discountAmount > 0.0) {
+                                    tvbookingdiscount.setTag(discountAmount + "");
+                                    tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                                } else {
+                                    tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                }
+                                tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                            } catch (Exception e) {
+                                tvbookingdiscount.setVisibility(View.GONE);
+                                e.printStackTrace();
+                            }
+                        } else {
+                            tvNameText.setText(listItems.get(j).getN());
+                        }
+
+                        // The struck price on a nested row comes from the parent's getCp(), so
+                        // every child of that parent shows the same struck price.
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            tvPriceTextcut.setText(moneyList.get(i).getCp());
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        }
+
+                        if (Double.parseDouble(listItems.get(j).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(listItems.get(j).getV())));
+                        } else {
+                            tvPriceText.setText("" + listItems.get(j).getV());
+                        }
+                        // A Previous Booking Amount is shown as a deduction by prefixing a minus
+                        // to the text already set, after the formatting above.
+                        if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText != null && !TextUtils.isEmpty(tvPriceText.getText().toString())) {
+                            tvPriceText.setText("-" + tvPriceText.getText().toString());
+                        }
+                        llChildView.addView(view2);
+                    }
+
+                    // food vouchers
+                    if (moneyList.get(i).getN().equalsIgnoreCase("Food vouchers")) {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvPriceTextcut);
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            tvPriceTextcut.setText(moneyList.get(i).getCp());
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        }
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+
+
+                    }
+
+                    // The label shown is fixed. The donor fields receive the raw name and value
+                    // but stay hidden.
+                    if (moneyList.get(i).getN().contains("Being")) {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+
+                        tvNameText.setText("Donation to Being Human");
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+
+                        donarname.setVisibility(View.GONE);
+                        donaramount.setVisibility(View.GONE);
+
+                        donarname.setText(moneyList.get(i).getN());
+                        donaramount.setText(moneyList.get(i).getV());
+                    }
+                } else if (ADD_MONEYVIEW.equalsIgnoreCase("FOOD")) {
+
+                    // In FOOD mode a Discount_FnB row only updates the banner and adds no line
+                    // item, yet its empty section view is still added at the end of the loop. The
+                    // running total is read here but not stored.
+                    if (moneyList.get(i).getN().equalsIgnoreCase("Discount_FnB")) {
+
+                        try {
+                            Double discountAmount = 0.0;
+
+                            if (tvbookingdiscount.getTag() != null) {
+                                discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getV());
+                            }
+
+                            tvbookingdiscount.setVisibility(View.VISIBLE);
+                            tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                            tvbookingdiscount.setTextSize(12f);
+
+
+                            if (discountAmount > 0.0) {
+                                tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                            } else {
+                                tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getV()) + " on this order!");
+                            }
+                            tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                        } catch (Exception e) {
+                            tvbookingdiscount.setVisibility(View.GONE);
+                            e.printStackTrace();
+                        }
+                    } else {
+                        View view2 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+                    }
+                }
+                // The section is added even when nothing went into llChildView.
+                linearLayoutMoneyholder.addView(childView);
+            }
+        } else {
+            // Here the checks form an else-if chain, tested in order: Discount, Total, Food
+            // vouchers, Being, then the general case. Each row lands in exactly one of them, so
+            // "Total Discount" is treated as a Discount row. getIt() is read only in the general
+            // case.
+            for (int i = 0; i < moneyList.size(); i++) {
+                LayoutInflater inflater = LayoutInflater.from(context);
+                View childView = inflater.inflate(R.layout.row_layout_movie_food_ticket_, linearLayoutMoneyholder, false);
+                LinearLayout llChildView = childView.findViewById(R.id.llChild);
+                if (moneyList.get(i).getN().equalsIgnoreCase("Discount")) {
+                    tvbookingdiscount.setVisibility(View.VISIBLE);
+                    tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                    tvbookingdiscount.setTextSize(12f);
+                    tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                    tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                    Double discountAmount = 0.0;
+                    try {
+                        if (tvbookingdiscount.getTag() != null) {
+                            discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getV());
+                        }
+
+                        tvbookingdiscount.setVisibility(View.VISIBLE);
+                        tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                        tvbookingdiscount.setTextSize(12f);
+                        if (discountAmount > 0.0) {
+                            tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                        } else {
+                            tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                        }
+                        tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                    } catch (Exception ef) {
+                        ef.printStackTrace();
+                        tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
+                    }
+                } else {
+                    tvbookingdiscount.setTypeface(fontHelveticaNeuMedium);
+                }
+                if (ADD_MONEYVIEW.equalsIgnoreCase("BOOKING") || ADD_MONEYVIEW.equalsIgnoreCase("PREBOOK")) {
+
+                    if (moneyList.get(i).getN().contains("Discount")) {
+                        View view2 = inflater.inflate(R.layout.row_layout_movie_food, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvName);
+                        TextView tvPriceText = view2.findViewById(R.id.tvMoney);
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+                    }
+
+                    //Txt: total
+                    else if (moneyList.get(i).getN().contains("Total")) {
+                        View view2 = inflater.inflate(R.layout.row_layout_movie_food, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvName);
+                        TextView tvPriceText = view2.findViewById(R.id.tvMoney);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvMoneyCut);
+
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV() + "");
+                        }
+
+                        if (isBMS) {
+                            tvPriceTextcut.setTextColor(context.getResources().getColor(R.color.red_color_loc));
+                        }
+
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            tvPriceTextcut.setText(moneyList.get(i).getCp());
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        }
+
+                        llChildView.addView(view2);
+                    } else if (moneyList.get(i).getN().equalsIgnoreCase("Food vouchers")) {
+                        View view2 = inflater.inflate(R.layout.row_layout_movie_food, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvName);
+                        TextView tvPriceText = view2.findViewById(R.id.tvMoney);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvMoneyCut);
+                        TextView tvCount = view2.findViewById(R.id.tvCount);
+                        RelativeLayout rlCount = view2.findViewById(R.id.rlCount);
+
+                        if (isBMS) {
+                            tvPriceTextcut.setTextColor(context.getResources().getColor(R.color.red_color_loc));
+                        }
+
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            tvPriceTextcut.setText(moneyList.get(i).getCp());
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        }
+
+                        // The count badge appears only for a count above zero.
+                        if (moneyList.get(i).getC() > 0) {
+                            tvCount.setText(moneyList.get(i).getC() + "");
+                            rlCount.setVisibility(View.VISIBLE);
+                        } else {
+                            rlCount.setVisibility(View.GONE);
+                        }
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+                    }
+
+                    //   "Being Human"
+                    else if (moneyList.get(i).getN().contains("Being")) {
+                        View view2 = inflater.inflate(R.layout.row_layout_movie_food, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvName);
+                        TextView tvPriceText = view2.findViewById(R.id.tvMoney);
+
+
+                        tvNameText.setText("Donation to Being Human");
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+
+                        donarname.setVisibility(View.GONE);
+                        donaramount.setVisibility(View.GONE);
+
+                        donarname.setText(moneyList.get(i).getN());
+                        donaramount.setText(moneyList.get(i).getV());
+                    } else {
+                        View view2 = inflater.inflate(R.layout.row_layout_movie_food, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvName);
+                        TextView tvCount = view2.findViewById(R.id.tvCount);
+                        PCTextView tvPriceText = view2.findViewById(R.id.tvMoney);
+                        TextView tvPriceTextcut = view2.findViewById(R.id.tvMoneyCut);
+                        RelativeLayout rlCount = view2.findViewById(R.id.rlCount);
+                        // Nested rows go into this inner llChild of the row view, not into the
+                        // section's llChildView. The container is made visible because it holds
+                        // them.
+                        LinearLayout llChild = view2.findViewById(R.id.llChild);
+                        llChild.setVisibility(View.VISIBLE);
+
+                        if (moneyList.get(i).getC() > 0) {
+                            tvCount.setText(moneyList.get(i).getC() + "");
+                            rlCount.setVisibility(View.VISIBLE);
+                        } else {
+                            rlCount.setVisibility(View.GONE);
+                        }
+
+                        tvNameText.setText(moneyList.get(i).getN());
+                        // replaceAll takes a regular expression, so the dot matches any one
+                        // character, and "Rs. 120" becomes "120" before parsing. The nested values
+                        // below are parsed without this stripping.
+                        if (Double.parseDouble(moneyList.get(i).getV().replaceAll("Rs.", "").trim()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV().replaceAll("Rs.", "").trim())));
+                        } else {
+                            tvPriceText.setText("" + moneyList.get(i).getV().replaceAll("Rs.", "").trim());
+                        }
+
+                        if (moneyList.get(i).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText != null && !TextUtils.isEmpty(tvPriceText.getText().toString())) {
+                            tvPriceText.setText("-" + tvPriceText.getText().toString());
+                        }
+
+                        if (isBMS) {
+                            tvPriceTextcut.setTextColor(context.getResources().getColor(R.color.red_color_loc));
+                        }
+
+                        if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                            tvPriceTextcut.setVisibility(View.VISIBLE);
+                            // Unlike the other struck prices, this one is parsed and reformatted,
+                            // so a non-numeric getCp() throws here. An empty one hides the view.
+                            tvPriceTextcut.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getCp().replaceAll("Rs.", "").trim())));
+                            tvPriceTextcut.setPaintFlags(tvPriceTextcut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                        } else {
+                            tvPriceTextcut.setVisibility(View.GONE);
+                        }
+
+
+                        List<F> listItems = moneyList.get(i).getIt();
+                        for (int j = 0; j < listItems.size(); j++) {
+                            View view3 = LayoutInflater.from(context).inflate(R.layout.row_layout_child, llChild, false);
+                            PCTextView tvNameText1 = view3.findViewById(R.id.tvNameText);
+                            PCTextView tvPriceText1 = view3.findViewById(R.id.tvPriceText);
+                            TextView tvPriceTextCut1 = view3.findViewById(R.id.tvPriceTextcut);
+
+                            if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Discount_FnB")) {
+                                tvNameText1.setText("F&B Discount");
+                                try {
+                                    Double discountAmount = 0.0;
+
+                                    if (tvbookingdiscount.getTag() != null) {
+                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    }
+
+                                    tvbookingdiscount.setVisibility(View.VISIBLE);
+                                    tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                                    tvbookingdiscount.setTextSize(12f);
+                                    if (discountAmount > 0.0) {
+                                        tvbookingdiscount.setTag(discountAmount + "");
+                                        tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                                    } else {
+                                        tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
+                                        tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                    }
+                                    tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                                } catch (Exception e) {
+                                    tvbookingdiscount.setVisibility(View.GONE);
+                                    e.printStackTrace();
+                                }
+                            } else if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Ticket Discount")) {
+                                tvNameText1.setText("Ticket Discount");
+                                try {
+                                    Double discountAmount = 0.0;
+
+                                    if (tvbookingdiscount.getTag() != null) {
+                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    }
+
+                                    tvbookingdiscount.setVisibility(View.VISIBLE);
+                                    tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                                    tvbookingdiscount.setTextSize(12f);
+                                    if (discountAmount > 0.0) {
+                                        tvbookingdiscount.setTag(discountAmount + "");
+                                        tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                                    } else {
+                                        tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
+                                        tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                    }
+                                    tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                                } catch (Exception e) {
+                                    tvbookingdiscount.setVisibility(View.GONE);
+                                    e.printStackTrace();
+                                }
+                            } else {
+                                tvNameText1.setText(listItems.get(j).getN());
+                            }
+
+                            if (!TextUtils.isEmpty(moneyList.get(i).getCp())) {
+                                tvPriceTextCut1.setVisibility(View.VISIBLE);
+                                tvPriceTextCut1.setText(moneyList.get(i).getCp());
+                                tvPriceTextCut1.setPaintFlags(tvPriceTextCut1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                            }
+
+                            if (Double.parseDouble(listItems.get(j).getV()) > 0.0) {
+                                tvPriceText1.setText(twoDecimal.format(Double.parseDouble(listItems.get(j).getV())));
+                            } else {
+                                tvPriceText1.setText("" + listItems.get(j).getV());
+                            }
+
+                            if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText1 != null && !TextUtils.isEmpty(tvPriceText1.getText().toString())) {
+                                tvPriceText1.setText("-" + tvPriceText1.getText().toString());
+                            }
+
+                            // In the Tickets section, nested rows show only their names; both
+                            // price views are hidden.
+                            if (isBMS && moneyList.get(i).getN().equalsIgnoreCase("Tickets")) {
+                                tvPriceText1.setVisibility(View.GONE);
+                                tvPriceTextCut1.setVisibility(View.GONE);
+                            }
+
+                            llChild.addView(view3);
+                        }
+                        llChildView.addView(view2);
+                    }
+                } else if (ADD_MONEYVIEW.equalsIgnoreCase("FOOD")) {
+
+                    if (moneyList.get(i).getN().equalsIgnoreCase("Discount_FnB")) {
+                        try {
+                            Double discountAmount = 0.0;
+
+                            if (tvbookingdiscount.getTag() != null) {
+                                discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getV());
+                            }
+
+                            tvbookingdiscount.setVisibility(View.VISIBLE);
+                            tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
+                            tvbookingdiscount.setTextSize(12f);
+                            if (discountAmount > 0.0) {
+                                tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
+                            } else {
+                                tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getV()) + " on this order!");
+                            }
+                            tvbookingdiscount.setTypeface(fontHelveticaNeu);
+                        } catch (Exception e) {
+                            tvbookingdiscount.setVisibility(View.GONE);
+                            e.printStackTrace();
+                        }
+                    } else {
+                        View view2 = inflater.inflate(R.layout.row_layout_child, llChildView, false);
+                        PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
+                        TextView tvPriceText = view2.findViewById(R.id.tvPriceText);
+                        tvNameText.setText(moneyList.get(i).getN());
+                        if (Double.parseDouble(moneyList.get(i).getV()) > 0.0) {
+                            tvPriceText.setText(twoDecimal.format(Double.parseDouble(moneyList.get(i).getV())));
+                        } else {
+                            tvPriceText.setText(moneyList.get(i).getV());
+                        }
+                        llChildView.addView(view2);
+                    }
+                }
+                linearLayoutMoneyholder.addView(childView);
+            }
+        }
+    }
+
+
+    public static void showATDialog(final Context mContext, final String bookingInfo, final PCTextView titlePcTextView, final PCTextView messagePcTextView) {
+        final Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.atinfo_dialoge);
+        Window window = dialog.getWindow();
+        window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        TextView msg = (PCTextView) dialog.findViewById(R.id.message);
+        TextView knowmore = (PCTextView) dialog.findViewById(R.id.cross);
+        TextView close = (PCTextView) dialog.findViewById(R.id.close);
+        TextView mtitle = (PCTextView) dialog.findViewById(R.id.mtitle);
+        PCTextView text = (PCTextView) dialog.findViewById(R.id.text);
+        text.setVisibility(View.VISIBLE);
+        PCTextView knowmore1 = (PCTextView) dialog.findViewById(R.id.knowmore1);
+        ImageView logot = (ImageView) dialog.findViewById(R.id.logot);
+        logot.setVisibility(View.GONE);
+        mtitle.setVisibility(View.VISIBLE);
+
+        knowmore1.setTextColor(Color.BLACK);
+        // After a successful opt-out, optOutP sets the title to "SORRY TO SEE YOU GO!", so this
+        // hides the opt-out link once the user has left the program.
+        if (titlePcTextView.getText().toString().contains("SORRY TO SEE YOU GO")) {
+            knowmore1.setVisibility(View.GONE);
+        } else {
+            knowmore1.setVisibility(View.VISIBLE);
+        }
+        PCTextView message = (PCTextView) dialog.findViewById(R.id.benifit);
+        message.setVisibility(View.VISIBLE);
+        msg.setText("");
+        mtitle.setText("An exclusive loyalty program that celebrates your love for movies.");
+        knowmore1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Always passes false, the only value for which optOutP updates the ticket screen
+                // on success.
+                optOutP(mContext, bookingInfo, false, titlePcTextView, messagePcTextView, knowmore1);
+                dialog.dismiss();
+
+
+            }
+        });
+
+        msg.append(mContext.getResources().getString(R.string.text_with_bullet));
+        knowmore.setText("Welcome to PVR Privilege!");
+        knowmore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        dialog.show();
+    }
+
+    public static void showChildDialog(final Context context) {
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.child_info_popup);
+        Window window = dialog.getWindow();
+        window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        PCTextView close = (PCTextView) dialog.findViewById(R.id.close);
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+
+
+    /**
+     * Sends the booking id, the flag as "true" or "false", and the stored mobile number. The
+     * context must be an Activity, as the error paths cast it.
+     */
+    public static void optOutP(final Context context, String Bookingid, final boolean type, final PCTextView titlePcTextView, final PCTextView messagePcTextView, final PCTextView knowmore1) {
+        final String requestUrl = PCApi.RESET_PRIVILEGE;
+        ConcurrentHashMap<String, String> hashMap = new ConcurrentHashMap<>();
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
+        hashMap.put("bookingid", Bookingid);
+        hashMap.put("pr", String.valueOf(type));
+        hashMap.put("mobile", PCApplication.getPreference().getString("user_number"));
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+
+            @Override
+            public void requestStarted(int request) {
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int request) {
+                // On a network error the progress dialog closes and nothing else is shown.
+                DialogClass.dismissDialog(dialog);
+            }
+
+            @Override
+            public void requestCompleted(String s, int request) {
+                try {
+                    Gson gson = new Gson();
+                    // Dismissed before parsing, so a malformed response still closes the progress
+                    // dialog before the error dialog appears.
+                    DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(s);
+                    final String res = jsonObject.getString("result");
+                    if (res.equalsIgnoreCase("success")) {
+                        // Only an opt-out, type false, changes the on-screen texts; a true request
+                        // succeeds without visible change.
+                        if (!type) {
+                            Data data = gson.fromJson(jsonObject.getString("output"), Data.class);
+                            titlePcTextView.setText("SORRY TO SEE YOU GO!");
+                            messagePcTextView.setText("You have now successfully opted out of PVR Privilege.");
+                            knowmore1.setVisibility(View.GONE);
+                        }
+                    } else {
+                        // A non-success result expects "code" and "msg" fields; if either is
+                        // missing, the exception path shows the generic error dialog instead.
+                        PCApiErrorHandler.handleErrorMessage(jsonObject.getInt("code"), jsonObject.getString("msg"), (Activity) context, null, null, null, "");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    new PCOkDialog((Activity) context, context.getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+
+                        }
+                    }).show();
+                }
+            }
+        }, requestUrl, hashMap, Request.Method.POST, "cancelBook", null);
+    }
+
+
+
+    public static void OPenDialogCancel(final Activity context, int seatnumbers, final Data data, final String t_type, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_total, final PCTextView ref, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final PCTextView refundAmt_cvp) {
+
+        try {
+            final Dialog dialogQR = new Dialog(context);
+            dialogQR.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Not cancelable, so only Cancel or a valid Proceed can close it.
+            dialogQR.setCancelable(false);
+            dialogQR.setContentView(R.layout.partial_layout);
+            dialogQR.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialogQR.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
+            dialogQR.getWindow().setGravity(Gravity.CENTER);
+            dialogQR.setTitle("");
+            RadioButton rbEntire_Booking = (RadioButton) dialogQR.findViewById(R.id.rbEntire_Booking);
+            RadioButton rbSelected = (RadioButton) dialogQR.findViewById(R.id.rbSelected);
+            final PCTextView tvCounter_Adult = (PCTextView) dialogQR.findViewById(R.id.tvCounter_Adult);
+            final PCTextView tvAdultText = (PCTextView) dialogQR.findViewById(R.id.tvAdultText);
+            PCTextView cancel = (PCTextView) dialogQR.findViewById(R.id.tvCancel);
+            final PCTextView proceed = (PCTextView) dialogQR.findViewById(R.id.tvContinue);
+
+            final PCTextView minus_Adult = (PCTextView) dialogQR.findViewById(R.id.minus_Adult);
+            final PCTextView plus_Adult = (PCTextView) dialogQR.findViewById(R.id.plus_Adult);
+            // Initial state matches the entire-booking choice: counter 0, counter controls greyed,
+            // Proceed left enabled.
+            tvCounter_Adult.setText("0");
+            tvAdultText.setTextColor(context.getResources().getColor(R.color.gray_));
+            tvCounter_Adult.setTextColor(context.getResources().getColor(R.color.gray_));
+            minus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_minus_grey));
+            plus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_add_grey));
+            rbEntire_Booking.setChecked(true);
+            rbEntire_Booking.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    rbSelected.setChecked(false);
+                    rbEntire_Booking.setChecked(true);
+                    // Switching back to the entire booking resets the count, so re-choosing
+                    // partial starts from 0 with Proceed disabled.
+                    tvCounter_Adult.setText("0");
+                    proceed.setEnabled(true);
+                    proceed.setTextColor(context.getResources().getColor(R.color.pvr_dark_black));
+                    tvAdultText.setTextColor(context.getResources().getColor(R.color.gray_));
+                    tvCounter_Adult.setTextColor(context.getResources().getColor(R.color.gray_));
+
+                    minus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_minus_grey));
+                    plus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_add_grey));
+
+                }
+            });
+
+            minus_Adult.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // The counter only steps while partial cancellation is chosen; taps in
+                    // entire-booking mode are ignored.
+                    if (rbSelected.isChecked()) {
+                        int s = check(tvCounter_Adult, seatnumbers, true);
+                        if (s > 0) {
+                            changecolor(proceed, true, context);
+                        } else {
+                            changecolor(proceed, false, context);
+
+                        }
+
+                    }
+
+                }
+            });
+
+            plus_Adult.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (rbSelected.isChecked()) {
+                        int s = check(tvCounter_Adult, seatnumbers, false);
+                        if (s > 0) {
+                            changecolor(proceed, true, context);
+                        } else {
+                            changecolor(proceed, false, context);
+
+                        }
+
+                    }
+
+
+                }
+            });
+
+            rbSelected.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    rbEntire_Booking.setChecked(false);
+                    rbSelected.setChecked(true);
+                    // Proceed stays disabled until the counter is stepped above 0.
+                    proceed.setEnabled(false);
+                    proceed.setTextColor(context.getResources().getColor(R.color.gray_));
+                    tvAdultText.setTextColor(context.getResources().getColor(R.color.black_color_data));
+                    tvCounter_Adult.setTextColor(context.getResources().getColor(R.color.black_color_data));
+
+                    minus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_minus));
+                    plus_Adult.setBackground(context.getResources().getDrawable(R.drawable.ic_add));
+
+                }
+            });
+
+
+            cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialogQR.dismiss();
+                }
+            });
+
+            proceed.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Proceed only acts on a full cancellation or a partial one with at least one
+                    // seat; otherwise it does nothing and the dialog stays open.
+                    if (rbEntire_Booking.isChecked() || (rbSelected.isChecked() && Integer.parseInt(tvCounter_Adult.getText().toString()) > 0)) {
+                        if (rbEntire_Booking.isChecked()) {
+                            buttonClicked(context, data, t_type, cancelBooking, bookAgainLinearLayout, cancelLinearLayout, llCustomize, amt_total, ref, linarlayour_contineu, linearLayoutYouPayed, QRCodeLL, audiAboveImageView, refundAmt_cvp);
+                        } else if (Integer.parseInt(tvCounter_Adult.getText().toString()) > 0) {
+                            // The seat count is passed as the counter's text, e.g. "2", not as a
+                            // number.
+                            buttonClickedpartial(context, data, t_type, cancelBooking, bookAgainLinearLayout, cancelLinearLayout, llCustomize, amt_total, ref, linarlayour_contineu, linearLayoutYouPayed, QRCodeLL, audiAboveImageView, tvCounter_Adult.getText().toString());
+
+                        }
+                        // The dialog is dismissed only after one of the two paths ran, since it
+                        // cannot be closed by back or outside touch.
+                        dialogQR.dismiss();
+                    }
+
+                }
+            });
+
+
+            dialogQR.show();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    /**
+     * Keeps Proceed's colour and enabled state in step: dark and enabled, or grey and disabled.
+     */
+    public static void changecolor(PCTextView cont, boolean b, Activity context) {
+
+        if (b) {
+            cont.setTextColor(context.getResources().getColor(R.color.pvr_dark_black));
+            cont.setEnabled(true);
+        } else {
+
+            cont.setTextColor(context.getResources().getColor(R.color.gray_));
+            cont.setEnabled(false);
+
+        }
+
+    }
+
+    // Steps the seat counter down or up; the upper bound is half of the booked seats.
+    public static int check(PCTextView TicketCount, int SeatnumbersL, boolean ping) {
+        // The counter text is always a plain integer here because only this method and the radio
+        // handlers write it, starting from "0".
+        int selectedcounterG = Integer.parseInt(TicketCount.getText().toString());
+        int selectedcounterG1 = selectedcounterG;
+        if (ping) {
+            if (selectedcounterG1 > 0) {
+                selectedcounterG1 = selectedcounterG - 1;
+                TicketCount.setText("" + selectedcounterG1);
+            }
+        } else {
+            // The upper bound is half the booked seats, rounded down: 5 seats allow at most 2, and
+            // 1 seat allows 0, so plus never moves the counter.
+            if (selectedcounterG1 < (SeatnumbersL / 2)) {
+                selectedcounterG1 = selectedcounterG + 1;
+                TicketCount.setText("" + selectedcounterG1);
+            }
+        }
+        // Returns the counter after the step, or the unchanged value when already at 0 or at the
+        // bound, so callers can enable Proceed on any result above 0.
+        return selectedcounterG1;
+    }
+
+    public static void buttonClicked(final Activity context, final Data data, final String t_type, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_total, final PCTextView ref, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final PCTextView refundAmt_cvp) {
+
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.ticket_cancel);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = dialog.getWindow();
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        dialog.setTitle("");
+        TextView msg = (PCTextView) dialog.findViewById(R.id.message);
+        TextView no = (PCTextView) dialog.findViewById(R.id.no);
+        TextView yes = (PCTextView) dialog.findViewById(R.id.yes);
+        // The confirmation message comes from the booking data, so it reflects whatever that
+        // booking's data holds.
+        msg.setText(data.getCa_msg());
+        no.setText("NO");
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                dialog.dismiss();
+            }
+        });
+
+
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The confirm dialog closes before the request starts, so it cannot be confirmed
+                // twice from the same dialog.
+                dialog.dismiss();
+
+                // Both branches send the same cancellation request for this booking id.
+                if (t_type.equalsIgnoreCase("t")) {
+                    cancelBooking(context, data.getBi(), cancelBooking, bookAgainLinearLayout, cancelLinearLayout, llCustomize, amt_total, ref, linarlayour_contineu, linearLayoutYouPayed, QRCodeLL, audiAboveImageView, refundAmt_cvp);
+                } else {
+                    cancelBooking(context, data.getBi(), cancelBooking, bookAgainLinearLayout, cancelLinearLayout, llCustomize, amt_total, ref, linarlayour_contineu, linearLayoutYouPayed, QRCodeLL, audiAboveImageView, refundAmt_cvp);
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    public static void buttonClickedpartial(final Activity context, final Data data, final String s, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_total, final PCTextView ref, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final String seatcount) {
+
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.ticket_cancel);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Window window = dialog.getWindow();
+        window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
+        dialog.setTitle("");
+        TextView msg = (PCTextView) dialog.findViewById(R.id.message);
+        TextView no = (PCTextView) dialog.findViewById(R.id.no);
+        TextView yes = (PCTextView) dialog.findViewById(R.id.yes);
+        msg.setText(data.getCa_msg());
+        no.setText("NO");
+        no.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                dialog.dismiss();
+            }
+        });
+
+        yes.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Partial cancellation passes the chosen seat count text through unchanged.
+                dialog.dismiss();
+
+                cancelBookingpartial(context, data.getBi(), cancelBooking, bookAgainLinearLayout, cancelLinearLayout, llCustomize, amt_total, ref, linarlayour_contineu, linearLayoutYouPayed, QRCodeLL, audiAboveImageView, seatcount);
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Cancels the whole booking for the stored user id and, on success, switches the ticket screen
+     * to its cancelled state. The context must be an Activity for the error and analytics paths.
+     */
+    public static void cancelBooking(final Context context, String Bookingid, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_Total, final PCTextView refundedAmt, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final PCTextView refundAmt_cvp) {
+        final String requestUrl = PCApi.CANCEL_BOOKING;
+
+        ConcurrentHashMap<String, String> hashMap = new ConcurrentHashMap<>();
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
+        hashMap.put("bookingid", Bookingid);
+        hashMap.put("userid", PCApplication.getPreference().getString("user_id"));
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+
+            @Override
+            public void requestStarted(int request) {
+
+
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int request) {
+                DialogClass.dismissDialog(dialog);
+
+            }
+
+            @Override
+            public void requestCompleted(String s, int request) {
+                Data data = null;
+                try {
+                    Gson gson = new Gson();
+                    // Dismissed first so every response path, including parse failures, closes the
+                    // progress dialog.
+                    DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(s);
+                    final String res = jsonObject.getString("result");
+                    if (res.equalsIgnoreCase("success")) {
+                        Bundle params = new Bundle();
+                        FirebaseEvent.hitEvent(context, FirebaseEvent.CANCEL_TICKET, params);
+                        // Shared flag on TicketActivity recording that a cancellation succeeded.
+                        // CVLocation may be null, hence the check.
+                        TicketActivity.canceldone = true;
+                        if (TicketActivity.CVLocation != null) {
+                            TicketActivity.CVLocation.setVisibility(View.GONE);
+                        }
+                        // Parsed only after the success check; the refund texts below rely on this
+                        // output carrying a refund value.
+                        data = gson.fromJson(jsonObject.getString("output"), Data.class);
+                        cancelBooking.setVisibility(View.VISIBLE);
+                        bookAgainLinearLayout.setVisibility(View.VISIBLE);
+                        cancelLinearLayout.setVisibility(View.GONE);
+                        llCustomize.setVisibility(View.GONE);
+                        refundedAmt.setTextColor(context.getResources().getColor(R.color.pvr_green));
+
+                        refundedAmt.setVisibility(View.VISIBLE);
+                        // replaceAll takes a regular expression, so the dot after "Rs" matches any
+                        // one character. For example, "Rs. 250" becomes " 250", is trimmed to
+                        // "250", and shows as "₹ 250 refunded".
+                        refundedAmt.setText("₹ " + data.getCa_r().replaceAll("Rs.", "").trim() + " refunded");
+
+                        refundAmt_cvp.setTextColor(context.getResources().getColor(R.color.pvr_green));
+                        refundAmt_cvp.setVisibility(View.VISIBLE);
+                        // The same refund text is written to both refund views so they always
+                        // agree.
+                        refundAmt_cvp.setText("₹ " + data.getCa_r().replaceAll("Rs.", "").trim() + " refunded");
+                        linarlayour_contineu.setVisibility(View.GONE);
+                        linearLayoutYouPayed.setVisibility(View.GONE);
+                        QRCodeLL.setVisibility(View.GONE);
+                        audiAboveImageView.setVisibility(View.GONE);
+
+                    } else {
+                        PCApiErrorHandler.handleErrorMessage(jsonObject.getInt("code"), jsonObject.getString("msg"), (Activity) context, null, null, null, "");
+                        // Returns so the analytics step below runs only after a successful
+                        // cancellation, when data is set.
+                        return;
+
+                    }
+
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    new PCOkDialog((Activity) context, context.getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+
+                        }
+                    }).show();
+                    // Same reason: data may still be null here, so analytics must be skipped.
+                    return;
+                }
+                // Analytics runs in its own try so a failure there is ignored and cannot undo or
+                // hide the cancelled state already shown.
+                try {
+                    JSONObject obj = new JSONObject();
+                    obj.put("id", Bookingid);
+                    obj.put("currency", "INR");
+                    obj.put("category", "TICKET");
+                    // Price uses the same stripped refund value as the on-screen text, e.g. "250".
+                    obj.put("price", data.getCa_r().replaceAll("Rs.", "").trim());
+                    GoogleAnalyitics.setGAFEventName((Activity) context, "", obj, "refund");
+                } catch (Exception e) {
+
+                }
+
+            }
+
+
+        }, requestUrl, hashMap, Request.Method.POST, "cancelBook", null);
+
+
+    }
+
+    // Ticket actions for cancelling a booking, rescheduling, changing seats and sending feedback,
+    // together with their dialogs.
+
+    /**
+     * Sends a partial cancellation for the seats in Cancelseats and, on success, reloads the
+     * current screen. Only context, bookingid and Cancelseats are read here.
+     */
+    public static void cancelBookingpartial(Activity context,
+                            final String bookingid,final ImageView headerImage,
+                            LinearLayout front_desk_ll, LinearLayout load_details_ll,
+                            LinearLayout linear_order_id, PCTextView text_orderid,
+                            PCTextView ticket_booking_status, LinearLayout tac_linear, LinearLayout parking_ticket_ll,
+                            LinearLayout qr_code_holder, ImageView mainLogo,String Cancelseats) {
+
+        String cancelbookingUrl = PCApi.Partical_CANCEL_BOOKING;
+
+        // Params go into a ConcurrentHashMap, which throws on null values, so every value put here
+        // must be non-null.
+        ConcurrentHashMap<String,String> params = new ConcurrentHashMap<String,String>( );
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context,"","Please Wait...");
+        params.put("bookingid",bookingid);
+        params.put("cancelSeats",Cancelseats);
+        params.put("userid", PCApplication.getPreference().getString("user_id"));
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+            @Override
+            public void requestStarted(int tag) {
+
+            }
+
+            @Override
+            public void requestCompleted(String response, int tag) {
+                try{
+                    Gson gson = new Gson();
+                    // The spinner is closed before parsing, so a malformed response still clears
+                    // it before the error dialog appears.
+                    DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(response);
+                    if(jsonObject.getString("result").equalsIgnoreCase("success")) {
+                        // This static flag is set before the screen is restarted.
+                        TicketActivity.canceldone=true;
+                        // Restart the screen without animation so it shows the updated booking
+                        context.finish();
+                        // The zero transitions on both sides of the restart suppress the exit and
+                        // enter animations, so the reload looks like an in-place refresh.
+                        context.overridePendingTransition(0, 0);
+                        context.startActivity(context.getIntent());
+                        context.overridePendingTransition(0, 0);
+                    }else {
+                        // Non-success responses must carry "code" and "msg". If either is missing,
+                        // getInt or getString throws and the generic error dialog is shown
+                        // instead.
+                        PCApiErrorHandler.handleErrorMessage(jsonObject.getInt("code"),
+                                jsonObject.getString("msg"),context,null,null,null,"");
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    new PCOkDialog(context,context.getString(R.string.something_wrong),context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+                        }
+                    }).show();
+                }
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int tag) {
+                // Transport failures only close the spinner; no message is shown here.
+                DialogClass.dismissDialog(dialog);
+            }
+        }, cancelbookingUrl, params, Request.Method.POST,"cancelBook", null);
+
+    }
+
+    /**
+     * Applies one tint to all five icons of one rating row.
+     */
+    public static void ChangeTintColorDel(ImageView ivAngry, ImageView ivSad, ImageView ivNeutral,
+                                          ImageView ivHappy, ImageView ivLaugh, int color) {
+        ivAngry.setColorFilter(color);
+        ivSad.setColorFilter(color);
+        ivNeutral.setColorFilter(color);
+        ivHappy.setColorFilter(color);
+        ivLaugh.setColorFilter(color);
+    }
+
+    /**
+     * Same as ChangeTintColorDel, for the other row of five icons.
+     */
+    public static void ChangeTintColorFood(ImageView ivAngry1, ImageView ivSad1, ImageView ivNeutral1,
+                                           ImageView ivHappy1, ImageView ivLaugh1, int color) {
+        ivAngry1.setColorFilter(color);
+        ivSad1.setColorFilter(color);
+        ivNeutral1.setColorFilter(color);
+        ivHappy1.setColorFilter(color);
+        ivLaugh1.setColorFilter(color);
+    }
+
+    /**
+     * Posts a two-part rating with an optional comment. On success it shows the stored result and
+     * locks both rows against further input. The context must be an Activity, because the error
+     * dialogs cast it.
+     */
+    static void FeedbackApi(String comment,int like,int dislike, String number,ImageView ivAngry1,ImageView ivSad1,ImageView ivNeutral1,
+                            ImageView ivHappy1,ImageView ivLaugh1,ImageView ivAngry,ImageView ivSad,ImageView ivNeutral,
+                            ImageView ivHappy,ImageView ivLaugh,PCTextView commentTv,LinearLayout commentLayout,
+                            PCTextView commentheadLayout,ImageView ivRight1,PCTextView tv_ontime1,String ccode,
+                            PCTextView tv_ontime,final Context context) {
+
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context,"", "Please Wait...");
+        String userid = PCApplication.getPreference().getString("user_id");
+        String mobile_number = PCApplication.getPreference().getString("user_number");
+        String name = PCApplication.getPreference().getString("user_name");
+        ConcurrentHashMap<String,String> params = new ConcurrentHashMap<String,String>( );
+        params.put("pktransid", number);
+        params.put("userid", userid);
+        params.put("qa", String.valueOf(like));
+        params.put("service", String.valueOf(dislike));
+        params.put("comments", comment);
+        params.put("mob", mobile_number);
+        params.put("name", name);
+        // A null ccode is sent as an empty string, because the ConcurrentHashMap holding the
+        // params rejects null values.
+        if (ccode!=null) {
+            params.put("ccode", ccode);
+        } else {
+            params.put("ccode", "");
+        }
+        int colorGreen = context.getResources().getColor(R.color.yellow);
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+            @Override
+            public void requestStarted(int tag) {
+
+            }
+
+            @Override
+            public void requestCompleted(String response, int tag) {
+                DialogClass.dismissDialog(dialog);
+
+                // If the body is not JSON, jsonObject stays null. The optString call below then
+                // throws, and the catch shows the generic error dialog.
+                JSONObject jsonObject= null;
+                try {
+                    jsonObject = new JSONObject(response);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    Gson gson = new Gson();
+                    if (jsonObject.optString("result").equalsIgnoreCase("success")) {
+                        FeedbackDao myList = gson.fromJson(response, FeedbackDao.class);
+                        // Qa is the stored answer for the first row, from "1" (ivAngry) to "5"
+                        // (ivLaugh). Any other value leaves every icon in that row untinted.
+                        if (!TextUtils.isEmpty(myList.getFeed().getQa())) {
+                            if (myList.getFeed().getQa().equals("1")) {
+                                ivAngry.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getQa().equals("2")) {
+                                ivSad.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getQa().equals("3")) {
+                                ivNeutral.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getQa().equals("4")) {
+                                ivHappy.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getQa().equals("5")) {
+                                ivLaugh.setColorFilter(colorGreen);
+                            }
+                        }
+
+                        // Ds works the same way for the second row, from "1" (ivAngry1) to "5"
+                        // (ivLaugh1).
+                        if (!TextUtils.isEmpty(myList.getFeed().getDs())) {
+                            if (myList.getFeed().getDs().equals("1")) {
+                                ivAngry1.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getDs().equals("2")) {
+                                ivSad1.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getDs().equals("3")) {
+                                ivNeutral1.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getDs().equals("4")) {
+                                ivHappy1.setColorFilter(colorGreen);
+                            } else if (myList.getFeed().getDs().equals("5")) {
+                                ivLaugh1.setColorFilter(colorGreen);
+                            }
+                        }
+                        if (!TextUtils.isEmpty(myList.getFeed().getCm())) {
+                            commentTv.setVisibility(View.VISIBLE);
+                            commentTv.setText(myList.getFeed().getCm());
+                        } else {
+                            commentTv.setVisibility(View.GONE);
+                        }
+                        // All ten icons are made unclickable so a submitted rating cannot be
+                        // changed on this screen.
+                        ivAngry.setClickable(false);
+                            ivSad.setClickable(false);
+                        ivNeutral.setClickable(false);
+                            ivHappy.setClickable(false);
+                            ivLaugh.setClickable(false);
+                        ivAngry1.setClickable(false);
+                            ivSad1.setClickable(false);
+                            ivNeutral1.setClickable(false);
+                        ivHappy1.setClickable(false);
+                            ivLaugh1.setClickable(false);
+                        // The comment input is hidden and its header is replaced by a thank-you
+                        // text.
+                        commentLayout.setVisibility(View.GONE);
+                        commentheadLayout.setText(context.getString(R.string.thanks_for_comment));
+                        ivRight1.setVisibility(View.VISIBLE);
+                        tv_ontime1.setVisibility(View.VISIBLE);
+                    } else {
+                        new PCOkDialog((Activity)context,context.getString(R.string.something_wrong),context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                            @Override
+                            public void onPressed() {
+
+                            }
+                        }).show();                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    new PCOkDialog((Activity)context,context.getString(R.string.something_wrong),context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+
+                        }
+                    }).show();                }
+
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int tag) {
+                DialogClass.dismissDialog(dialog);
+            }
+        },  PCApi.FEEDBACK_API, params, Request.Method.POST,"feedback_api",dialog);
+    }
+
+    /**
+     * Confirms a show change. "cross" is relabelled and only dismisses the dialog. "close"
+     * dismisses it and starts the reschedule check.
+     */
+    public static void showATDialog(final Context mContext, String booking_id, Data Data) {
+        final Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_layout_show);
+        dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        PCTextView tvViewTnc = (PCTextView) dialog.findViewById(R.id.tvViewTnc);
+        TextView cross = (PCTextView) dialog.findViewById(R.id.cross);
+        TextView msg = (PCTextView) dialog.findViewById(R.id.message);
+        TextView close = (PCTextView) dialog.findViewById(R.id.close);
+        msg.setText(mContext.getResources().getString(R.string.show_change_proceed));
+        cross.setText("CHANGE SHOW");
+        tvViewTnc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent mIntent = new Intent(mContext, TermsAndConditionActivity.class);
+                // Opens the terms page for show changes inside TermsAndConditionActivity.
+                mIntent.putExtra("infylink", "https://www.cinema-app.example/static/show-change-tnc.html");
+                mContext.startActivity(mIntent);
+            }
+        });
+        cross.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                Reshedule_Check(mContext,booking_id,Data);
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Asks the server whether this booking may be rescheduled. On success it stores the booking's
+     * city and movie and opens show selection. The context must be an Activity, because the error
+     * paths cast it.
+     */
+    public static void Reshedule_Check(Context context,String bookingid,Data Data) {
+        String Url = PCApi.RESHEDULE_CHECK;
+        ConcurrentHashMap<String,String> params = new ConcurrentHashMap<String,String>( );
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context,"","Please Wait...");
+        params.put("oldBookingid",bookingid);
+        params.put("userid", PCApplication.getPreference().getString("user_id"));
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+            @Override
+            public void requestStarted(int tag) {
+
+            }
+
+            @Override
+            public void requestCompleted(String response, int tag) {
+                try{
+                    DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(response);
+                    if(jsonObject.getString("result").equalsIgnoreCase("success")){
+                        // Navigation happens only after the server reports success. Every other
+                        // result goes to the error handler.
+                        saveCityInSharePreferences(context,Data);
+                    }else {
+                        PCApiErrorHandler.handleErrorMessage(jsonObject.getInt("code"),
+                                jsonObject.getString("msg"),(Activity) context,null,null,null,"");
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    new PCOkDialog((Activity)context,context.getString(R.string.something_wrong),context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+                        }
+                    }).show();
+                }
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int tag) {
+                DialogClass.dismissDialog(dialog);
+            }
+        }, Url, params, Request.Method.POST,"cancelBook", null);
+
+    }
+
+    /**
+     * Prepares app state for show selection in rescheduling mode, then starts
+     * PCShowSelectionActivity.
+     */
+    private static void saveCityInSharePreferences(Context context,Data data) {
+        SharePreference sharePreference = new SharePreference(context);
+        sharePreference.putString("selectedCityId", data.getCityName());
+        sharePreference.putString("selectedCityName", data.getCityName());
+        // The locationChange flag is stored together with the city values written above.
+        sharePreference.putBoolean("locationChange", true);
+
+        try {
+            // The marker handed to the next screen looks like {"booking_id":"<bi>","text":"show
+            // change"}. It is stored in a static field, not in the intent.
+            JSONObject jsonob=new JSONObject();
+            jsonob.put("booking_id", data.getBi());
+            jsonob.put("text", "show change");
+            PCApplication.ShowChange=jsonob.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Intent intent = new Intent(context, PCShowSelectionActivity.class);
+        intent.putExtra("from","cancelticket");
+        intent.putExtra("movieId",data.getMc());
+        // Both movie extras carry the same value, data.getMc().
+        intent.putExtra("masterMovieId",data.getMc());
+        intent.putExtra("movieName",data.getM());
+        intent.putExtra("language","");
+        // The number of seats in the existing booking is passed on. data.getSeat() must be
+        // non-null here.
+        intent.putExtra("seat_size",data.getSeat().size());
+        // The movie code and name are also kept in static fields alongside the intent extras.
+        PCApplication.hocode = data.getMc();
+        PCApplication.moviename = data.getM();
+        context.startActivity(intent);
+    }
+
+    /**
+     * Confirms a seat change, using the same layout as showATDialog. The message keeps its layout
+     * text, centered. "close" dismisses the dialog and requests the seat change.
+     */
+    public static void showATDialog1(final Context mContext, String booking_id, Data Data) {
+        final Dialog dialog = new Dialog(mContext);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_layout_show);
+        dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        PCTextView tvViewTnc = (PCTextView) dialog.findViewById(R.id.tvViewTnc);
+        TextView cross = (PCTextView) dialog.findViewById(R.id.cross);
+        TextView msg = (PCTextView) dialog.findViewById(R.id.message);
+
+        TextView close = (PCTextView) dialog.findViewById(R.id.close);
+        tvViewTnc.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent mIntent = new Intent(mContext, TermsAndConditionActivity.class);
+                // Opens the terms page for seat changes inside TermsAndConditionActivity.
+                mIntent.putExtra("infylink", "https://www.cinema-app.example/static/seat-change-tnc.html");
+                mContext.startActivity(mIntent);
+            }
+        });
+        msg.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        cross.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                seatchange(mContext,booking_id,Data);
+            }
+        });
+
+        dialog.show();
+    }
+
+
+    /**
+     * Requests a seat change for the booking. When allowed, it opens seat selection for the
+     * booking's show, preloaded with its current seats. The context must be an Activity, because
+     * the error paths cast it.
+     */
+    public static void seatchange(Context context,String bookingid,Data Data) {
+        String Url = PCApi.MSESSION_SEATCHANGE;
+        ConcurrentHashMap<String,String> params = new ConcurrentHashMap<String,String>( );
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context,"","Please Wait...");
+        params.put("bookingid",bookingid);
+        params.put("userid", PCApplication.getPreference().getString("user_id"));
+
+        VolleyHelper.postRequestVolley(context, new VolleyInterface() {
+            @Override
+            public void requestStarted(int tag) {
+
+            }
+
+            @Override
+            public void requestCompleted(String response, int tag) {
+                try{
+                    Gson gson = new Gson();
+                    DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(response);
+                    Seatchangepojo seatchangepojo = gson.fromJson(response,Seatchangepojo.class);
+                    // Only code 10001 opens seat selection. Every other code is passed to the
+                    // error handler with the response's "msg".
+                    if(seatchangepojo.getCode()==10001){
+                        try{
+                            // The marker looks like {"booking_id":"<bookingid>","text":"seat
+                            // change"}. It is written before the next screen starts.
+                            JSONObject jsonob=new JSONObject();
+                            jsonob.put("booking_id", bookingid);
+                            jsonob.put("text", "seat change");
+                            PCApplication.ShowChange=jsonob.toString();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        ArrayList daoArrayList = new ArrayList<>();
+                        ArrayList<String> list_seats = new ArrayList<String>();
+                        // Seat names are trimmed, so "A1 " is sent as "A1".
+                        for (int i=0;i<Data.getSeat().size();i++){
+                            list_seats.add(Data.getSeat().get(i).getN().trim());
+                        }
+                        // The show list always holds exactly one entry, which is why
+                        // currentShowIndex is 0.
+                        daoArrayList.add(seatchangepojo.getOutput().getSh());
+                        // If the output carries no show, nothing opens and no message is shown.
+                        if(seatchangepojo.getOutput().getSh()!=null) {
+                            Intent intent = new Intent(context, PCSeatSelectionActivity.class);
+                            intent.putExtra("currentShowIndex", 0);
+                            intent.putExtra("cinemaID", seatchangepojo.getOutput().getCid());
+                            intent.putExtra("cinemaName", seatchangepojo.getOutput().getCn());
+                            intent.putExtra("mname", Data.getM());
+                            intent.putParcelableArrayListExtra("showList", daoArrayList);
+                            intent.putStringArrayListExtra("seatList", list_seats);
+                            intent.putExtra("paymentType", "theatre");
+                            intent.putExtra("is_bundle","false");
+                            context.startActivity(intent);
+                        }
+
+
+                    }else {
+                        PCApiErrorHandler.handleErrorMessage(jsonObject.getInt("code"),
+                                jsonObject.getString("msg"),(Activity) context,null,null,null,"");
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    new PCOkDialog((Activity)context,context.getString(R.string.something_wrong),context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+                        }
+                    }).show();
+                }
+            }
+
+            @Override
+            public void requestEndedWithError(VolleyError error, int tag) {
+                DialogClass.dismissDialog(dialog);
+            }
+        }, Url, params, Request.Method.POST,"seatchange", null);
+
+    }
 
 }

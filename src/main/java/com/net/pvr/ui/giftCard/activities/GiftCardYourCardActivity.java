@@ -35,7 +35,7 @@ import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.ui.giftcard.dao.GiftCardPurcahseDetails;
 import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.ui.tickets.TicketActivity;
-import com.net.pvr.ui.tickets.dao.MoneyItem;
+import com.net.pvr.ui.tickets.dao.F;
 import com.net.pvr.util.AppRater;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
@@ -422,10 +422,10 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
 
     /**
      * Clears llTotal first, so repeated loads do not duplicate rows. One row is inflated per
-     * MoneyItem, with the label and value both prefixed by currency. The locals tvText and
+     * amount row (F), with the label and value both prefixed by currency. The locals tvText and
      * tvTextVal shadow the fields; the delivery lines after the loop write to the fields.
      */
-    public void adddata(List<MoneyItem> moneyItems,String deliverychargeValue){
+    public void adddata(List<F> moneyItems,String deliverychargeValue){
 
         llTotal.removeAllViews();
         for (int i = 0; i <moneyItems.size() ; i++) {

@@ -22,8 +22,8 @@ internal class ObserverFunctionAdapter<T:Any>(
 
 }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
     internal class PaytmPostPaidActivityObserverWrapper(
         private val function: (Any?) -> Unit,
     ) : Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*>
+            = function
 
         /**
          * Passes each emitted value, null included, straight to the wrapped function.

@@ -418,6 +418,8 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 viewPager.setCurrentItem(item_pos);
             }
         });
+        // The timer receiver below shows its expiry warning in this layout, so it is found first.
+        errorLayout = (RelativeLayout) findViewById(R.id.erroLayout);
         // Booking details from the intent are applied after the deep-link values, so they override
         // cinemaID and paymentType when both are present.
         if (getIntent().getParcelableExtra("ticket_booking_details") != null) {

@@ -17,7 +17,7 @@ import com.net.pvr.R;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.customeview.PCTextView;
 import com.net.pvr.networks.utilites.Header;
-import com.net.pvr.ui.theatres.dao.Cinema;
+import com.net.pvr.ui.theatres.dao.C;
 import com.net.pvr.ui.theatres.util.TheaterSearch;
 
 import java.util.ArrayList;
@@ -29,8 +29,8 @@ import java.util.List;
  */
 public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHolder> implements View.OnClickListener, Filterable {
     private static final String TAG = "PCAllTheatresAdapter";
-    private List<Cinema> theatreList;
-    private List<Cinema> filterlist;
+    private List<C> theatreList;
+    private List<C> filterlist;
     private Context context;
     private RecyclerView recyclerView;
     private final PCTextView noDataFound;
@@ -43,7 +43,7 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
      * theaterList is the list shown at first. lat and lng are kept only to pass to TheaterSearch
      * when filtering.
      */
-    public TheatersAdapter(Context context, ArrayList<Cinema> filterlist, ArrayList<Cinema> theaterList, RecycleViewItemClickListener listener, RecyclerView recyclerView, PCTextView noDataFound, double lat,
+    public TheatersAdapter(Context context, ArrayList<C> filterlist, ArrayList<C> theaterList, RecycleViewItemClickListener listener, RecyclerView recyclerView, PCTextView noDataFound, double lat,
                            double lng) {
         this.theatreList = theaterList;
         this.filterlist = filterlist;
@@ -59,7 +59,7 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
     @Override
     public void onClick(View view) {
         // The tag is set to the row's Cinema in onBindViewHolder. A view without a tag is ignored.
-        Cinema cinema = (Cinema) view.getTag();
+        C cinema = (C) view.getTag();
         if (cinema != null) {
             switch (view.getId()) {
                 // The distance text and the location block both lead to onDistanceClick.
@@ -84,7 +84,7 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
-            final Cinema theatre = theatreList.get(position);
+            final C theatre = theatreList.get(position);
             if (theatre != null) {
                 // The amenity strip shows only if at least one flag is set. Each icon is set both
                 // ways because recycled holders keep the last row's visibility.
@@ -268,7 +268,7 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // If values is null, theatreList becomes null and getItemCount reports 0.
-                theatreList = (ArrayList<Cinema>) filterResults.values;
+                theatreList = (ArrayList<C>) filterResults.values;
                 notifyDataSetChanged();
                 try {
                     // A count of 0 hides the list and shows the "no data" view in its place.
@@ -302,9 +302,9 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
     }
 
     public interface RecycleViewItemClickListener {
-        void onItemClick(Cinema cinema);
+        void onItemClick(C cinema);
 
-        void onDistanceClick(Cinema cinema);
+        void onDistanceClick(C cinema);
         void onLikeClick(String id, boolean isFav, int position) ;
     }
 

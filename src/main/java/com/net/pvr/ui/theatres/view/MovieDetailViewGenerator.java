@@ -104,7 +104,7 @@ public class MovieDetailViewGenerator {
 
 	public static void createLanguageLayout(List<LanguageGroup2> list,
 			boolean isAdult, LinearLayout containerLayout, String mName) {
-		TextView tvMovieLanguage;
+		PCTextView tvMovieLanguage;
 		String lang, langCode;
 		LinearLayout rl1, llShowSelection;
 		for (int i = 0; i < list.size(); i++) {

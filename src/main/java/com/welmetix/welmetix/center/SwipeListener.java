@@ -1,0 +1,5 @@
+package com.welmetix.welmetix.center;
+
+public interface SwipeListener {
+    void onAction(int position);
+}
