@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -29,8 +30,7 @@ import static stubs.backend.BookingApi.tx;
  * of a food order (SAVE_SELECTED_FOOD_Ticket_URL) and of a pre-booking (PRE_TKT_DETAILS), with what
  * changes its total: promo codes (PROMOCODE, from booking.json), the user's offer (USEOFFER), the
  * donation (PVR_DONATION_URL); also the WhatsApp opt-in and CHANGESHOW, which moves a food order
- * from the seat to the counter. Pre-bookings are read from {@code store().state("prebooks")}: id
- * to the POST_PREBOOK form (prebookid, cinemaIds, datesSelected, showTime, noOfSeats, totalAmount).
+ * from the seat to the counter. Pre-bookings are CatalogApi's (POST_PREBOOK).
  */
 public class BookingApiSummary {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.ENGLISH);
@@ -44,20 +44,19 @@ public class BookingApiSummary {
         });
         b.routeAuthed("SAVE_SELECTED_FOOD_Ticket_URL", req -> summary(b, tx(b, req.param("pktransid")), req, ""));
         b.routeAuthed("PRE_TKT_DETAILS", req -> {
-            Map<String, JsonObject> prebooks = b.store().state("prebooks", ConcurrentHashMap::new);
-            JsonObject p = prebooks.get(String.valueOf(req.param("prebookid")));
+            JsonObject p = CatalogApi.prebooking(b, req.param("prebookid"));
             if (p == null) return Reply.fail(11001, "No such pre-booking");
-            JsonObject movie = BookingApi.movie(b, str(p, "prebookid"));
+            JsonObject movie = BookingApi.movie(b, str(p, "movieId"));
             StringBuilder cinemas = new StringBuilder();
             for (String id : str(p, "cinemaIds").split("\\s*,\\s*"))
                 cinemas.append(cinemas.length() > 0 ? ", " : "").append(str(cinema(b, id), "name"));
+            String total = String.valueOf(p.get("totalAmount").getAsInt() / 100);
             JsonArray f = new JsonArray();
-            f.add(o("n", "Tickets", "v", str(p, "totalAmount"), "c", p.has("noOfSeats") ? p.get("noOfSeats").getAsInt() : 0, "it", new JsonArray()));
-            return Reply.ok(o("bi", req.param("prebookid"), "tid", req.param("prebookid"), "a", str(p, "totalAmount"),
-                    "m", str(movie, "name"), "im", str(movie, "image"), "cen", "(" + str(movie, "censor") + ")", "lg", str(movie, "language"),
-                    "fmt", "2D", "cc", cinemas.toString(), "c", cinemas.toString(), "md", str(p, "datesSelected"), "t", str(p, "showTime"),
-                    "rd", str(movie, "releaseDate"), "audi", "", "seats", "", "seat", new JsonArray(), "st", "", "typ", "", "pe", "",
-                    "it", "", "bnd", "", "f", f, "ca_a", false));
+            f.add(row("Tickets", new JsonPrimitive(total), p.get("seats").getAsInt(), new JsonArray()));
+            return Reply.ok(o("bi", str(p, "id"), "tid", str(p, "id"), "a", total, "m", str(movie, "name"), "im", str(movie, "image"),
+                    "cen", "(" + str(movie, "censor") + ")", "lg", str(movie, "language"), "fmt", "", "cc", cinemas.toString(),
+                    "c", cinemas.toString(), "md", str(p, "dates"), "t", str(p, "showTime"), "rd", str(movie, "releaseDate"), "audi", "",
+                    "seats", "", "seat", new JsonArray(), "st", "", "typ", "", "pe", "", "it", "", "bnd", "", "f", f, "ca_a", false));
         });
         b.routeAuthed("PROMOCODE", req -> {
             JsonObject tx = tx(b, req.param("transid"));
@@ -158,7 +157,7 @@ public class BookingApiSummary {
         Map<String, Object> reply = Reply.ok(message, o("bi", str(tx, "bookingId"), "tid", str(tx, "transid"), "pktransid", str(tx, "transid"),
                 "a", a.get("total").getAsString(), "it", discount > 0 ? "Rs. " + (a.get("total").getAsInt() + discount) : "",
                 "don", booking ? cfg(b).get("donation") : 0, "donation_amt", booking ? cfg(b).get("donation") : 0,
-                "seats", String.join(",", BookingApiFood.names(tx)), "seat", seat, "audi", audi,
+                "seats", seats(b, tx), "seat", seat, "audi", audi,
                 "m", movie == null ? "Snacks order" : str(movie, "name"), "im", str(movie, "image"),
                 "cen", movie == null ? "" : "(" + str(movie, "censor") + ")", "lg", str(movie, "language"), "fmt", str(show, "format"),
                 "c", cinemaName, "mn", cinemaName, "md", show == null ? str(tx, "pickupDate") : LocalDate.parse(str(show, "date")).format(DAY),
@@ -167,6 +166,14 @@ public class BookingApiSummary {
                 "mdt", "", "fs", str(tx, "pickupDate"), "rd", "", "f", f,
                 "bd", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
         return reply;
+    }
+
+    /** The seats of the order: those booked, or for food those it is served to (its ticket's, or the scanned seat). */
+    static String seats(Backend b, JsonObject tx) {
+        JsonObject ticket = tx(b, str(tx, "forBooking"));
+        if ("BOOKING".equals(str(tx, "kind")) || ticket == null) return tx.getAsJsonArray("seats").size() > 0
+                ? String.join(",", BookingApiFood.names(tx)) : str(tx, "deliverSeat");
+        return String.join(",", BookingApiFood.names(ticket));
     }
 
     static JsonObject row(String name, JsonElement value, int count, JsonArray it) {

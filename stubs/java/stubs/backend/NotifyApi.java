@@ -144,7 +144,7 @@ public class NotifyApi {
             fences.add(o("nid", String.valueOf(nid), "sid", str(c, "id"), "requestId", nid + "-" + str(c, "id"),
                     "lat", c.get("lat"), "lng", c.get("lng"), "radius", g.get("radius"), "geo_action", g.get("geo_action"),
                     "type", "1", "title", String.format(str(g, "title"), str(c, "name")), "message", String.format(str(g, "message"), str(c, "name")),
-                    "target", "0", "url", str(g, "url"), "actionParams", params.toString()));
+                    "target", "0", "url", str(g, "url"), "actionParams", params.toString(), "channel", ""));
             nid++;
         }
         return fences;

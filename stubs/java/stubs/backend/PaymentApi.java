@@ -69,7 +69,7 @@ public class PaymentApi {
         // Paytm wallet (PaytmBalanceActivity, PaytmWebView) and ePayLater
         b.route("paytmPay", req -> paytm(b, req));
         b.route("EPAY_HMAC", req -> Reply.okOld(map("bookingid", s(record(b, req, "epay"), "bookingid"))));
-        b.route("EPAY_OTP", req -> Reply.okOld(map("msg", sendOtp(b, mobile(b, req)))));
+        b.route("EPAY_OTP", req -> message(Reply.okOld(null), sendOtp(b, mobile(b, req))));
         b.route("EPAY_DONE", req -> otpOk(b, mobile(b, req), req.param("otp"))
                 ? Reply.okOld(map("p", String.valueOf(paid(b, req)))) : Reply.failOld(10002, "The OTP is not correct"));
         PaymentApiWallets.register(b);
@@ -169,10 +169,13 @@ public class PaymentApi {
                 + "</p><form method=\"post\" action=\"" + to + "\"></form></body></html>";
     }
 
+    /** PCROLLBACK_API: takes the promo code (BookingApi's "promo") off the booking again. */
     static Object rollback(Backend b, Req req) {
-        JsonObject p = payments(b).get(String.valueOf(req.param("bookingid")));
-        if (p != null && !paid(b, p)) p.addProperty("status", "CANCELLED");
-        return Reply.okOld(map("rollback", p != null && !paid(b, p)));
+        JsonObject t = PaymentApiTickets.transaction(b, req.param("transid"), req.param("bookingid"));
+        if (t == null || !t.has("promo")) return Reply.failOld(10002, "There is no promo code to remove");
+        t.remove("promo");
+        BookingApi.totals(b, t);
+        return Reply.okOld(map("amount", PaymentApiTickets.due(t)));
     }
 
     static Object cardOffer(Backend b, Req req) {
@@ -274,7 +277,7 @@ public class PaymentApi {
                 record(b, req, "paytm");
                 return Reply.okOld(wallets(b).contains("paytm:" + mobile) ? map("b", "0.00") : map("state", sendOtp(b, mobile)));
             case "paytm/resend":
-                return Reply.okOld(map("msg", sendOtp(b, mobile)));
+                return message(Reply.okOld(null), sendOtp(b, mobile));
             case "paytm/otpvalidate":
                 if (!otpOk(b, mobile, req.param("otp"))) return Reply.failOld(10002, "The OTP is not correct");
                 wallets(b).add("paytm:" + mobile);
@@ -286,6 +289,12 @@ public class PaymentApi {
             default:
                 return Reply.http(404, Reply.failOld(404, "No such wallet call"));
         }
+    }
+
+    /** The older envelope with its msg set to text (the wallet screens show msg). */
+    static Map<String, Object> message(Map<String, Object> reply, String text) {
+        reply.put("msg", text);
+        return reply;
     }
 
     static java.util.Set<String> wallets(Backend b) {

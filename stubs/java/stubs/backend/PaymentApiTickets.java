@@ -48,10 +48,12 @@ public class PaymentApiTickets {
             return n < 1 ? Reply.failOld(10002, "Choose how many seats to cancel") : cancel(b, req, n);
         });
         b.route("RESEND_CONFIRM", req -> {
+            // a gift card id (type GIFTCARD) is the gift card area's; a booking must be the user's
             JsonObject d = bookings(b).get(String.valueOf(req.param("bookingid")));
-            if (d == null && !"GIFTCARD".equalsIgnoreCase(req.param("type"))) return Reply.failOld(11001, "No such booking");
+            boolean card = "GIFTCARD".equalsIgnoreCase(req.param("type")) && !empty(req.param("bookingid"));
+            if (!card && (d == null || !str(d, "userid").equals(req.param("userid")))) return Reply.fail(11001, "No such booking");
             Backend.log("confirmation of " + req.param("bookingid") + " sent again");
-            return Reply.okOld("The confirmation was sent again to your mobile number and e-mail.");
+            return Reply.ok("The confirmation was sent again to your mobile number and e-mail.", map("c", new JsonArray()));
         });
         b.route("SHARE_TICKET", req -> share(b, req));
         b.route("RESHEDULE_CHECK", req -> Reply.failOld(12001, "This booking cannot be moved to another show"));

@@ -165,8 +165,12 @@ public class WelmeTixClient extends WelmeTixApi {
         prefs.putString("nv_session_data", session.toString());
     }
 
+    /** The install is reported on the first launch only (an update report also ends the first launch). */
     public void trackInstall() {
-        trackInstallEvent("install");
+        if (p().getBoolean("isFirstLaunch", true)) {
+            prefs.putBoolean("isFirstLaunch", false);
+            trackInstallEvent("install");
+        }
     }
 
     /** Tells the server of an install, an update or the install's referrer (the campaign data kept). */

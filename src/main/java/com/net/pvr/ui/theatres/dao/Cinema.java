@@ -1,28 +1,8 @@
 package com.net.pvr.ui.theatres.dao;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
 /**
- * A cinema with the movies it plays, keyed as in C ("n", "m"), for lists that need only the name
- * and the movies.
+ * A cinema as handed along in CustomListClass. The lists of cinemas the screens show and search
+ * are of C; nothing reads a Cinema's values, so no key is mapped.
  */
 public class Cinema {
-
-    @SerializedName("n")
-    @Expose
-    private String n;
-    @SerializedName("m")
-    @Expose
-    private List<Movie> m;
-
-    public String getN() {
-        return n;
-    }
-
-    public List<Movie> getM() {
-        return m;
-    }
 }
