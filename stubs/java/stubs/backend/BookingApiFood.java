@@ -37,7 +37,8 @@ public class BookingApiFood {
         b.route("SELECT_FOOD_URL", req -> menu(b, req));
         b.route("GET_RECOMMENDATION_FOOD", req -> {
             Set<String> picked = new HashSet<>();
-            for (Map.Entry<JsonObject, Integer> e : parse(b, req.param("fb_itemStrDescription")).entrySet()) picked.add(str(e.getKey(), "ct"));
+            Map<JsonObject, Integer> basket = parse(b, req.param("fb_itemStrDescription"));
+            if (basket != null) for (JsonObject item : basket.keySet()) picked.add(str(item, "ct"));
             JsonArray r = new JsonArray();
             for (JsonElement m : cfg(b).getAsJsonArray("menu")) if (!picked.contains(str(m.getAsJsonObject(), "ct"))) r.add(m);
             return Reply.ok(o("r", r, "ra", picked.isEmpty() || r.size() == 0 ? "false" : "true"));

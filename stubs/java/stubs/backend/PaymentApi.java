@@ -271,16 +271,17 @@ public class PaymentApi {
 
     /** Paytm wallet: balance (after the OTP, always 0.00), OTP, add-money page, withdraw. */
     static Object paytm(Backend b, Req req) {
-        String mobile = mobile(b, req);
+        // the wallet calls do not all send the same user fields, but each names the booking
+        String mobile = "booking " + req.param("bookingid");
         switch (req.rest()) {
             case "paytm/balance":
                 record(b, req, "paytm");
-                return Reply.okOld(wallets(b).contains("paytm:" + mobile) ? map("b", "0.00") : map("state", sendOtp(b, mobile)));
+                return Reply.okOld(wallets(b).contains("paytm:" + req.param("userid")) ? map("b", "0.00") : map("state", sendOtp(b, mobile)));
             case "paytm/resend":
                 return message(Reply.okOld(null), sendOtp(b, mobile));
             case "paytm/otpvalidate":
                 if (!otpOk(b, mobile, req.param("otp"))) return Reply.failOld(10002, "The OTP is not correct");
-                wallets(b).add("paytm:" + mobile);
+                wallets(b).add("paytm:" + req.param("userid"));
                 return Reply.okOld(map("b", "0.00"));
             case "paytm/hmac":
                 return Reply.okOld(gateway(b, req, "paytm", "paytmmobresp"));
@@ -307,12 +308,12 @@ public class PaymentApi {
         return String.valueOf(req.param("userid"));
     }
 
-    /** A wallet OTP for the number; the backend log shows it. Returns the message for the app. */
+    /** A wallet OTP for the number (or booking); the backend log shows it. Returns the message for the app. */
     static String sendOtp(Backend b, String mobile) {
         String otp = String.format(Locale.ENGLISH, "%06d", RANDOM.nextInt(1000000));
         b.store().<Map<String, String>>state(OTPS, ConcurrentHashMap::new).put(mobile, otp);
         Backend.log("wallet OTP for " + mobile + ": " + otp);
-        return "An OTP was sent to " + mobile;
+        return "An OTP was sent to your mobile number.";
     }
 
     static boolean otpOk(Backend b, String mobile, String otp) {

@@ -89,8 +89,12 @@ public class PaymentApiTickets {
         if (d == null) {
             JsonObject t = transaction(b, req.param("transactionId"), id);
             if (t == null || empty(id) || !id.equals(str(t, "bookingId"))) return Reply.fail(11001, "No such booking");
-            if (!PaymentApi.paid(b, PaymentApi.payments(b).get(id)))
-                return Reply.fail(12030, "We have not received the payment for booking " + id + ". Nothing was charged.");
+            if (!PaymentApi.paid(b, PaymentApi.payments(b).get(id))) {
+                // TicketActivity reads data.is_only_fd after any reply, so a refusal carries the booking's id and kind
+                Map<String, Object> reply = Reply.fail(12030, "We have not received the payment for booking " + id + ". Nothing was charged.");
+                reply.put("data", map("bi", id, "is_only_fd", "FOOD".equals(str(t, "kind")) ? "true" : "false"));
+                return reply;
+            }
             d = ticketOf(b, t, req.param("userid"));
             t.addProperty("status", "BOOKED");
             bookings(b).put(id, d);

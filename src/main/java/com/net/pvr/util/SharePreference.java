@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * string reads as "" and a missing flag as false.
  */
 public class SharePreference {
-    public static final String PREFS_NAME = "pvr_preferences";
+    public static final String PREFS_NAME = "app_preferences";
     private final SharedPreferences preferences;
 
     public SharePreference(Context context) {
