@@ -59,7 +59,8 @@ public class PaymentApi {
             JsonObject p = record(b, req, "phonepe");
             return Reply.okOld(map("bs", "order=" + s(p, "bookingid") + "&amount=" + s(p, "amount"), "ch", key(p), "api", "/v4/debit"));
         });
-        b.route("paypalPay", req -> Reply.okOld(map("approvedURL", gateway(b, req, "paypal", "paypalmobresp").get("callingurl"))));
+        b.route("paypalPay", req -> req.rest().endsWith("paydone") ? Reply.okOld(map("p", String.valueOf(paid(b, req))))
+                : Reply.okOld(map("approvedURL", gateway(b, req, "paypal", "paypalmobresp").get("callingurl"))));
         b.route("airtelPay", req -> Reply.okOld(gateway(b, req, "airtel", "airtelmobresp")));
         b.route("citursPay", req -> Reply.ok(gateway(b, req, "citrus", "payresp")));
         b.route("JUSPAYCC", req -> Reply.ok(gateway(b, req, "juspay", "payresp")));

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Stand-in backend: one request. Params come from the query string and a form-encoded body; when
  * the body is a JSON object, {@link #param} also falls back to its top-level values.
- * {@link #rest()} is what follows the route's path (e.g. "PVR1/42" of api/get_seat_layout/PVR1/42).
+ * {@link #rest()} is what follows the route's path (e.g. "C1/42" of api/get_seat_layout/C1/42).
  */
 public class Req {
     private final String method, path, rest, body;
