@@ -26,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * request also reaches the route whose path it extends with "/..." (see {@link Req#rest()}).
  * {@link #routeAuthed} does the same but answers HTTP 401 until the request carries
  * "Authorization: Bearer TOKEN" with a token AuthApi issued (AUTH_TOKEN): use it for user-specific
- * endpoints. Requests are handled one at a time; unknown paths get 404 with a Failure envelope.
+ * endpoints. Requests are handled one at a time; unknown paths get 404 with a Failure envelope. A
+ * String reply is sent as it is: as text/html when it starts with "<" (the gateway pages), else as JSON.
  */
 public class Backend {
     static final String[] AREAS = {"AuthApi", "StartApi", "CatalogApi", "BookingApi", "PaymentApi", "AccountApi", "NotifyApi"};
@@ -137,7 +138,8 @@ public class Backend {
         }
         byte[] out = (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " /" + path + " -> " + status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean html = reply instanceof String && ((String) reply).startsWith("<");
+        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

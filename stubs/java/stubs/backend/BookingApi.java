@@ -35,7 +35,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * price}]), service (chosen food service id), donate (absent until decided), promo (code),
  * deliverAudi/deliverSeat/type/pickupDate (FOOD);</li>
  * <li>amounts {tickets, fees, food, donation, discount, total}: whole rupees, recomputed by
- * {@link #totals} after every change; total is what the customer pays.</li>
+ * {@link #totals} after every change; total is what the customer pays, less the redemptions of
+ * PaymentApi.adjust: PaymentApiTickets.due is the amount due every summary and payment uses.</li>
  * </ul>
  * A partial cancel removes seat names from seats and seatPrices and calls {@link #totals}.
  */

@@ -66,7 +66,7 @@ public class BookingApiSummary {
             if (tx == null || !live(tx)) return Reply.fail(12020, "Your booking session has expired.");
             if (promo == null) return Reply.fail(12002, "This promo code is not valid");
             if (tx.has("promo")) return Reply.fail(12002, "A promo code is already applied to this order");
-            int before = tx.getAsJsonObject("amounts").get("total").getAsInt();
+            String before = PaymentApiTickets.due(tx);
             tx.addProperty("promo", code);
             totals(b, tx);
             JsonObject a = tx.getAsJsonObject("amounts");
@@ -75,9 +75,11 @@ public class BookingApiSummary {
                 totals(b, tx);
                 return Reply.fail(12002, "This promo code does not apply to your order");
             }
-            Backend.log("promo " + code + " on " + str(tx, "transid") + ": " + before + " -> " + a.get("total"));
-            return Reply.ok(o("di", a.get("discount").getAsString(), "it", String.valueOf(before), "ft", a.get("total").getAsString(),
-                    "p", String.valueOf(a.get("total").getAsInt() == 0), "txt", str(promo, "txt")));
+            String due = PaymentApiTickets.due(tx);
+            Backend.log("promo " + code + " on " + str(tx, "transid") + ": " + before + " -> " + due);
+            // the payment screen charges "it" (the amount due now) and strikes through "ft" (before the code)
+            return Reply.ok(o("di", a.get("discount").getAsString(), "it", due, "ft", before,
+                    "p", String.valueOf(Double.parseDouble(due) == 0), "txt", str(promo, "txt")));
         });
         b.route("USEOFFER", req -> {
             if (find(b.store().catalog().getAsJsonArray("users"), "mobile", req.param("mobile")) == null)
@@ -119,7 +121,8 @@ public class BookingApiSummary {
         JsonObject movie = show == null ? null : BookingApi.movie(b, str(show, "movieId"));
         String audi = show == null ? str(tx, "deliverAudi") : str(BookingApi.audi(b, show), "name");
         boolean booking = "BOOKING".equals(str(tx, "kind"));
-        int seats = tx.getAsJsonArray("seats").size(), discount = a.get("discount").getAsInt();
+        // the discount shown is the promo code's and the redemptions' (PaymentApi.adjust); "a" is the amount due
+        int seats = tx.getAsJsonArray("seats").size(), discount = a.get("discount").getAsInt() + PaymentApiTickets.adjusted(tx);
         Map<String, int[]> classes = new LinkedHashMap<>();
         JsonArray seat = new JsonArray();
         for (JsonElement e : tx.getAsJsonArray("seatPrices")) {
@@ -144,7 +147,7 @@ public class BookingApiSummary {
             JsonArray fee = new JsonArray();
             fee.add(o("n", "Convenience fee", "v", a.get("fees").getAsString(), "it", new JsonArray()));
             f.add(row("Taxes & Fees", a.get("fees"), 0, fee));
-            if (discount > 0) f.add(row("Discount", a.get("discount"), 0, new JsonArray()));
+            if (discount > 0) f.add(row("Discount", new JsonPrimitive(discount), 0, new JsonArray()));
             if (a.get("donation").getAsInt() > 0) f.add(row("Being Human", a.get("donation"), 0, new JsonArray()));
         } else {
             f = food;
@@ -155,7 +158,7 @@ public class BookingApiSummary {
         String firstClass = tx.getAsJsonArray("seatPrices").size() > 0 ? str(tx.getAsJsonArray("seatPrices").get(0).getAsJsonObject(), "code") : "";
         String cinemaName = str(cinema(b, str(tx, "cinemaId")), "name");
         Map<String, Object> reply = Reply.ok(message, o("bi", str(tx, "bookingId"), "tid", str(tx, "transid"), "pktransid", str(tx, "transid"),
-                "a", a.get("total").getAsString(), "it", discount > 0 ? "Rs. " + (a.get("total").getAsInt() + discount) : "",
+                "a", PaymentApiTickets.due(tx), "it", discount > 0 ? "Rs. " + (a.get("total").getAsInt() + a.get("discount").getAsInt()) : "",
                 "don", booking ? cfg(b).get("donation") : 0, "donation_amt", booking ? cfg(b).get("donation") : 0,
                 "seats", seats(b, tx), "seat", seat, "audi", audi,
                 "m", movie == null ? "Snacks order" : str(movie, "name"), "im", str(movie, "image"),

@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * likes. Cinemas and show times are in {@link CatalogApiShows}. Everything is built from the shared
  * catalog plus /backend/catalog-extra.json (cast, director, pre-bookable movies, cinema amenities).
  * Likes are kept per user and item type: COMMON_LIKE sets them (type m movie, mw watchlist, t
- * theatre, g genre, l language, p payment), the like calls without a user id toggle them for the
- * calling device.
+ * theatre, g genre, l language, p payment: one preferred option per user, id "0" for none), the
+ * like calls without a user id toggle them for the calling device.
  */
 public class CatalogApi {
     static final String LIKES = "catalog.likes", PREBOOKS = "catalog.prebooks";
@@ -43,6 +43,8 @@ public class CatalogApi {
             if (empty(type) || empty(id)) return Reply.fail(12002, "Item is missing");
             boolean like = "true".equalsIgnoreCase(req.param("is_like"));
             String key = canonical(b, type, id);
+            // one preferred payment option: a p-like replaces the user's other one ("0" likes none)
+            if (type.equals("p") && like) for (Set<String> users : likes(b, "p").values()) users.remove(user);
             setLike(b, type, key, user, like);
             return Reply.ok(like ? "Liked" : "Unliked", likeInfo(b, type, key, like));
         });

@@ -56,6 +56,12 @@ public class PaymentApi {
         b.route("PCROLLBACK_API", req -> rollback(b, req));
         b.route("phonepe_checksum", req -> {
             if (req.rest().equals("paydone")) return Reply.okOld(map("p", String.valueOf(paid(b, req))));
+            if (req.rest().equals("profile")) {
+                // the PhonePe option of the terms screen: a signed request for the user's PhonePe profile, no booking
+                String user = req.param("userid");
+                if (empty(user)) return Reply.failOld(10002, "Please login to continue");
+                return Reply.okOld(map("bs", "user=" + user, "ch", Integer.toHexString(("profile|" + user).hashCode()), "api", "/v3/profile"));
+            }
             JsonObject p = record(b, req, "phonepe");
             return Reply.okOld(map("bs", "order=" + s(p, "bookingid") + "&amount=" + s(p, "amount"), "ch", key(p), "api", "/v4/debit"));
         });

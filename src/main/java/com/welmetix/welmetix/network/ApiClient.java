@@ -20,17 +20,18 @@ import org.json.JSONObject;
 
 /**
  * The SDK's server. Its address is the setting "welmetix.api.base" (a system property; without it
- * the app's own server "pvr.api.base", else http://localhost:8089/), read on every call. The
+ * the app's own server "pvr.api.base", else http://localhost:8089/), read once, as the app's PCApi
+ * reads its own, so the SDK and the app keep talking to the same server. The
  * endpoints are paths under it ("welmetix/event" ...); a full URL (a push's own stats URL) is used
  * as it is. Replies are JSON: {status, code, message, data}, code 10001 being success.
  */
 public class ApiClient {
     public static final int OK = 10001;
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+    private static final String BASE = System.getProperty("welmetix.api.base", System.getProperty("pvr.api.base", "http://localhost:8089/"));
 
     public static String baseUrl() {
-        String base = System.getProperty("welmetix.api.base", System.getProperty("pvr.api.base", "http://localhost:8089/"));
-        return base.endsWith("/") ? base : base + "/";
+        return BASE.endsWith("/") ? BASE : BASE + "/";
     }
 
     public static String url(String pathOrUrl) {

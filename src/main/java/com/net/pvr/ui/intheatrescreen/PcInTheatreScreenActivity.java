@@ -127,6 +127,8 @@ public class PcInTheatreScreenActivity extends Activity {
                         // Arguments are positional and must follow the Data constructor's order.
                         // The empty strings and zeros fill slots that have no field here.
                         Data dataFeed = new Data(ticket.getLngt(), ticket.getLtd(), ticket.getFs(), ticket.getTim(), ticket.getFc(), ticket.getM(), ticket.getLg(), ticket.getSt(), ticket.getMoviePoster(), ticket.getCen(), ticket.getFmt(), ticket.getC(), ticket.getT(), ticket.getAudi(), ticket.getSeats(), ticket.getF(), ticket.getIt(), ticket.getCa(), ticket.getFt(), ticket.getQr(), ticket.getQrc(), ticket.getBi(), ticket.getBd(), ticket.getG(), "", ticket.getBio(), ticket.getTu(), ticket.getMs(), ticket.getFms(), ticket.getFb(), ticket.getFbi(), ticket.getFbd(), ticket.getMd(), ticket.getCid(), 0, ticket.getBt(), 0, "","");
+                        dataFeed.setSeat(ticket.getSeat());
+                        dataFeed.setVs(ticket.getVs());
                         setFutureTicket(dataFeed);
                     }
                 }

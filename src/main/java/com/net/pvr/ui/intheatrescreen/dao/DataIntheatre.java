@@ -1,6 +1,7 @@
 package com.net.pvr.ui.intheatrescreen.dao;
 
 import com.net.pvr.ui.tickets.dao.Ca;
+import com.net.pvr.ui.tickets.dao.Data;
 import com.net.pvr.ui.tickets.dao.F;
 
 import java.util.ArrayList;
@@ -29,6 +30,14 @@ public class DataIntheatre {
     private String fmt;
     private String audi;
     private String seats;
+    /**
+     * The seats as n/v pairs (v "1" wheelchair, "2" companion), which the ticket card lays out.
+     */
+    private List<Data.Data1> seat = new ArrayList<Data.Data1>();
+    /**
+     * The food order's status steps, which the ticket card shows as a tracker when there are any.
+     */
+    private List<Data.VSData> vs = new ArrayList<Data.VSData>();
     private String ft;
     private String m;
     private String lg;
@@ -202,6 +211,14 @@ public class DataIntheatre {
 
     public void setSeats(String seats) {
         this.seats = seats;
+    }
+
+    public List<Data.Data1> getSeat() {
+        return seat;
+    }
+
+    public List<Data.VSData> getVs() {
+        return vs;
     }
 
     public List<F> getF() {

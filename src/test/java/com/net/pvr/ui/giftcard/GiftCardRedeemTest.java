@@ -1,0 +1,69 @@
+package com.net.pvr.ui.giftcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.giftcard.activities.GiftCardRedeemActivity;
+import com.net.pvr.ui.tickets.TestBookings;
+import com.net.pvr.ui.tickets.TicketSpecification;
+import com.net.pvr.util.PaymentIntentData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BookingApi;
+
+/** A gift card pays up to its balance off a booking's amount due; a wrong PIN pays nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardRedeemTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void redeemsTheBalanceOnlyWithTheRightPin() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData booking = TestBookings.hold("BLWF", "1098", "E5", "E6");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftCardRedeemActivity.class)
+                .putExtra("ticket_booking_details", booking).putExtra("payment_mode", "105").putExtra("booktype", "BOOKING");
+        GiftCardRedeemActivity redeem = Robolectric.buildActivity(GiftCardRedeemActivity.class, intent).setup().get();
+        TextView error = redeem.findViewById(R.id.cardError);
+        ((EditText) redeem.findViewById(R.id.ccEditText)).setText("6001220000001001");
+        ((EditText) redeem.findViewById(R.id.pinEditText)).setText("1111");
+        redeem.findViewById(R.id.textView5).performClick();
+        TestBackend.await(() -> error.getText().toString().equals("The card number or PIN is not correct"));
+        assertNull(shadowOf(redeem).peekNextStartedActivity());
+
+        ((EditText) redeem.findViewById(R.id.pinEditText)).setText("4321");
+        redeem.findViewById(R.id.textView5).performClick();
+        TestBackend.await(() -> shadowOf(redeem).peekNextStartedActivity() != null);
+        Intent next = shadowOf(redeem).getNextStartedActivity();
+        assertEquals(TicketSpecification.class.getName(), next.getComponent().getClassName());
+        JsonObject tx = BookingApi.transactions(TestBackend.backend()).get(booking.getTransactionID());
+        JsonObject taken = tx.getAsJsonArray("adjust").get(0).getAsJsonObject();
+        assertEquals("Gift Card", taken.get("n").getAsString());
+        assertEquals(-500, taken.get("v").getAsDouble(), 0.001);
+
+        // the booking summary the app goes back to shows what is left to pay: the card's Rs. 500 covered all
+        PCApplication.getPreference().putBoolean("is_login", true);
+        TicketSpecification summary = Robolectric.buildActivity(TicketSpecification.class, next).setup().get();
+        TextView total = summary.findViewById(R.id.tvTOtalAmount);
+        assertEquals(500, tx.getAsJsonObject("amounts").get("total").getAsInt());
+        TestBackend.await(() -> total.getText().toString().equals("₹ 0.00"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.net.pvr.ui.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.campaigndetail.PCCampaignDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign. */
+@RunWith(RobolectricTestRunner.class)
+public class PCLandingActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Before
+    public void delhiWithoutCachedLists() {
+        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.camp_list = null;
+        PCApplication.movieList_Datum = null;
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static String title(View card) {
+        return ((TextView) card.findViewById(R.id.titleLandingScreen)).getText().toString();
+    }
+
+    @Test
+    public void listsTheCitysMoviesAndFiltersThemByLanguage() {
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class).setup().get();
+        RecyclerView home = landing.findViewById(R.id.recyclerMovies);
+        // Banners, the recommended movie, genres, then two rows of two movies.
+        TestBackend.await(() -> home.getAdapter().getItemCount() == 5);
+
+        landing.findViewById(R.id.tvLanguageFilter).performClick();
+        LinearLayout languages = landing.findViewById(R.id.llRadio);
+        // All, English, Hindi, Tamil
+        languages.getChildAt(2).findViewById(R.id.radioYes).performClick();
+        landing.findViewById(R.id.tvApplyFilter).performClick();
+        assertEquals(4, home.getAdapter().getItemCount());
+        ViewGroup row = (ViewGroup) bind(home, 3).itemView;
+        assertEquals("The Last Monsoon", title(row.getChildAt(0)));
+        assertEquals("Laugh Riot", title(row.getChildAt(1)));
+    }
+
+    @Test
+    public void aCampaignBannerOpensTheCampaign() {
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class).setup().get();
+        RecyclerView home = landing.findViewById(R.id.recyclerMovies);
+        TestBackend.await(() -> home.getAdapter().getItemCount() == 5);
+        ViewPager banners = bind(home, 0).itemView.findViewById(R.id.pager);
+        ((View) banners.getAdapter().instantiateItem(banners, 0)).performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(PCCampaignDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("C1", next.getStringExtra("movieId"));
+    }
+}

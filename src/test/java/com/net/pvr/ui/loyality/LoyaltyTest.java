@@ -1,0 +1,74 @@
+package com.net.pvr.ui.loyality;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.privilegequiz.PCStartQuizActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.AccountApiLoyalty;
+import stubs.backend.Backend;
+
+/** J24: a member's points and vouchers; a non-member joins free and goes on to the quiz. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = TestBackend.backend();
+    }
+
+    private static void signIn(String user, String mobile) {
+        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("user_id", user);
+        PCApplication.getPreference().putString("user_number", mobile);
+        PCApplication.getPreference().putBoolean("is_login", true);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    @Test
+    public void memberSeesPointsAndValidVouchers() {
+        signIn("U1001", "9876543210");
+        LoyalityMemberActivity activity = Robolectric.buildActivity(LoyalityMemberActivity.class).setup().get();
+        TextView points = activity.findViewById(R.id.points_txtview);
+        TestBackend.await(() -> points.getText().toString().equals("1250 points"));
+        assertEquals("2 vouchers available", ((TextView) activity.findViewById(R.id.total_voc)).getText().toString());
+    }
+
+    @Test
+    public void nonMemberJoinsFreeOnceTheFormIsComplete() {
+        signIn("U1002", "9123456780");
+        EnrollmentActivity form = Robolectric.buildActivity(EnrollmentActivity.class, new Intent()).setup().get();
+        EditText first = form.findViewById(R.id.f_name_et), last = form.findViewById(R.id.l_name_et);
+        TestBackend.await(() -> first.getText().length() > 0 && last.getText().length() > 0);
+
+        String lastName = last.getText().toString();
+        last.setText("");
+        form.findViewById(R.id.tvEnroll).performClick();
+        assertNotNull(last.getError());
+        assertNull(AccountApiLoyalty.member(backend, "U1002"));
+
+        last.setText(lastName);
+        form.findViewById(R.id.tvEnroll).performClick();
+        TestBackend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(PCStartQuizActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(AccountApiLoyalty.member(backend, "U1002"));
+    }
+}

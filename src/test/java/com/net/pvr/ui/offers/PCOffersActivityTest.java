@@ -1,0 +1,51 @@
+package com.net.pvr.ui.offers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.offers.adapter.OffersAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J25: the offers list (featured ones go to the slider) and an offer's details. */
+@RunWith(RobolectricTestRunner.class)
+public class PCOffersActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void listsOffersAndOpensOne() {
+        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCOffersActivity offers = Robolectric.buildActivity(PCOffersActivity.class).setup().get();
+        RecyclerView list = offers.findViewById(R.id.offersRecyclerView);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
+
+        OffersAdapter adapter = (OffersAdapter) list.getAdapter();
+        OffersAdapter.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.item).performClick();
+        Intent detail = shadowOf(offers).getNextStartedActivity();
+        assertEquals(PcOfferDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("302", detail.getStringExtra("offerId"));
+
+        PcOfferDetailActivity page = Robolectric.buildActivity(PcOfferDetailActivity.class, detail).setup().get();
+        TextView title = page.findViewById(R.id.val1);
+        TestBackend.await(() -> title.getText().toString().equals("Combo for Two"));
+        assertEquals("All cinemas", ((TextView) page.findViewById(R.id.val2)).getText().toString());
+    }
+}

@@ -1,0 +1,86 @@
+package com.net.pvr.ui.otherpaymentoptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.customeview.PCOkCancelDialog;
+import com.net.pvr.ui.tickets.TestBookings;
+import com.net.pvr.ui.tickets.TicketActivity;
+import com.net.pvr.util.PaymentIntentData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.PaymentApi;
+
+/** J18: the payment options of a held booking, paid with a UPI app; the ticket opens only once the money arrived. */
+@RunWith(RobolectricTestRunner.class)
+public class PCOtherPaymentOptionsActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void upiAppPaymentOpensTheTicketOncePaid() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1013", "F1", "F2");
+        PCOtherPaymentOptionsActivity activity = Robolectric.buildActivity(PCOtherPaymentOptionsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PCOtherPaymentOptionsActivity.class).putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING")
+                .putExtra("from", "").putExtra("bund", "").putExtra("activity_name", "soundlikeplan")).setup().get();
+        ListView others = activity.findViewById(R.id.PaymentList);
+        TestBackend.await(() -> others.getAdapter() != null);
+
+        // the first answer of the UPI app is declined: the server has no payment
+        ShadowActivity.IntentForResult upi = payWithGooglePay(activity, others.getAdapter());
+        assertEquals("upi", upi.intent.getData().getScheme());
+        assertEquals(data.getBookingID(), upi.intent.getData().getQueryParameter("tr"));
+        shadowOf(activity).receiveResult(upi.intent, Activity.RESULT_OK, new Intent().putExtra("Status", "FAILURE"));
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof PCOkCancelDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the second time the UPI app took the money
+        upi = payWithGooglePay(activity, others.getAdapter());
+        PaymentApi.markPaid(TestBackend.backend(), data.getBookingID());
+        shadowOf(activity).receiveResult(upi.intent, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS"));
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent ticket = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals(data.getBookingID(), ((PaymentIntentData) ticket.getParcelableExtra("ticket_booking_details")).getBookingID());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps Google Pay: the UPI app is asked to pay (its intent is also taken off the started list). */
+    private static ShadowActivity.IntentForResult payWithGooglePay(Activity activity, ListAdapter adapter) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, activity.findViewById(R.id.PaymentList));
+            if ("Google Pay".equals(((TextView) row.findViewById(R.id.paymentModeTitle)).getText().toString())) {
+                row.findViewById(R.id.rlMainLayout).performClick();
+                TestBackend.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+                shadowOf(activity).getNextStartedActivity();
+                return shadowOf(activity).getNextStartedActivityForResult();
+            }
+        }
+        throw new AssertionError("no Google Pay row");
+    }
+}

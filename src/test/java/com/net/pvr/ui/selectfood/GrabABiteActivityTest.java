@@ -1,0 +1,76 @@
+package com.net.pvr.ui.selectfood;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.ui.seatselection.SeatFlow;
+import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
+import com.net.pvr.ui.selectfood.fragment.AllCouponFragment;
+import com.net.pvr.ui.tickets.TicketSpecification;
+import com.net.pvr.util.PaymentIntentData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+import stubs.backend.BookingApi;
+
+/** J15: food added to a held booking is priced into it. */
+@RunWith(RobolectricTestRunner.class)
+public class GrabABiteActivityTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = TestBackend.backend();
+    }
+
+    /** The menu of the food screen once loaded: the ALL tab's list, laid out. */
+    public static RecyclerView menu(GrabABiteActivity activity) {
+        TestBackend.await(() -> ((TabLayout) activity.findViewById(R.id.tabs)).getTabCount() == 5);
+        RecyclerView list = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == AllCouponFragment.class && f.getView() != null) list = f.getView().findViewById(R.id.rc);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Taps + on the menu item at position the given number of times. */
+    public static void add(RecyclerView menu, int position, int times) {
+        View row = menu.findViewHolderForAdapterPosition(position).itemView;
+        row.findViewById(R.id.before_add).performClick();
+        for (int i = 1; i < times; i++) row.findViewById(R.id.plus).performClick();
+    }
+
+    @Test
+    public void foodIsPricedIntoTheBooking() {
+        SeatFlow.signIn();
+        Intent food = SeatFlow.hold("1005", 1, "E7", "E8");
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, food).setup().get();
+        add(menu(activity), 0, 2);
+        assertEquals("360", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
+
+        activity.findViewById(R.id.btnContinue).performClick();
+        SeatFlow.next(activity, TicketSpecification.class);
+        PaymentIntentData details = food.getParcelableExtra("ticket_booking_details");
+        JsonObject tx = BookingApi.transactions(backend).get(details.getTransactionID());
+        assertEquals(101, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(2, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals(2 * 220 + 2 * 30 + 360, tx.getAsJsonObject("amounts").get("total").getAsInt());
+    }
+}

@@ -1,0 +1,85 @@
+package com.net.pvr.ui.showbookingdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.seatselection.PCSeatSelectionActivity;
+import com.net.pvr.ui.showbookingdetail.activity.PCShowSelectionActivity;
+import com.net.pvr.ui.showbookingdetail.adapters.ShowSelectionAdapter;
+import com.net.pvr.ui.showbookingdetail.dao.ShowDao;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** J12: a movie's show times in the city, another day, and a show picked for seat selection. */
+@RunWith(RobolectricTestRunner.class)
+public class PCShowSelectionActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void listsCinemasWithShowsAndSendsPickedShowToSeatSelection() {
+        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("user_id", "U1001");
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCShowSelectionActivity.class)
+                .putExtra("movieId", "M101").putExtra("masterMovieId", "M101")
+                .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi");
+        PCShowSelectionActivity activity = Robolectric.buildActivity(PCShowSelectionActivity.class, intent).setup().get();
+        TestBackend.await(() -> PCShowSelectionActivity.mAdapter != null && PCShowSelectionActivity.mAdapter.getItemCount() == 1);
+
+        // tomorrow: every show of the day is still ahead
+        ShowSelectionAdapter today = PCShowSelectionActivity.mAdapter;
+        ((LinearLayout) activity.findViewById(R.id.llScrollParent)).getChildAt(1).performClick();
+        TestBackend.await(() -> PCShowSelectionActivity.mAdapter != today);
+        RecyclerView list = activity.findViewById(R.id.scroll);
+        ShowSelectionAdapter.ViewHolder row = PCShowSelectionActivity.mAdapter.onCreateViewHolder(list, 0);
+        PCShowSelectionActivity.mAdapter.onBindViewHolder(row, 0);
+        assertEquals("Cineplex Saket", row.showTitleWhenExpand.getText().toString());
+
+        View show = firstBookableShow(row.rlParent);
+        assertNotNull(show);
+        show.performClick();
+        Intent seats = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PCSeatSelectionActivity.class.getName(), seats.getComponent().getClassName());
+        assertEquals("DLSA", seats.getStringExtra("cinemaID"));
+        ArrayList<ShowDao> shows = seats.getParcelableArrayListExtra("showList");
+        assertEquals(2, shows.size());
+        assertEquals("1007", shows.get(seats.getIntExtra("currentShowIndex", -1)).getShowId());
+    }
+
+    private static View firstBookableShow(View v) {
+        if (v.getTag() instanceof Integer && v.isEnabled() && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstBookableShow(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

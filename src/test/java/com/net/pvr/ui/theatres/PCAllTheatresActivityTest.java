@@ -1,0 +1,62 @@
+package com.net.pvr.ui.theatres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.theatres.activity.PCAllTheatresActivity;
+import com.net.pvr.ui.theatres.activity.PCTheatreDetailActivity;
+import com.net.pvr.ui.theatres.adapter.TheatersAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J11: the city's cinemas, then one cinema with its movies and show times. */
+@RunWith(RobolectricTestRunner.class)
+public class PCAllTheatresActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void listsCityCinemasAndOpensOneWithItsShows() {
+        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityName", "Delhi-NCR");
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        PCAllTheatresActivity list = Robolectric.buildActivity(PCAllTheatresActivity.class).setup().get();
+        RecyclerView cinemas = list.findViewById(R.id.allTheatresRecyclerView);
+        TestBackend.await(() -> cinemas.getAdapter() != null && cinemas.getAdapter().getItemCount() == 2);
+        TheatersAdapter adapter = (TheatersAdapter) cinemas.getAdapter();
+        TheatersAdapter.ViewHolder row = adapter.onCreateViewHolder(cinemas, 0);
+        adapter.onBindViewHolder(row, 0);
+        // without a location the cinemas come by name
+        assertEquals("Cineplex Rajouri", ((TextView) row.itemView.findViewById(R.id.tvCinemaname)).getText().toString());
+        row.itemView.findViewById(R.id.llMain).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(PCTheatreDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("DLRJ", opened.getStringExtra("cinemaID"));
+
+        Robolectric.buildActivity(PCTheatreDetailActivity.class, opened).setup();
+        TestBackend.await(() -> PCTheatreDetailActivity.adapter != null && PCTheatreDetailActivity.adapter.getItemCount() == 1);
+        assertTrue(PCTheatreDetailActivity.show_date.length() == 10);
+    }
+}

@@ -1,0 +1,86 @@
+package com.net.pvr.ui.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ListView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.tickets.dao.Data;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20 my bookings and J21 cancelling one: the seats are free again and the booking shows as cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTicketActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Before
+    public void signIn() {
+        PCApplication.getPreference().putBoolean("is_login", true);
+        PCApplication.getPreference().putString("user_id", "U1001");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+    }
+
+    @Test
+    public void listsTheUsersBookingsAndAsksAGuestToSignIn() {
+        String id = TestBookings.book("DLSA", "1014", "C1", "C2");
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> find(id) != null);
+        assertEquals("The Last Monsoon", find(id).getM());
+        assertEquals("C1,C2", find(id).getSeats());
+
+        PCApplication.getPreference().putBoolean("is_login", false);
+        MyTicketActivity guest = start();
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.notLoginLayout).getVisibility());
+        assertEquals(View.GONE, guest.findViewById(R.id.ticketlistView).getVisibility());
+    }
+
+    @Test
+    public void cancelledBookingFreesItsSeatAndCannotBeCancelledAgain() {
+        String id = TestBookings.book("DLSA", "1014", "C9");
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> find(id) != null);
+        ListView list = activity.findViewById(R.id.ticketlistView);
+        View row = list.getAdapter().getView(MyTicketActivity.ticketArrayList.indexOf(find(id)), null, list);
+        row.findViewById(R.id.cancel_relative_txt).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm.findViewById(R.id.yes));
+        confirm.findViewById(R.id.yes).performClick();
+
+        TestBackend.await(() -> find(id) != null && "true".equals(find(id).getCa_d()));
+        assertFalse(TestBookings.taken("DLSA", "1014").contains("C9"));
+        row = list.getAdapter().getView(MyTicketActivity.ticketArrayList.indexOf(find(id)), null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_relative_txt).getVisibility());
+    }
+
+    private static MyTicketActivity start() {
+        return Robolectric.buildActivity(MyTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyTicketActivity.class)).setup().get();
+    }
+
+    private static Data find(String bookingId) {
+        if (MyTicketActivity.ticketArrayList == null) return null;
+        for (Data d : MyTicketActivity.ticketArrayList) {
+            if (bookingId.equals(d.getBi())) return d;
+        }
+        return null;
+    }
+}

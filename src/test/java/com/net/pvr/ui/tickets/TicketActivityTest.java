@@ -1,0 +1,75 @@
+package com.net.pvr.ui.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.net.pvr.R;
+import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.trafficUpdate.PCTrafficActivity;
+import com.net.pvr.util.PaymentIntentData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J19: the ticket of a paid booking, with the traffic card's starting point; an unpaid one is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    @Test
+    public void paidBookingShowsItsTicketAndKeepsTheSeats() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1014", "D1", "D2");
+        TestBookings.pay(data);
+        TicketActivity activity = start(data);
+        LinearLayout tickets = activity.findViewById(R.id.ticketContainer);
+        TestBackend.await(() -> tickets.getChildCount() > 0);
+        assertEquals("The Last Monsoon", ((TextView) tickets.findViewById(R.id.movie_name)).getText().toString());
+        assertTrue(TestBookings.taken("DLSA", "1014").contains("D1,D2"));
+
+        // the traffic card asks where the user starts from
+        activity.findViewById(R.id.change_location_txt).performClick();
+        Intent where = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PCTrafficActivity.class.getName(), where.getComponent().getClassName());
+        PCTrafficActivity traffic = Robolectric.buildActivity(PCTrafficActivity.class, where).setup().get();
+        EditText place = traffic.findViewById(R.id.searchTextView);
+        place.setText("Hauz Khas, New Delhi");
+        place.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(traffic.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(traffic).getResultCode());
+        assertEquals("Hauz Khas, New Delhi", PCApplication.getPreference().getString("saved_address"));
+    }
+
+    @Test
+    public void unpaidBookingIsRefused() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1014", "D5");
+        TicketActivity activity = start(data);
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("not received the payment"));
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount());
+    }
+
+    private static TicketActivity start(PaymentIntentData data) {
+        return Robolectric.buildActivity(TicketActivity.class, new Intent(RuntimeEnvironment.getApplication(), TicketActivity.class)
+                .putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING")).setup().get();
+    }
+}

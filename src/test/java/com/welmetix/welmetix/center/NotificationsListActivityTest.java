@@ -1,0 +1,71 @@
+package com.welmetix.welmetix.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.TestBackend;
+import com.net.pvr.ui.ordersnacks.PcOrderSnacksActivity;
+import com.welmetix.welmetix.R;
+import com.welmetix.welmetix.WelmeTixApi;
+import com.welmetix.welmetix.internal.TempActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J37: the notification centre lists the server's notifications; a row opens its screen, a deleted row stays away. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsListActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.backend();
+    }
+
+    static RecyclerView open(Application app, int rows) {
+        WelmeTixApi.getInstance(app).showNotifications(0);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationsListActivity.class.getName(), open.getComponent().getClassName());
+        NotificationsListActivity centre = Robolectric.buildActivity(NotificationsListActivity.class, open).setup().get();
+        TestBackend.await(() -> centre.findViewById(R.id.nv_recycler_view) != null
+                && ((RecyclerView) centre.findViewById(R.id.nv_recycler_view)).getAdapter().getItemCount() == rows);
+        RecyclerView list = centre.findViewById(R.id.nv_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static String title(RecyclerView list, int row) {
+        return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void centreShowsTheNotificationsAndOpensOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView list = open(app, 3);
+        assertEquals("New this week: Orbit Runners", title(list, 0));
+        assertEquals("Snacks at your seat", title(list, 1));
+
+        list.getChildAt(1).performClick();
+        Intent temp = shadowOf(app).getNextStartedActivity();
+        assertEquals(TempActivity.class.getName(), temp.getComponent().getClassName());
+        Robolectric.buildActivity(TempActivity.class, temp).setup();
+        assertEquals(PcOrderSnacksActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the swipe's Delete action; the next opening leaves that notification out
+        NotificationsAdapter.removeItem(0);
+        RecyclerView again = open(app, 2);
+        assertEquals("Snacks at your seat", title(again, 0));
+    }
+}
