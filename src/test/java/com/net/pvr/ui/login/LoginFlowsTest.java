@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -86,7 +87,7 @@ public class LoginFlowsTest {
         String sent = StartApiLogin.otp(backend, "9876543210");
         type(login, R.id.otpEditText, sent.equals("000000") ? "111111" : "000000");
         login.findViewById(R.id.signInBtn).performClick();
-        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(alert).getMessage().toString().contains("OTP is incorrect"));
         assertFalse(PCApplication.getPreference().getBoolean("is_login"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,7 +47,8 @@ public class PcTicketShareActivityTest {
         email.setText("friend@mail.example");
         ((EditText) activity.findViewById(R.id.phoneEditText)).setText("9876543210");
         activity.findViewById(R.id.submitBtn).performClick();
-        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals(activity.getString(R.string.shared_successfully), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

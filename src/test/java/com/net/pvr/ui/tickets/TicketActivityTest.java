@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -63,7 +64,8 @@ public class TicketActivityTest {
         PCApplication.getPreference().putString("user_id", "U1001");
         PaymentIntentData data = TestBookings.hold("DLSA", "1014", "D5");
         TicketActivity activity = start(data);
-        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("not received the payment"));
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount());
     }
