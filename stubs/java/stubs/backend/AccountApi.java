@@ -43,7 +43,12 @@ public class AccountApi {
         });
         b.route("OFFER", req -> {
             List<Object> offers = new ArrayList<>();
-            for (JsonObject o : list(data(b), "offers")) offers.add(offer(o));
+            for (JsonObject o : list(data(b), "offers")) {
+                // the list shows the description as plain text; the detail page renders its markup
+                Map<String, Object> m = offer(o);
+                m.put("d", s(o, "d").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+                offers.add(m);
+            }
             return offers.isEmpty() ? Reply.fail(11001, "No offers right now") : Reply.ok(offers);
         });
         b.route("OFFER_DETAIL", req -> {

@@ -176,7 +176,7 @@ public class AccountApiGift {
             JsonObject line = e.getAsJsonObject();
             String d = s(line, "d").replace("xCUSTOMISED", "");
             int count = CatalogApi.num(s(line, "c"));
-            rows.add(map("n", count + " x " + d, "v", String.format(Locale.ENGLISH, "%.2f", (double) count * CatalogApi.num(d))));
+            rows.add(map("n", d + " x " + count, "v", String.format(Locale.ENGLISH, "%.2f", (double) count * CatalogApi.num(d))));
         }
         String title = s(o, "cardType").equals("ECARD") ? "E-Gift Card" : s(o, "cardType").equals("SCARD") ? "Festival Combo" : "Gift Card";
         Map<String, Object> d = new java.util.LinkedHashMap<>();

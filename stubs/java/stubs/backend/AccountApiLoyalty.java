@@ -176,7 +176,8 @@ public class AccountApiLoyalty {
         o.put("qr", s(m, "card"));
         o.put("ex", LocalDate.now().plusDays(m.get("validDays").getAsInt()).format(DMY));
         o.put("st", since.format(DMY));
-        o.put("ct", s(m, "ls"));
+        // the server's current time, against which the vouchers' expiry is read
+        o.put("ct", LocalDateTime.now().format(DateTimeFormatter.ofPattern("MMM dd yyyy hh:mm a", Locale.ENGLISH)));
         o.put("stf", since.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         o.put("sync_time", LocalDateTime.now().withNano(0).format(SYNC));
         List<Object> his = new ArrayList<>();

@@ -115,14 +115,14 @@ public class PaymentApiTickets {
         JsonObject show = BookingApi.show(b, str(t, "showId")), c = BookingApi.cinema(b, str(t, "cinemaId"));
         JsonObject m = show == null ? null : BookingApi.movie(b, str(show, "movieId"));
         LocalDateTime start = show == null ? LocalDateTime.now() : LocalDateTime.of(LocalDate.parse(str(show, "date")), LocalTime.parse(str(show, "time")));
-        JsonObject d = BookingApi.o("bi", str(t, "bookingId"), "transid", str(t, "transid"), "userid", empty(user) ? str(t, "userId") : user,
+        JsonObject d = BookingApi.o("bi", str(t, "bookingId"), "bio", str(t, "bookingId"), "transid", str(t, "transid"), "userid", empty(user) ? str(t, "userId") : user,
                 "showId", str(t, "showId"), "cinemaId", str(t, "cinemaId"), "status", "BOOKED", "typ", str(t, "kind"),
                 "bd", LocalDateTime.now().format(DAY), "c", str(c, "name"), "m", str(m, "name"), "mn", str(m, "name"), "mc", str(m, "masterId"),
                 "lg", str(m, "language"), "cen", str(m, "censor"), "fmt", str(show, "format"), "im", str(m, "image"), "moviePoster", str(m, "image"),
                 "t", start.format(SHOW), "tim", start.format(TIM), "dt", start.format(DAY), "md", start.toLocalDate().toString(),
                 "st", str(show, "time"), "ltd", str(c, "lat"), "lngt", str(c, "lng"), "cityId", str(c, "cityId"),
                 "audi", show == null ? str(t, "deliverAudi") : str(BookingApi.audi(b, show), "name"), "qr", "", "qrc", str(t, "bookingId"),
-                "it", "", "a", due(t), "ft", "Rs." + due(t), "bt", "true", "fa", "false", "fs", str(t, "service"),
+                "it", "", "a", due(t), "amount", due(t), "tax", "0.00", "conv", t.has("amounts") ? t.getAsJsonObject("amounts").get("fees").getAsString() : "0", "ft", "Rs." + due(t), "bt", "true", "fa", "false", "fs", service(b, str(t, "service")),
                 "ms", "My ticket for " + str(m, "name") + " at " + str(c, "name") + ", " + start.format(SHOW), "tu", "",
                 "showChangeAllowed", false, "seatChangeAllowed", true, "ca_d", "false", "ca_r", "", "can", false);
         List<String> seats = new ArrayList<>();
@@ -157,6 +157,16 @@ public class PaymentApiTickets {
         d.add("f", f);
         refundTerms(b, d);
         return d;
+    }
+
+    /** The text of the food service chosen (CHOOSE_SERVICE keeps its id), as the ticket shows it. */
+    static String service(Backend b, String id) {
+        JsonObject services = BookingApi.cfg(b).getAsJsonObject("services");
+        for (String kind : new String[]{"inseat", "self"}) {
+            JsonObject s = BookingApi.find(services.getAsJsonObject(kind).getAsJsonArray("l"), "id", id);
+            if (s != null) return str(s, "tx");
+        }
+        return id;
     }
 
     static void row(JsonArray f, String name, int value, int count) {

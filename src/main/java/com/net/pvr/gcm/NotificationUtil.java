@@ -243,8 +243,9 @@ public class NotificationUtil {
 			try {
 
 				URL aURL = new URL(arg0[0]);
-				remote_picture = BitmapFactory.decodeStream((InputStream) aURL
-						.getContent());
+				// openStream, not getContent: a JVM host maps image types to its own image classes
+				remote_picture = BitmapFactory.decodeStream(aURL
+						.openStream());
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

@@ -809,6 +809,12 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             case R.id.navigationBtn:
                 finish();
                 break;
+            case R.id.orderSnacksFloatingBtn:
+                checkUserLoginStatus();
+                break;
+            case R.id.fbCheckInFloatingBtn:
+                share();
+                break;
         }
     }
 

@@ -211,8 +211,8 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                                     // sync_time is optional, so the header is only set when it is
                                     // present. If formatting fails, the header is hidden instead.
                                     if (!TextUtils.isEmpty(model.output.sync_time)) {
-                                        String date = Util.GetDate("yyyy-mm-dd HH:mm:ss", "dd MMM yyyy", model.output.sync_time);
-                                        String time = Util.GetDate("yyyy-mm-dd HH:mm:ss", "hh:mm a", model.output.sync_time);
+                                        String date = Util.GetDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy", model.output.sync_time);
+                                        String time = Util.GetDate("yyyy-MM-dd HH:mm:ss", "hh:mm a", model.output.sync_time);
                                         tvLastHistory.setText("Last Updated: " + date + " at " + time);
                                     }
                                 } catch (Exception e) {

@@ -223,8 +223,8 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
 
                                 try {
                                     if (!TextUtils.isEmpty(model.output.sync_time)) {
-                                        String FormatedDate = Util.GetDate("yyyy-mm-dd HH:mm:ss", "dd MMM yyyy", model.output.sync_time);
-                                        String FormatedTime = Util.GetDate("yyyy-mm-dd HH:mm:ss", "hh:mm a", model.output.sync_time);
+                                        String FormatedDate = Util.GetDate("yyyy-MM-dd HH:mm:ss", "dd MMM yyyy", model.output.sync_time);
+                                        String FormatedTime = Util.GetDate("yyyy-MM-dd HH:mm:ss", "hh:mm a", model.output.sync_time);
                                         tvLastHistory.setText("Last Updated: " + FormatedDate + " at " + FormatedTime);
                                     }
                                 } catch (Exception e) {
