@@ -38,7 +38,8 @@ public class PCMovieDetailsActivityTest {
                 .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi");
         PCMovieDetailsActivity activity = Robolectric.buildActivity(PCMovieDetailsActivity.class, intent).setup().get();
         TextView director = activity.findViewById(R.id.director_data);
-        TestBackend.await(() -> director.getVisibility() == View.VISIBLE);
+        TestBackend.await(() -> director.getText().length() > 0);
+        assertEquals(View.VISIBLE, director.getVisibility());
         assertEquals("Nandita Ghosh", director.getText().toString());
         assertEquals("A family waits out one long rainy season in a river town.",
                 ((TextView) activity.findViewById(R.id.plotData)).getText().toString());
