@@ -46,6 +46,8 @@ public class PCApi {
     public static final String GET_RECOMMENDATION_FOOD = BASE_URL + "api/get_recommendation_food";
     public static final String GET_SEAT_LAYOUT = BASE_URL + "api/get_seat_layout/";
     public static final String GIFT_CARD_HISTORY = BASE_URL + "api/gift_card_history";
+    public static final String GIFTCARD_ORDER = BASE_URL + "api/giftcard_order";
+    public static final String GIFTCARD_REDEEM = BASE_URL + "api/giftcard_redeem";
     public static final String GUEST_LOGIN = BASE_URL + "api/guest_login";
     public static final String HYATT_OTP = BASE_URL + "api/hyatt_otp";
     public static final String HYATT_PAYMENT = BASE_URL + "api/hyatt_payment";
@@ -62,6 +64,7 @@ public class PCApi {
     public static final String LOYALITY_PURCHASED_URL = BASE_URL + "api/loyality_purchased_url";
     public static final String LOYALITY_TICKETDETAIL = BASE_URL + "api/loyality_ticketdetail";
     public static final String LOYALITY_VOUCHERS = BASE_URL + "api/loyality_vouchers";
+    public static final String MCOUPON = BASE_URL + "api/mcoupon";
     public static final String MILES_N_MORE = BASE_URL + "api/miles_n_more";
     public static final String MOBIKWIK__DEBIT_WALLET_URL = BASE_URL + "api/mobikwik__debit_wallet_url";
     public static final String MOBIKWIK_ADD_MONEY_URL = BASE_URL + "api/mobikwik_add_money_url";

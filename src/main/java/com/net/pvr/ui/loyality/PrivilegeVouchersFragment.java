@@ -49,7 +49,10 @@ public class PrivilegeVouchersFragment extends Fragment
     }
 
     public PrivilegeVouchersFragment(ArrayList<VoucherNewCombineList> voucherNewCombineLists, String pt, ArrayList<VoucherNewCombineList> unUsedVoucherNewCombineLists, String ct, ProgressDialog dialog) {
-
+        this.voucherNewCombineLists=voucherNewCombineLists;
+        this.unUsedVoucherNewCombineLists=unUsedVoucherNewCombineLists;
+        this.pt=pt;
+        this.ct=ct;
     }
 
     public PrivilegeVouchersFragment() {

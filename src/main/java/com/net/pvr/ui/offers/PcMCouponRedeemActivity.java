@@ -17,12 +17,14 @@ import com.net.pvr.R;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
 import com.net.pvr.customeview.CommonToolBar1;
 import com.net.pvr.customeview.ErrorViewHandler;
 import com.net.pvr.customeview.PCOkDialog;
 import com.net.pvr.customeview.PCTextView;
 import com.net.pvr.errors.PCApiErrorHandler;
 import com.net.pvr.gcm.GoogleAnalyitics;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.listener.ViewRefreshListener;
 import com.net.pvr.sessiontimer.PCTimer;
@@ -182,10 +184,25 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int requestCode) {
-                ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcMCouponRedeemActivity.this, dialog);
+            public void requestEndedWithError(final VolleyError error, int requestCode) {
+                // A 401 or 403 refreshes the token and sends the codes again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                redeem();
+                            } else {
+                                ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcMCouponRedeemActivity.this, dialog);
+                            }
+                        }
+                    }, context);
+                } else {
+                    ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcMCouponRedeemActivity.this, dialog);
+                }
             }
-        }, PCApi.BASE_URL + "api/mcoupon", params, 1, "mcoupon", dialog);
+        }, PCApi.MCOUPON, params, 1, "mcoupon", dialog);
     }
 
     @Override

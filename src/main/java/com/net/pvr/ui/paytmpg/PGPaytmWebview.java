@@ -2,6 +2,7 @@ package com.net.pvr.ui.paytmpg;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.net.Uri;
 import android.net.UrlQuerySanitizer;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,8 @@ import java.net.URLEncoder;
 /**
  * Card, net-banking and UPI payment page of the payment gateway. Posts the payment (token, order,
  * amount and the card, bank or VPA) to the gateway's callingurl, passed as "checksum", and waits
- * for the gateway's answer page, whose URL holds "payresp" with result=success or result=fail.
+ * for the gateway's answer page, whose path holds "payresp" (the gateway page's own URL names it
+ * only in its query), with result=success or result=fail.
  * Success opens the ticket, which the server books only for a paid transaction; failure shows the
  * gateway's errorStatus and ends the session like the other gateway pages.
  */
@@ -87,7 +89,8 @@ public class PGPaytmWebview extends PCBaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 Pvrlog.write("==on page finish==", url);
-                if (url != null && url.contains("payresp") && !done) {
+                String path = url == null ? null : Uri.parse(url).getPath();
+                if (path != null && path.contains("payresp") && !done) {
                     done = true;
                     UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(url);
                     String result = sanitizer.getValue("result");

@@ -13,7 +13,9 @@ import com.net.pvr.R;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
 import com.net.pvr.customeview.PCOkDialog;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
@@ -117,7 +119,22 @@ public class SelectBookingActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
-                notFound(getString(R.string.network_error));
+                // A 401 or 403 refreshes the token and looks the cinema up again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                findCinema();
+                            } else {
+                                notFound(getString(R.string.network_error));
+                            }
+                        }
+                    }, context);
+                } else {
+                    notFound(getString(R.string.network_error));
+                }
             }
         }, PCApi.ALL_THEATRES, params, 1, "selectbooking", dialog);
     }

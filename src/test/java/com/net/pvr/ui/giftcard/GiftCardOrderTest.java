@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.giftcard.activities.GiftCardActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardOrderSummaryActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardPlaceOrderActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardYourCardActivity;
@@ -20,9 +25,6 @@ import com.net.pvr.ui.giftcard.dao.GiftCards;
 import com.net.pvr.ui.giftcard.dao.SaveGiftCardCount;
 import com.net.pvr.ui.otherpaymentoptions.PCOtherPaymentOptionsActivity;
 import com.net.pvr.util.PaymentIntentData;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +37,7 @@ import stubs.backend.AccountApiGift;
 import stubs.backend.Backend;
 import stubs.backend.PaymentApi;
 
-/** J26: an e-gift card order, its summary and payment, and the cards it issues once paid. */
+/** J26: an e-gift card order chosen on the gift-card screen, its summary and payment, and the cards it issues once paid. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardOrderTest {
     private static Backend backend;
@@ -49,12 +51,27 @@ public class GiftCardOrderTest {
     public void ordersPaysAndIssuesTheCards() {
         PCApplication.getPreference().putString("user_id", "U1001");
         PCApplication.getPreference().putBoolean("is_login", true);
-        SaveGiftCardCount order = new SaveGiftCardCount();
-        List<GiftCards> lines = new ArrayList<>();
-        lines.add(new GiftCards("500", "2", "GENERIC", "Movie Card"));
-        order.setGift_cards(lines);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftCardPlaceOrderActivity.class)
-                .putExtra("key", "ECARD").putExtra("gift_card_details", order);
+        GiftCardActivity cards = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
+        RecyclerView titles = cards.findViewById(R.id.giftCardRecyclerView);
+        TestBackend.await(() -> titles.getAdapter() != null && titles.getAdapter().getItemCount() > 0);
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        titles.layout(0, 0, 1080, titles.getMeasuredHeight());
+        titles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.CLlayout).performClick();
+
+        // the Rs. 500 card: three on, one tap on - takes one off again
+        View card500 = ((ViewGroup) cards.findViewById(R.id.llAddview)).getChildAt(0);
+        card500.findViewById(R.id.before_add).performClick();
+        card500.findViewById(R.id.plus).performClick();
+        card500.findViewById(R.id.plus).performClick();
+        card500.findViewById(R.id.minus).performClick();
+        assertEquals("2", ((TextView) card500.findViewById(R.id.tvCounter)).getText().toString());
+        assertEquals("1000", ((TextView) cards.findViewById(R.id.tvTotalPriceValue)).getText().toString());
+        cards.findViewById(R.id.tvPlaceOrder).performClick();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(GiftCardPlaceOrderActivity.class.getName(), intent.getComponent().getClassName());
+        GiftCards line = ((SaveGiftCardCount) intent.getSerializableExtra("gift_card_details")).getGift_cards().get(0);
+        assertEquals("500", line.getD());
+        assertEquals("2", line.getC());
         GiftCardPlaceOrderActivity place = Robolectric.buildActivity(GiftCardPlaceOrderActivity.class, intent).setup().get();
 
         place.findViewById(R.id.btncontinue).performClick();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
 
-/** J15: food added to a held booking is priced into it. */
+/** J15: food added to a held booking, and taken down again, is priced into it. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabABiteActivityTest {
     private static Backend backend;
@@ -62,15 +62,19 @@ public class GrabABiteActivityTest {
         SeatFlow.signIn();
         Intent food = SeatFlow.hold("1005", 1, "E7", "E8");
         GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, food).setup().get();
-        add(menu(activity), 0, 2);
+        RecyclerView menu = menu(activity);
+        add(menu, 0, 2);
         assertEquals("360", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
+        // one tap on - takes one away
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.minus).performClick();
+        assertEquals("180", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
 
         activity.findViewById(R.id.btnContinue).performClick();
         SeatFlow.next(activity, TicketSpecification.class);
         PaymentIntentData details = food.getParcelableExtra("ticket_booking_details");
         JsonObject tx = BookingApi.transactions(backend).get(details.getTransactionID());
         assertEquals(101, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("id").getAsInt());
-        assertEquals(2, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("qty").getAsInt());
-        assertEquals(2 * 220 + 2 * 30 + 360, tx.getAsJsonObject("amounts").get("total").getAsInt());
+        assertEquals(1, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("qty").getAsInt());
+        assertEquals(2 * 220 + 2 * 30 + 180, tx.getAsJsonObject("amounts").get("total").getAsInt());
     }
 }

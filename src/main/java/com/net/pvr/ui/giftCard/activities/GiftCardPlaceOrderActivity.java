@@ -18,9 +18,11 @@ import com.net.pvr.R;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
 import com.net.pvr.customeview.ErrorViewHandler;
 import com.net.pvr.customeview.PCOkDialog;
 import com.net.pvr.errors.PCApiErrorHandler;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.listener.ViewRefreshListener;
 import com.net.pvr.ui.PCBaseActivity;
@@ -200,10 +202,25 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int requestCode) {
-                ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardPlaceOrderActivity.this, dialog);
+            public void requestEndedWithError(final VolleyError error, int requestCode) {
+                // A 401 or 403 refreshes the token and places the order again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                placeOrder();
+                            } else {
+                                ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardPlaceOrderActivity.this, dialog);
+                            }
+                        }
+                    }, context);
+                } else {
+                    ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardPlaceOrderActivity.this, dialog);
+                }
             }
-        }, PCApi.BASE_URL + "api/giftcard_order", params, 1, "giftcard_order", dialog);
+        }, PCApi.GIFTCARD_ORDER, params, 1, "giftcard_order", dialog);
     }
 
     @Override

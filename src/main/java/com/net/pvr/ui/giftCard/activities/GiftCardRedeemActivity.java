@@ -13,7 +13,9 @@ import com.net.pvr.R;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
 import com.net.pvr.customeview.PCOkDialog;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.sessiontimer.PCTimer;
 import com.net.pvr.ui.PCBaseActivity;
@@ -134,9 +136,24 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int requestCode) {
-                cardError.setText(getString(R.string.network_error));
+            public void requestEndedWithError(final VolleyError error, int requestCode) {
+                // A 401 or 403 refreshes the token and sends the card again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                redeem();
+                            } else {
+                                cardError.setText(getString(R.string.network_error));
+                            }
+                        }
+                    }, context);
+                } else {
+                    cardError.setText(getString(R.string.network_error));
+                }
             }
-        }, PCApi.BASE_URL + "api/giftcard_redeem", params, 1, "giftcard_redeem", dialog);
+        }, PCApi.GIFTCARD_REDEEM, params, 1, "giftcard_redeem", dialog);
     }
 }

@@ -18,8 +18,10 @@ import com.net.pvr.R;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
 import com.net.pvr.customeview.CommonToolBar1;
 import com.net.pvr.customeview.PCTextView;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.ui.OxigenWebView;
 import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.ui.finalticket.TicketView;
@@ -142,8 +144,23 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int requestCode) {
-                PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+            public void requestEndedWithError(final VolleyError error, int requestCode) {
+                // A 401 or 403 refreshes the token and sends the request again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                sendOtp(otpLayout);
+                            } else {
+                                PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                            }
+                        }
+                    }, context);
+                } else {
+                    PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                }
             }
 
             @Override
@@ -182,8 +199,23 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int requestCode) {
-                PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+            public void requestEndedWithError(final VolleyError error, int requestCode) {
+                // A 401 or 403 refreshes the token and sends the request again.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate) {
+                                DialogClass.dismissDialog(dialog);
+                                pay();
+                            } else {
+                                PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                            }
+                        }
+                    }, context);
+                } else {
+                    PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                }
             }
 
             @Override

@@ -1,11 +1,11 @@
 package com.net.pvr.ui.selectfood.enums;
 
 /**
- * What a tap on a food counter did: status is the number the adapters pass to their
- * OnCountChangeListener.
+ * What a tap on a food counter did: status is the step the adapters add to the count and pass
+ * to their OnCountChangeListener.
  */
 public enum FoodItemStatus {
-    ADD_ITEM(1), REMOVE_ITEM(2);
+    ADD_ITEM(1), REMOVE_ITEM(-1);
 
     public final int status;
 

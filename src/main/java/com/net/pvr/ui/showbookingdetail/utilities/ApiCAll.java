@@ -9,6 +9,8 @@ import com.google.gson.Gson;
 import com.net.pvr.VolleyHelper;
 import com.net.pvr.VolleyInterface;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.authtoken.AuthUtil;
+import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.ui.showbookingdetail.activity.PCShowSelectionActivity;
 import com.net.pvr.ui.showbookingdetail.dao.ShowDetailResponse;
 import com.net.pvr.ui.showbookingdetail.dao.ShowsListingDao;
@@ -26,7 +28,8 @@ public class ApiCAll {
     /**
      * Requests page pageNumber of MOVIE_SHOW_SELECTION with the filters in force on the show
      * selection screen. The cinemas of a successful reply are added to showsList and the list's
-     * adapter is told; any failure leaves the list as it was.
+     * adapter is told; a 401 or 403 refreshes the token and asks for the page again, and any other
+     * failure leaves the list as it was.
      */
     public static void getMovieShowDetailsFromAPI(String movieId, String language, String cityId, String pageNumber, String date,
                                                   final RecyclerView recyclerView, Activity context, final ArrayList<ShowsListingDao> showsList) {
@@ -67,6 +70,15 @@ public class ApiCAll {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                    AuthUtil.getAuthToken(new GetSessionToken() {
+                        @Override
+                        public void onSessionTokenUpdate(boolean isTokenUpdate) {
+                            if (isTokenUpdate)
+                                getMovieShowDetailsFromAPI(movieId, language, cityId, pageNumber, date, recyclerView, context, showsList);
+                        }
+                    }, context);
+                }
             }
         }, PCApi.MOVIE_SHOW_SELECTION, params, 1, "show_page", null);
     }
