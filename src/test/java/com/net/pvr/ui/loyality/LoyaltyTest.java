@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -40,6 +44,7 @@ public class LoyaltyTest {
         PCApplication.getPreference().putString("user_id", user);
         PCApplication.getPreference().putString("user_number", mobile);
         PCApplication.getPreference().putBoolean("is_login", true);
+        PCApplication.getPreference().putString("loyality_status", "U1001".equals(user) ? "GOLD" : "");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
     }
 
@@ -50,6 +55,17 @@ public class LoyaltyTest {
         TextView points = activity.findViewById(R.id.points_txtview);
         TestBackend.await(() -> points.getText().toString().equals("1250 points"));
         assertEquals("2 vouchers available", ((TextView) activity.findViewById(R.id.total_voc)).getText().toString());
+
+        // a gold member's history: three transactions and the closing line, each drawn as a row
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        TestBackend.await(() -> activity.findViewById(R.id.rlnonpp) != null
+                && activity.findViewById(R.id.rlnonpp).getVisibility() == View.VISIBLE);
+        RecyclerView history = activity.findViewById(R.id.rlnonpp).findViewById(R.id.recycler_view);
+        TestBackend.await(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 4);
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        history.layout(0, 0, 1080, 1920);
+        assertEquals(4, history.getChildCount());
     }
 
     @Test

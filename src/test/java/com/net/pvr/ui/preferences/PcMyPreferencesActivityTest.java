@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -86,6 +87,19 @@ public class PcMyPreferencesActivityTest {
     }
 
     @Test
+    public void aTheatreSearchDrawsTheCinemaItFinds() {
+        PcMyPreferencesActivity activity = Robolectric.buildActivity(PcMyPreferencesActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        TestBackend.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(2);
+        TestBackend.await(() -> activity.findViewById(R.id.theatresRecycView) != null);
+        RecyclerView list = activity.findViewById(R.id.theatresRecycView);
+        ((EditText) activity.findViewById(R.id.searchTextView)).setText("saket");
+        TestBackend.await(() -> list.getChildCount() == 1);
+        assertEquals("Cineplex Saket", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void onePaymentOptionIsPreferredAndTappingItClearsIt() {
         View tab = paymentTab();
         tapWallet(tab, 0);
@@ -105,7 +119,7 @@ public class PcMyPreferencesActivityTest {
         TestBackend.await(() -> pager.getAdapter() != null);
         pager.setCurrentItem(3);
         TestBackend.await(() -> activity.findViewById(R.id.wallets_add_ll) != null);
-        return (View) activity.findViewById(R.id.wallets_add_ll).getParent();
+        return (View) activity.findViewById(R.id.wallets_ll).getParent();
     }
 
     /** Taps the wallet row at index (the preferred one is not listed) and waits for it to show as preferred. */
