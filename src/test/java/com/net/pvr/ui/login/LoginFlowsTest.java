@@ -81,8 +81,10 @@ public class LoginFlowsTest {
     public void aWrongOtpIsRefusedAndTheSentOneSignsIn() {
         PcUserLoginActivity login = open(PcUserLoginActivity.class, new Intent().putExtra("type", "otp"));
         type(login, R.id.phonelIdEditText, "9876543210");
+        assertFalse(login.findViewById(R.id.otpEditText).isShown());
         login.findViewById(R.id.sendOtp).performClick();
         TestBackend.await(() -> login.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        assertTrue(login.findViewById(R.id.otpEditText).isShown());
 
         String sent = StartApiLogin.otp(backend, "9876543210");
         type(login, R.id.otpEditText, sent.equals("000000") ? "111111" : "000000");

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.otherpaymentoptions.PCOtherPaymentOptionsActivity;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.GrabABiteActivityTest;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
@@ -25,8 +26,12 @@ import java.text.DecimalFormat;
 
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
+import stubs.backend.PaymentApiTickets;
 
-/** J17: the order summary of a held booking, and the user's offer taking its promo code off the total. */
+/**
+ * J17: the order summary of a held booking, the user's offer taking its promo code off the total, and the
+ * summary, the payment options screen and the gateway asking one amount with the donation kept or removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSpecificationTest {
     private static Backend backend;
@@ -60,5 +65,43 @@ public class TicketSpecificationTest {
         JsonObject amounts = tx.getAsJsonObject("amounts");
         assertEquals(88, amounts.get("discount").getAsInt());
         assertEquals(2 * 220 + 2 * 30 + amounts.get("donation").getAsInt() - 88, amounts.get("total").getAsInt());
+    }
+
+    @Test
+    public void summaryOptionsAndGatewayAgreeWithTheDonationOnAndOff() {
+        SeatFlow.signIn();
+        // two Gold seats at 350 with a fee of 30 each: 760, and 2 more with the donation
+        payAndCompare(summary("A1", "A2"), false, 762);
+
+        TicketSpecification removed = summary("A3", "A4");
+        removed.findViewById(R.id.tvCLICKRemove).performClick();
+        TestBackend.await(() -> ((TextView) removed.findViewById(R.id.tvTOtalAmount)).getText().toString().equals("₹ 760.00"));
+        payAndCompare(removed, true, 760);
+    }
+
+    /** The summary of two seats of show 1006, its total on screen. */
+    private static TicketSpecification summary(String... seats) {
+        GrabABiteActivity food = Robolectric.buildActivity(GrabABiteActivity.class, SeatFlow.hold("1006", 1, seats)).setup().get();
+        GrabABiteActivityTest.menu(food);
+        food.findViewById(R.id.skip).performClick();
+        TicketSpecification activity = Robolectric.buildActivity(TicketSpecification.class, SeatFlow.next(food, TicketSpecification.class)).setup().get();
+        TextView total = activity.findViewById(R.id.tvTOtalAmount);
+        TestBackend.await(() -> total.getText().length() > 0);
+        return activity;
+    }
+
+    /** Pays on from the summary: the summary, the options screen and the gateway's amount due all read amount. */
+    private static void payAndCompare(TicketSpecification activity, boolean removed, int amount) {
+        String shown = String.format("%.2f", (double) amount);
+        assertEquals("₹ " + shown, ((TextView) activity.findViewById(R.id.tvTOtalAmount)).getText().toString());
+        activity.findViewById(R.id.tvPay).performClick();
+        Intent options = SeatFlow.next(activity, PCOtherPaymentOptionsActivity.class);
+        JsonObject tx = BookingApi.transactions(backend).get(((PaymentIntentData) options.getParcelableExtra("ticket_booking_details")).getTransactionID());
+        TestBackend.await(() -> tx.has("donate") && tx.get("donate").getAsBoolean() == !removed);
+
+        PCOtherPaymentOptionsActivity screen = Robolectric.buildActivity(PCOtherPaymentOptionsActivity.class, options).setup().get();
+        String asked = ((TextView) screen.findViewById(R.id.tvfinalTotalPriceValue)).getText().toString();
+        assertEquals(amount, Double.parseDouble(asked.replace("₹", "")), 0.001);
+        assertEquals(shown, PaymentApiTickets.due(tx));
     }
 }
