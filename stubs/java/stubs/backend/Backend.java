@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the app's server: a local HTTP server (127.0.0.1) answering the PCApi endpoints
  * from the data files in /backend/ (class path). Run it with {@code main} (port argument, default
- * 8089) and point the app at it with the system property {@code pvr.api.base}; tests start it with
+ * 8089) and point the app at it with the system property {@code app.api.base}; tests start it with
  * {@code start(0)}.
  * <p>
  * Each area registers its endpoints in {@code public static void register(Backend b)} (AuthApi,

@@ -15,8 +15,4 @@ public class SingletonClass {
     public void setListener(SetPaytmUpiSdkListener listener) {
         this.listener = listener;
     }
-
-    public SetPaytmUpiSdkListener getListener() {
-        return listener;
-    }
 }

@@ -8,9 +8,6 @@ import com.salesforce.marketingcloud.registration.RegistrationManager;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class SFMCSdk {
     private static final SFMCSdk INSTANCE = new SFMCSdk();
 
@@ -19,14 +16,6 @@ public class SFMCSdk {
 
     public static void requestSdk(SFMCSdkReadyListener listener) {
         listener.ready(INSTANCE);
-    }
-
-    public JSONObject getSdkState() {
-        try {
-            return new JSONObject().put("PUSH", new JSONObject().put("initStatus", "ready").put("initConfig", "stand-in"));
-        } catch (JSONException e) {
-            return new JSONObject();
-        }
     }
 
     public void mp(PushModuleReadyListener listener) {

@@ -30,10 +30,6 @@ public class ExtendTranscation {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Data getData() {
         return data;
     }

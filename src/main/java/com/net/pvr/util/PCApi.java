@@ -1,12 +1,12 @@
 package com.net.pvr.util;
 
 /**
- * Server endpoints. BASE_URL comes from the system property pvr.api.base (the stand-in backend in
+ * Server endpoints. BASE_URL comes from the system property app.api.base (the stand-in backend in
  * stubs/, see stubs.backend.Backend); each endpoint is BASE_URL + "api/" + its name in lower case.
  * Endpoints the code extends with a path of its own (id, cinema/show, gateway action) end with "/".
  */
 public class PCApi {
-    public static final String BASE_URL = System.getProperty("pvr.api.base", "http://localhost:8089/");
+    public static final String BASE_URL = System.getProperty("app.api.base", "http://localhost:8089/");
 
     public static final String airtelPay = BASE_URL + "api/airtelpay";
     public static final String ALL_CITIES = BASE_URL + "api/all_cities";

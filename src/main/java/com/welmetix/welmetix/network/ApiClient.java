@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * The SDK's server. Its address is the setting "welmetix.api.base" (a system property; without it
- * the app's own server "pvr.api.base", else http://localhost:8089/), read once, as the app's PCApi
+ * the app's own server "app.api.base", else http://localhost:8089/), read once, as the app's PCApi
  * reads its own, so the SDK and the app keep talking to the same server. The
  * endpoints are paths under it ("welmetix/event" ...); a full URL (a push's own stats URL) is used
  * as it is. Replies are JSON: {status, code, message, data}, code 10001 being success.
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class ApiClient {
     public static final int OK = 10001;
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
-    private static final String BASE = System.getProperty("welmetix.api.base", System.getProperty("pvr.api.base", "http://localhost:8089/"));
+    private static final String BASE = System.getProperty("welmetix.api.base", System.getProperty("app.api.base", "http://localhost:8089/"));
 
     public static String baseUrl() {
         return BASE.endsWith("/") ? BASE : BASE + "/";

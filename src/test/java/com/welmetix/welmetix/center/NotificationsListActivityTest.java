@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** J37: the notification centre lists the server's notifications; a row opens its screen, a deleted row stays away. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,16 @@ public class NotificationsListActivityTest {
         return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString();
     }
 
+    /** A finger drags the row from the right edge most of the way to the left and lifts. */
+    static void swipeLeft(RecyclerView list, int row) {
+        View item = list.getChildAt(row);
+        float y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis(), t = down;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        for (int x = 950; x >= 100; x -= 50) list.dispatchTouchEvent(MotionEvent.obtain(down, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, t + 10, MotionEvent.ACTION_UP, 100, y, 0));
+    }
+
     @Test
     public void centreShowsTheNotificationsAndOpensOne() {
         Application app = RuntimeEnvironment.getApplication();
@@ -63,8 +78,12 @@ public class NotificationsListActivityTest {
         Robolectric.buildActivity(TempActivity.class, temp).setup();
         assertEquals(PcOrderSnacksActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // the swipe's Delete action; the next opening leaves that notification out
-        NotificationsAdapter.removeItem(0);
+        // swiping a row away runs its Delete action; the next opening leaves that notification out
+        swipeLeft(list, 0);
+        for (int frame = 0; frame < 50 && list.getAdapter().getItemCount() != 2; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView again = open(app, 2);
         assertEquals("Snacks at your seat", title(again, 0));
     }

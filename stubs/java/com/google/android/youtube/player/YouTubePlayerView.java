@@ -1,6 +1,6 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayerView (not served; it needs the YouTube
-// app). initialize() reports success on the main thread with a player that records the video or
-// playlist it is asked to load (getLoadedVideoId() lets a test read it) and shows it as text.
+// app). initialize() reports success on the main thread with a player that shows the video or
+// playlist it is asked to load as text.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class YouTubePlayerView extends TextView implements YouTubePlayer.Provider {
-    private String loadedVideoId;
-
     public YouTubePlayerView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
@@ -23,22 +21,16 @@ public class YouTubePlayerView extends TextView implements YouTubePlayer.Provide
         setGravity(Gravity.CENTER);
     }
 
-    public String getLoadedVideoId() {
-        return loadedVideoId;
-    }
-
     @Override
     public void initialize(String developerKey, final YouTubePlayer.OnInitializedListener listener) {
         final YouTubePlayer player = new YouTubePlayer() {
             @Override
             public void loadVideo(String videoId) {
-                loadedVideoId = videoId;
                 setText("video " + videoId);
             }
 
             @Override
             public void loadPlaylist(String playlistId) {
-                loadedVideoId = playlistId;
                 setText("playlist " + playlistId);
             }
 

@@ -26,10 +26,6 @@ public class Genre {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<Datum> getData() {
         return data;
     }

@@ -28,14 +28,6 @@ public class HistoryData {
         return result;
     }
 
-    public Integer getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public List<Output> getOutput() {
         return output;
     }

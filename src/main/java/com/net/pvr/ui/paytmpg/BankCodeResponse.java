@@ -30,10 +30,6 @@ public class BankCodeResponse {
         return status;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -26,10 +26,6 @@ public class BankListResponse {
         return status;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -1,11 +1,20 @@
 package com.net.pvr.ui.loyality;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.landing.LandingImageChecker;
@@ -23,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the screens only the host opens each open and show their layout. */
+/** J38: the screens only the host opens each open and show what their own code puts on them. */
 @RunWith(RobolectricTestRunner.class)
 public class HostOpenedScreensTest {
 
@@ -32,10 +41,27 @@ public class HostOpenedScreensTest {
         TestBackend.backend();
     }
 
-    private static void opens(Class<? extends Activity> screen, Intent intent) {
-        Activity a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        assertNotNull(screen.getSimpleName(), a.getWindow().getDecorView().findViewById(android.R.id.content));
+    private static <T extends Activity> T opens(Class<T> screen, Intent intent) {
+        T a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         assertFalse(screen.getSimpleName(), a.isFinishing());
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** True when a TextView under v shows exactly s. */
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        }
+        return false;
+    }
+
+    private static void assertShows(Activity a, String s) {
+        assertTrue(a.getClass().getSimpleName() + " shows " + s, shows(a.getWindow().getDecorView(), s));
     }
 
     @Test
@@ -47,17 +73,30 @@ public class HostOpenedScreensTest {
         PCApplication.getPreference().putString("user_email", "asha@mail.example");
         PaymentIntentData purchase = new PaymentIntentData();
         purchase.setPaymentType("LOYALTY");
-        opens(DummyChecking.class, new Intent());
-        opens(TextTestActivity.class, new Intent());
-        opens(LandingImageChecker.class, new Intent());
-        opens(PCHomeFormat.class, new Intent().putExtra("type_format", "IMAX"));
-        opens(PCQrActivity.class, new Intent().putExtra("qr_code", "").putExtra("points", "1250").putExtra("vouchar", "2").putExtra("userName", "Asha Verma"));
-        opens(DemoActivity.class, new Intent());
-        opens(LoyalityDialog.class, new Intent());
-        opens(LoyalityPurchasedActivity.class, new Intent());
-        opens(Enrollment_NumberChange.class, new Intent());
-        opens(LoyalityPersonalDetail.class, new Intent().putExtra("ticket_booking_details", purchase));
-        opens(PCTakeQuizGenre.class, new Intent().putExtra("jsonObject", "{\"tags\":\"Action,Comedy\"}")
+
+        assertShows(opens(DummyChecking.class, new Intent()), "Cast");
+        assertTrue(text(opens(TextTestActivity.class, new Intent()), R.id.titleLandingScreen).startsWith("M\u00A0o\u00A0v\u00A0i\u00A0e"));
+        // its layout is one empty vertical column
+        ViewGroup content = opens(LandingImageChecker.class, new Intent()).findViewById(android.R.id.content);
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) content.getChildAt(0)).getOrientation());
+        assertShows(opens(PCHomeFormat.class, new Intent().putExtra("type_format", "IMAX")), "IMAX");
+        PCQrActivity qr = opens(PCQrActivity.class, new Intent().putExtra("qr_code", "").putExtra("points", "1250").putExtra("vouchar", "2").putExtra("userName", "Asha Verma"));
+        assertEquals("1250", text(qr, R.id.points_txt));
+        assertEquals("2", text(qr, R.id.vouchers_txt_));
+        assertEquals("Asha Verma", text(qr, R.id.TVusername));
+        RecyclerView demoList = opens(DemoActivity.class, new Intent()).findViewById(R.id.rcy);
+        assertEquals(LinearLayoutManager.HORIZONTAL, ((LinearLayoutManager) demoList.getLayoutManager()).getOrientation());
+        assertEquals(View.GONE, opens(LoyalityDialog.class, new Intent()).findViewById(R.id.frame).getVisibility());
+        // it sets no content view, so the screen stays empty
+        assertEquals(0, ((ViewGroup) opens(LoyalityPurchasedActivity.class, new Intent()).findViewById(android.R.id.content)).getChildCount());
+        Enrollment_NumberChange enrolment = opens(Enrollment_NumberChange.class, new Intent());
+        TestBackend.await(() -> "Asha".equals(text(enrolment, R.id.f_name_et)));
+        LoyalityPersonalDetail details = opens(LoyalityPersonalDetail.class, new Intent().putExtra("ticket_booking_details", purchase));
+        assertEquals("Asha", text(details, R.id.f_nameEditText));
+        assertEquals("Verma", text(details, R.id.l_nameEditText));
+        PCTakeQuizGenre quiz = opens(PCTakeQuizGenre.class, new Intent().putExtra("jsonObject", "{\"tags\":\"Action,Comedy\"}")
                 .putExtra("stringBuilder_movie", "HO001").putExtra("stringBuilder_companion", "Friends"));
+        assertShows(quiz, "Action");
+        assertShows(quiz, "Comedy");
     }
 }

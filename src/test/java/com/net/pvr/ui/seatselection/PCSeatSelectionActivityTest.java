@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
 import com.net.pvr.util.PaymentIntentData;
@@ -21,10 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import stubs.backend.AuthApi;
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
 
-/** J14: pick seats, hold them for the booking and go on to food. */
+/** J14: pick seats, hold them for the booking and go on to food; a refused session token is renewed and the hold retried. */
 @RunWith(RobolectricTestRunner.class)
 public class PCSeatSelectionActivityTest {
     private static Backend backend;
@@ -47,6 +49,8 @@ public class PCSeatSelectionActivityTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.seatCounter)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.btnContinue)).getText().toString().endsWith(" 440"));
 
+        // a session token the server no longer knows: it answers 401, the screen fetches a token and asks again
+        PCApplication.getPreference().putString("auth_token", "expired");
         activity.findViewById(R.id.btnContinue).performClick();
 
         Intent next = SeatFlow.next(activity, GrabABiteActivity.class);
@@ -56,6 +60,7 @@ public class PCSeatSelectionActivityTest {
         assertEquals(details.getBookingID(), tx.get("bookingId").getAsString());
         assertEquals("[\"C5\",\"C6\"]", tx.get("seats").toString());
         assertEquals(440 + 2 * 30, tx.getAsJsonObject("amounts").get("total").getAsInt());
+        assertTrue(AuthApi.valid(backend, "Bearer " + PCApplication.getPreference().getString("auth_token")));
     }
 
     @Test

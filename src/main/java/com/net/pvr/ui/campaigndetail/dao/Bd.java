@@ -12,19 +12,10 @@ public class Bd {
 	public String getD() {
 		return d;
 	}
-	public void setD(String d) {
-		this.d = d;
-	}
 	public String getW() {
 		return w;
 	}
-	public void setW(String w) {
-		this.w = w;
-	}
 	public String getDt() {
 		return dt;
-	}
-	public void setDt(String dt) {
-		this.dt = dt;
 	}
 }

@@ -33,10 +33,6 @@ public class FutureTicketResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Data getData() {
         return data;
     }

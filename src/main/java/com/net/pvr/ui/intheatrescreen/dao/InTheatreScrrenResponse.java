@@ -29,10 +29,6 @@ public class InTheatreScrrenResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public DataIntheatre getData() {
         return data;
     }

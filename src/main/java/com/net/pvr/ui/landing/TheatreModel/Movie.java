@@ -14,12 +14,4 @@ public class Movie {
     @SerializedName("mn")
     @Expose
     private String mn;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getMn() {
-        return mn;
-    }
 }

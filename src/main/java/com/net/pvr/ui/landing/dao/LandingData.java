@@ -29,39 +29,19 @@ public class LandingData {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public Integer getCode() {
         return code;
-    }
-
-    public void setCode(Integer code) {
-        this.code = code;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String getMinversion() {
         return minversion;
     }
 
-    public void setMinversion(String minversion) {
-        this.minversion = minversion;
-    }
-
     public Output getOutput() {
         return output;
-    }
-
-    public void setOutput(Output output) {
-        this.output = output;
     }
 }

@@ -12,16 +12,8 @@ public class MovieLikeDao {
     @SerializedName("masterMovieId")
     private String masterMovieId;
 
-    public String getMovieId() {
-        return movieId;
-    }
-
     public void setMovieId(String movieId) {
         this.movieId = movieId;
-    }
-
-    public String getMasterMovieId() {
-        return masterMovieId;
     }
 
     public void setMasterMovieId(String masterMovieId) {

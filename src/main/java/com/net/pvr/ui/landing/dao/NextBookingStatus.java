@@ -24,10 +24,6 @@ public class NextBookingStatus {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Data getData() {
         return data;
     }

@@ -26,31 +26,15 @@ public class PriceDao {
         return n;
     }
 
-    public void setN(String n) {
-        this.n = n;
-    }
-
     public String getP() {
         return p;
-    }
-
-    public void setP(String p) {
-        this.p = p;
     }
 
     public String getBv() {
         return bv;
     }
 
-    public void setBv(String bv) {
-        this.bv = bv;
-    }
-
     public String getBp() {
         return bp;
-    }
-
-    public void setBp(String bp) {
-        this.bp = bp;
     }
 }

@@ -15,24 +15,12 @@ public class SysVkaaoMovieVO {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getMname() {
         return mname;
     }
 
-    public void setMname(String mname) {
-        this.mname = mname;
-    }
-
     public String getImageurl() {
         return imageurl;
-    }
-
-    public void setImageurl(String imageurl) {
-        this.imageurl = imageurl;
     }
 
     public boolean isInterested() {

@@ -39,10 +39,6 @@ public class City {
         return subcities;
     }
 
-    public void setSubcities(String subcities) {
-        this.subcities = subcities;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -27,8 +27,4 @@ public class SaveCityResponse {
     public String getMessage() {
         return message;
     }
-
-    public CityData getData() {
-        return data;
-    }
 }

@@ -31,20 +31,4 @@ public class ForgotPassword {
     public void setMobile_no(String mobile_no) {
         this.mobile_no = mobile_no;
     }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
-
-    public String getOtp() {
-        return otp;
-    }
-
-    public void setOtp(String otp) {
-        this.otp = otp;
-    }
 }

@@ -107,10 +107,6 @@ public class RegisterUser {
         this.gender = gender;
     }
 
-    public String getUser_id() {
-        return user_id;
-    }
-
     public void setUser_id(String user_id) {
         this.user_id = user_id;
     }

@@ -29,10 +29,6 @@ public class SocialLoginJson {
     @SerializedName("gender")
     private String gender = "";
 
-    public String getSocialType() {
-        return socialType;
-    }
-
     public void setSocialType(String socialType) {
         this.socialType = socialType;
     }
@@ -89,23 +85,11 @@ public class SocialLoginJson {
         return city;
     }
 
-    public void setCity(String city) {
-        this.city = city;
-    }
-
     public String getDob() {
         return dob;
     }
 
-    public void setDob(String dob) {
-        this.dob = dob;
-    }
-
     public String getGender() {
         return gender;
-    }
-
-    public void setGender(String gender) {
-        this.gender = gender;
     }
 }

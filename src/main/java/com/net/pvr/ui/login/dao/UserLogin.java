@@ -54,8 +54,4 @@ public class UserLogin {
     public String getCity() {
         return city;
     }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
 }

@@ -5,12 +5,4 @@ package com.net.pvr.ui.offers.dao;
  */
 public class InvalidCoupon {
 	private String coupon;
-
-	public String getCoupon() {
-		return coupon;
-	}
-
-	public void setCoupon(String coupon) {
-		this.coupon = coupon;
-	}
 }

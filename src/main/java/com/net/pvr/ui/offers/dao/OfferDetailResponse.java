@@ -29,10 +29,6 @@ public class OfferDetailResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Datum getData() {
         return data;
     }

@@ -26,32 +26,16 @@ public class SaveOrder {
     @Expose
     private List<Food> food = new ArrayList<Food>();
 
-    public String getCinemaId() {
-        return cinemaId;
-    }
-
     public void setCinemaId(String cinemaId) {
         this.cinemaId = cinemaId;
-    }
-
-    public String getBookingId() {
-        return bookingId;
     }
 
     public void setBookingId(String bookingId) {
         this.bookingId = bookingId;
     }
 
-    public String getDate() {
-        return date;
-    }
-
     public void setDate(String date) {
         this.date = date;
-    }
-
-    public List<Food> getFood() {
-        return food;
     }
 
     public void setFood(List<Food> food) {

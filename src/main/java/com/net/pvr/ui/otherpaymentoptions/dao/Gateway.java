@@ -52,16 +52,8 @@ public class Gateway {
         return c;
     }
 
-    public void setC(String c) {
-        this.c = c;
-    }
-
     public String getTc() {
         return tc;
-    }
-
-    public void setTc(String tc) {
-        this.tc = tc;
     }
 
     public String getPty() {
@@ -76,15 +68,7 @@ public class Gateway {
         return ca_a;
     }
 
-    public void setCa_a(boolean ca_a) {
-        this.ca_a = ca_a;
-    }
-
     public String getCa_t() {
         return ca_t;
-    }
-
-    public void setCa_t(String ca_t) {
-        this.ca_t = ca_t;
     }
 }

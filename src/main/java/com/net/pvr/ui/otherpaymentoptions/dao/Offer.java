@@ -36,55 +36,27 @@ public class Offer {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getC() {
         return c;
     }
 
-    public void setC(String c) {
-        this.c = c;
-    }
-
     public String getTc() {
         return tc;
-    }
-
-    public void setTc(String tc) {
-        this.tc = tc;
     }
 
     public boolean getCa_a() {
         return ca_a;
     }
 
-    public void setCa_a(boolean ca_a) {
-        this.ca_a = ca_a;
-    }
-
     public String getCa_t() {
         return ca_t;
     }
 
-    public void setCa_t(String ca_t) {
-        this.ca_t = ca_t;
-    }
-
     public List<Promomap> getPromomap() {
         return promomap;
-    }
-
-    public void setPromomap(List<Promomap> promomap) {
-        this.promomap = promomap;
     }
 }

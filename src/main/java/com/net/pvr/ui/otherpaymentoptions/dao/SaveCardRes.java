@@ -26,31 +26,11 @@ public class SaveCardRes {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public int getCode() {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<SaveData> getData() {
         return data;
-    }
-
-    public void setData(List<SaveData> data) {
-        this.data = data;
     }
 }

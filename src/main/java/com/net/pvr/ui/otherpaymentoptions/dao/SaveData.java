@@ -22,23 +22,11 @@ public class SaveData {
         return cardId;
     }
 
-    public void setCardId(String cardId) {
-        this.cardId = cardId;
-    }
-
     public String getCardNumber() {
         return cardNumber;
     }
 
-    public void setCardNumber(String cardNumber) {
-        this.cardNumber = cardNumber;
-    }
-
     public String getCardScheme() {
         return cardScheme;
-    }
-
-    public void setCardScheme(String cardScheme) {
-        this.cardScheme = cardScheme;
     }
 }

@@ -36,72 +36,36 @@ public class BIllDeskRequestData {
     @Expose
     private String payment_cat;
 
-    public String getBankId() {
-        return bankId;
-    }
-
     public void setBankId(String bankId) {
         this.bankId = bankId;
-    }
-
-    public String getPlatform() {
-        return platform;
     }
 
     public void setPlatform(String platform) {
         this.platform = platform;
     }
 
-    public String getBookingId() {
-        return bookingId;
-    }
-
     public void setBookingId(String bookingId) {
         this.bookingId = bookingId;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public void setEmail(String email) {
         this.email = email;
     }
 
-    public String getMobile_no() {
-        return mobile_no;
-    }
-
     public void setMobile_no(String mobile_no) {
         this.mobile_no = mobile_no;
-    }
-
-    public String getTxnAmount() {
-        return txnAmount;
     }
 
     public void setTxnAmount(String txnAmount) {
         this.txnAmount = txnAmount;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     public void setVersion(String version) {
         this.version = version;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getPayment_cat() {
-        return payment_cat;
     }
 
     public void setPayment_cat(String payment_cat) {

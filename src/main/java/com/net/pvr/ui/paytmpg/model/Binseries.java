@@ -27,10 +27,6 @@ public class Binseries {
         return result;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }

@@ -29,10 +29,6 @@ public class AllSearchResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public AllSearchData getData() {
         return data;
     }

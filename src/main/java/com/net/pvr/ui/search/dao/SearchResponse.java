@@ -31,10 +31,6 @@ public class SearchResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public ArrayList<SearchData> getData() {
         return data;
     }

@@ -56,16 +56,8 @@ public class SeatTagData {
         this.sn = sn;
     }
 
-    public String getArea() {
-        return area;
-    }
-
     public void setArea(String area) {
         this.area = area;
-    }
-
-    public boolean getHc() {
-        return hc;
     }
 
     public void setHc(boolean hc) {

@@ -41,10 +41,6 @@ public class SaveFoodItem {
         this.transactionId = transactionId;
     }
 
-    public Integer getSessionId() {
-        return sessionId;
-    }
-
     public void setSessionId(Integer sessionId) {
         this.sessionId = sessionId;
     }

@@ -18,24 +18,12 @@ public class ShareTicket {
     @Expose
     private String mobile_no;
 
-    public String getBooking_id() {
-        return booking_id;
-    }
-
     public void setBooking_id(String booking_id) {
         this.booking_id = booking_id;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getMobile_no() {
-        return mobile_no;
     }
 
     public void setMobile_no(String mobile_no) {

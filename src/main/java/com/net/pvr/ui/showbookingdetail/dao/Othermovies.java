@@ -32,10 +32,6 @@ public class Othermovies {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public Output getOutput() {
         return output;
     }

@@ -20,15 +20,7 @@ public class Ca implements Serializable {
         return n;
     }
 
-    public void setN(String n) {
-        this.n = n;
-    }
-
     public String getV() {
         return v;
-    }
-
-    public void setV(String v) {
-        this.v = v;
     }
 }

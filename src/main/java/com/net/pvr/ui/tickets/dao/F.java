@@ -34,47 +34,19 @@ public class F implements Serializable {
         return n;
     }
 
-    public void setN(String n) {
-        this.n = n;
-    }
-
     public String getV() {
         return v;
-    }
-
-    public void setV(String v) {
-        this.v = v;
     }
 
     public String getCp() {
         return cp;
     }
 
-    public void setCp(String cp) {
-        this.cp = cp;
-    }
-
     public int getC() {
         return c;
     }
 
-    public void setC(int c) {
-        this.c = c;
-    }
-
-    public int getQt() {
-        return qt;
-    }
-
-    public void setQt(int qt) {
-        this.qt = qt;
-    }
-
     public List<F> getIt() {
         return it;
-    }
-
-    public void setIt(List<F> it) {
-        this.it = it;
     }
 }

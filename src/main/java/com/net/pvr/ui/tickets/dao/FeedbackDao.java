@@ -15,8 +15,4 @@ public class FeedbackDao {
     public Feed getFeed() {
         return feed;
     }
-
-    public void setFeed(Feed feed) {
-        this.feed = feed;
-    }
 }

@@ -29,10 +29,6 @@ public class MyticketResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public MyTicketData getData() {
         return data;
     }

@@ -22,16 +22,8 @@ public class Seatchangepojo {
     @Expose
     private Output output;
 
-    public String getResult() {
-        return result;
-    }
-
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public Output getOutput() {

@@ -26,14 +26,6 @@ public class BankCodeResponse {
         return status;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public Map<String, String> getData() {
         return data;
     }

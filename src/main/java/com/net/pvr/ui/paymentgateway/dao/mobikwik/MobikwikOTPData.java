@@ -18,10 +18,6 @@ public class MobikwikOTPData {
     @Expose
     private String statusdescription;
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getStatuscode() {
         return statuscode;
     }

@@ -21,14 +21,6 @@ public class MobikwikWalletBalanceData {
     @Expose
     private String balanceamount;
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getStatuscode() {
-        return statuscode;
-    }
-
     public String getStatusdescription() {
         return statusdescription;
     }

@@ -32,10 +32,6 @@ public class NearMovies {
         return code;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public Output getOutput() {
         return output;
     }

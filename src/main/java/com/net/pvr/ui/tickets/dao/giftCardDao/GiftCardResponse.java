@@ -29,10 +29,6 @@ public class GiftCardResponse {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Data getData() {
         return data;
     }
