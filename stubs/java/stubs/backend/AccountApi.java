@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in backend, ACCOUNT area (J23-J35, J38): the profile and its preferences, offers, contact
  * requests, the magazine, the movie library and private screenings, theatre on demand and
- * feedback. Gift cards are in AccountApiGift, the privilege programme in AccountApiLoyalty.
+ * feedback. Gift cards are in AccountApiGift, the privilege programme in AccountApiLoyalty, the
+ * cinema's Wi-Fi sign-in in AccountApiOzone.
  * Reads account.json; users are the catalog's, and profile edits change the catalog's user entry
  * in place (name, email, mobile, image, dob, gender, ms, doa), so sign-in and every area see them.
  */
@@ -79,6 +80,7 @@ public class AccountApi {
         });
         AccountApiGift.register(b);
         AccountApiLoyalty.register(b);
+        AccountApiOzone.register(b);
     }
 
     static JsonObject data(Backend b) {

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (FREE_LOYALITY_API, RESET_PRIVILEGE) or by a paid purchase (LOYALITY_FORM, then the LOYALTY
  * payment of LOYALITY_TICKETDETAIL, LOYALITY_PURCHASED_URL) makes a member and sets "ls" on the
  * catalog's user, which sign-in hands to the app. A voucher lowers a booking's amount due
- * (LOYALITY_PROMO).
+ * (LOYALITY_PROMO). The card's QR image (getloyaltyqr/MOBILE/WxH) encodes the card number.
  */
 public class AccountApiLoyalty {
     static final String MEMBERS = "account.members", FORMS = "account.loyaltyForms", QUIZ = "account.quiz";
@@ -63,6 +63,14 @@ public class AccountApiLoyalty {
             JsonObject m = user == null ? null : member(b, s(user, "id"));
             if (m == null) return Reply.failOld(11001, "No vouchers");
             return Reply.okOld(groups(m, "V".equalsIgnoreCase(req.param("status"))));
+        });
+        b.route("api/getloyaltyqr", req -> {
+            // getloyaltyqr/MOBILE/WxH: the QR code of the member's card number
+            String[] p = req.restParts();
+            JsonObject user = StartApiLogin.user(b, p.length > 0 ? p[0] : null);
+            JsonObject m = user == null ? null : member(b, s(user, "id"));
+            if (m == null) return Reply.http(404, Reply.fail(11001, "No Privilege card for this number"));
+            return Images.qr(s(m, "card"), p.length > 1 ? p[1] : "");
         });
         b.route("LOYALITY_PROMO", req -> promo(b, req));
         b.route("LOYALITY_FORM", req -> form(b, req));

@@ -27,7 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@link #routeAuthed} does the same but answers HTTP 401 until the request carries
  * "Authorization: Bearer TOKEN" with a token AuthApi issued (AUTH_TOKEN): use it for user-specific
  * endpoints. Requests are handled one at a time; unknown paths get 404 with a Failure envelope. A
- * String reply is sent as it is: as text/html when it starts with "<" (the gateway pages), else as JSON.
+ * String reply is sent as it is: as text/html when it starts with "<" (the gateway pages), else as JSON;
+ * a {@link Reply.Bytes} (an image) with its own content type.
  */
 public class Backend {
     static final String[] AREAS = {"AuthApi", "StartApi", "CatalogApi", "BookingApi", "PaymentApi", "AccountApi", "NotifyApi"};
@@ -136,10 +137,16 @@ public class Backend {
             reply = Reply.fail(500, String.valueOf(e));
             e.printStackTrace();
         }
-        byte[] out = (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         log(ex.getRequestMethod() + " /" + path + " -> " + status);
-        boolean html = reply instanceof String && ((String) reply).startsWith("<");
-        ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] out;
+        if (reply instanceof Reply.Bytes) {
+            out = ((Reply.Bytes) reply).body;
+            ex.getResponseHeaders().set("Content-Type", ((Reply.Bytes) reply).contentType);
+        } else {
+            out = (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+            boolean html = reply instanceof String && ((String) reply).startsWith("<");
+            ex.getResponseHeaders().set("Content-Type", (html ? "text/html" : "application/json") + "; charset=utf-8");
+        }
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

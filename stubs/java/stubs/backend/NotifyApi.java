@@ -20,12 +20,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in backend, NOTIFY area: the in-theatre screen of a push (IN_THEATRE: the booked ticket of
- * a transaction) and the server of the welmetix push SDK, at raw paths "welmetix/...": device
- * registration (brand id, lifetimes, chat-bot stories), events, user identity, push views and
- * clicks, install reports, the notification centre's list, in-app messages per screen (each shown
- * once per device) and geofences around the catalog's cinemas. Data: notify.json. State: what the
- * SDK sent ({@link #EVENTS}, {@link #STATS}, {@link #USERS}, {@link #INSTALLS}) and the in-app
- * messages delivered ({@link #DELIVERED}), for a person (log lines) or a test to read.
+ * a transaction), the pictures of big-picture pushes (api/pushpicture/NAME) and the server of the
+ * welmetix push SDK, at raw paths "welmetix/...": device registration (brand id, lifetimes,
+ * chat-bot stories), events, user identity, push views and clicks, install reports, the
+ * notification centre's list, in-app messages per screen (each shown once per device) and
+ * geofences around the catalog's cinemas. Data: notify.json. State: what the SDK sent
+ * ({@link #EVENTS}, {@link #STATS}, {@link #USERS}, {@link #INSTALLS}) and the in-app messages
+ * delivered ({@link #DELIVERED}), for a person (log lines) or a test to read.
  */
 public class NotifyApi {
     public static final String EVENTS = "notify.events", STATS = "notify.stats", USERS = "notify.users",
@@ -34,6 +35,8 @@ public class NotifyApi {
 
     public static void register(Backend b) {
         b.route("IN_THEATRE", req -> inTheatre(b, req));
+        // the picture of a big-picture push ("image": http://HOST/api/pushpicture/NAME)
+        b.route("api/pushpicture", req -> req.rest().isEmpty() ? Reply.http(404, Reply.fail(11001, "No such picture")) : Images.picture(req.rest()));
         b.route("welmetix/register", req -> {
             JsonObject brand = b.store().data("notify").getAsJsonObject("brand");
             Backend.log("welmetix device " + req.param("deviceID") + " registered");

@@ -34,6 +34,8 @@ public class PaymentApi {
     public static final String PAYMENTS = "payment.payments";
     static final String OTPS = "payment.otps", WALLETS = "payment.wallets", USED = "payment.used";
     static final Random RANDOM = new Random();
+    /** The code of a refusal the payment screens show (PCApiErrorHandler alerts 12001-12999), as PROMOCODE's. */
+    static final int REFUSED = 12002;
 
     public static void register(Backend b) {
         b.route("PAYMENT_OPTION_URL", req -> options(b, req));
@@ -78,7 +80,7 @@ public class PaymentApi {
         b.route("EPAY_HMAC", req -> Reply.okOld(map("bookingid", s(record(b, req, "epay"), "bookingid"))));
         b.route("EPAY_OTP", req -> message(Reply.okOld(null), sendOtp(b, mobile(b, req))));
         b.route("EPAY_DONE", req -> otpOk(b, mobile(b, req), req.param("otp"))
-                ? Reply.okOld(map("p", String.valueOf(paid(b, req)))) : Reply.failOld(10002, "The OTP is not correct"));
+                ? paidReply(b, req) : Reply.failOld(REFUSED, "The OTP is not correct"));
         PaymentApiWallets.register(b);
         b.route("PAY_GATEWAY", req -> page(b, req));
         for (String back : new String[]{"payresp", "paytmmobresp", "airtelmobresp", "paypalmobresp", "mobimobresp", "oximobresp"}) {
@@ -212,19 +214,19 @@ public class PaymentApi {
                 return Reply.ok(g);
             }
         }
-        return Reply.fail(10002, "This card is not part of the Kotak Saturday offer");
+        return Reply.fail(REFUSED, "This card is not part of the Kotak Saturday offer");
     }
 
     static Object miles(Backend b, Req req) {
         for (JsonElement e : data(b).getAsJsonArray("milesnmore")) {
             JsonObject m = e.getAsJsonObject();
             if (s(m, "card").equals(req.param("milesCardNo")) && s(m, "pin").equals(req.param("milesPinNo"))) {
-                if (!used(b).add("miles:" + s(m, "card") + ":" + req.param("bookingid"))) return Reply.fail(10002, "Miles were already used for this booking");
+                if (!used(b).add("miles:" + s(m, "card") + ":" + req.param("bookingid"))) return Reply.fail(REFUSED, "Miles were already used for this booking");
                 adjust(b, req, "Miles & More", m.get("value").getAsDouble());
                 return Reply.ok(map("p", "false"));
             }
         }
-        return Reply.fail(10002, "The card number or PIN is not correct");
+        return Reply.fail(REFUSED, "The card number or PIN is not correct");
     }
 
     /** M-coupons (o102, tied to a mobile number) and Star Pass codes (o105): each valid, unused code lowers the amount due. */
@@ -293,10 +295,18 @@ public class PaymentApi {
             case "paytm/hmac":
                 return Reply.okOld(gateway(b, req, "paytm", "paytmmobresp"));
             case "paytm/withdraw":
-                return Reply.okOld(map("p", String.valueOf(paid(b, record(b, req, "paytm")))));
+                record(b, req, "paytm");
+                return paidReply(b, req);
             default:
                 return Reply.http(404, Reply.failOld(404, "No such wallet call"));
         }
+    }
+
+    /** {p}: whether the booking's payment is paid; an unpaid one says so in msg (the wallet screens show it). */
+    static Map<String, Object> paidReply(Backend b, Req req) {
+        boolean paid = paid(b, req);
+        Map<String, Object> reply = Reply.okOld(map("p", String.valueOf(paid)));
+        return paid ? reply : message(reply, "Your payment was not completed. Nothing was charged.");
     }
 
     /** The older envelope with its msg set to text (the wallet screens show msg). */

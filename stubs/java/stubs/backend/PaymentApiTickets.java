@@ -25,7 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * tickets.dao.Data reads it, plus userid/transid/showId/status) and marks the transaction
  * "BOOKED", which keeps its seats taken; an unpaid one is refused. Cancelling a booking, whole or
  * by some of its seats, marks it cancelled with its refund and frees the seats again (transaction
- * "CANCELLED", or fewer seats). My bookings lists the user's bookings, current and past.
+ * "CANCELLED", or fewer seats; a partial one is marked "part" PARTIAL). My bookings lists the
+ * user's bookings, current and past; NEXT_BOOKING_ the next one to come. A ticket's "qr" is the
+ * URL of its QR image (api/ticketqr/BOOKING), which encodes the booking's code "qrc".
  */
 public class PaymentApiTickets {
     public static final String BOOKINGS = "payment.bookings";
@@ -55,6 +57,13 @@ public class PaymentApiTickets {
             Backend.log("confirmation of " + req.param("bookingid") + " sent again");
             return Reply.ok("The confirmation was sent again to your mobile number and e-mail.", map("c", new JsonArray()));
         });
+        b.route("api/ticketqr", req -> {
+            // the ticket's QR image: the booking's code, while the booking stands
+            JsonObject d = bookings(b).get(req.rest());
+            if (d == null || !"BOOKED".equals(str(d, "status"))) return Reply.http(404, Reply.fail(11001, "No such ticket"));
+            return Images.qr(str(d, "qrc"), "300x300");
+        });
+        b.route("NEXT_BOOKING_", req -> next(b, req));
         b.route("SHARE_TICKET", req -> share(b, req));
         b.route("RESHEDULE_CHECK", req -> Reply.failOld(12001, "This booking cannot be moved to another show"));
         b.route("MSESSION_SEATCHANGE", req -> seatChange(b, req));
@@ -96,6 +105,7 @@ public class PaymentApiTickets {
                 return reply;
             }
             d = ticketOf(b, t, req.param("userid"));
+            d.addProperty("qr", "http://" + req.header("Host") + "/api/ticketqr/" + PaymentApi.enc(id));
             t.addProperty("status", "BOOKED");
             bookings(b).put(id, d);
             Backend.log("booking " + id + " confirmed: " + str(d, "seats"));
@@ -218,6 +228,7 @@ public class PaymentApiTickets {
             d.addProperty("can", true);
             if (t != null) t.addProperty("status", "CANCELLED");
         } else if (t != null) {
+            d.addProperty("part", "PARTIAL");
             JsonArray names = new JsonArray(), prices = new JsonArray();
             for (JsonElement e : t.getAsJsonArray("seatPrices")) {
                 if (!gone.contains(str(e.getAsJsonObject(), "sn"))) {
@@ -256,6 +267,19 @@ public class PaymentApiTickets {
             if (datum == null && !CatalogApi.bool(m, "comingSoon")) datum = StartApi.movie(b, m, new TreeSet<>(List.of("2D")), user);
         }
         return Reply.ok(map("c", c, "p", p, "pb", new JsonArray(), "datum", datum));
+    }
+
+    /** NEXT_BOOKING_: the user's next booking still to come (BOOKED, show not begun), or none. */
+    static Object next(Backend b, Req req) {
+        JsonObject next = null;
+        for (JsonObject d : bookings(b).values()) {
+            if (!String.valueOf(req.param("userid")).equals(str(d, "userid")) || !"BOOKED".equals(str(d, "status"))) continue;
+            if (!LocalDateTime.parse(str(d, "tim"), TIM).isAfter(LocalDateTime.now())) continue;
+            if (next == null || str(d, "tim").compareTo(str(next, "tim")) < 0) next = d;
+        }
+        JsonArray out = new JsonArray();
+        if (next != null) out.add(next);
+        return Reply.okOld(out);
     }
 
     /** A pre-booking of CatalogApi made final once its payment is paid. */

@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Stand-in backend: the two reply envelopes the app parses. New style
- * {status, code, message, data}, old style {result, code, msg, output}; 10001 is success.
+ * {status, code, message, data}, old style {result, code, msg, output}; 10001 is success. Images
+ * go out as {@link Bytes}.
  */
 public final class Reply {
     public static final int OK = 10001;
@@ -46,6 +47,21 @@ public final class Reply {
         m.put(messageKey, message);
         m.put(dataKey, data);
         return m;
+    }
+
+    /** A reply of raw bytes (an image) with its content type. */
+    public static Bytes bytes(String contentType, byte[] body) {
+        return new Bytes(contentType, body);
+    }
+
+    public static final class Bytes {
+        public final String contentType;
+        public final byte[] body;
+
+        Bytes(String contentType, byte[] body) {
+            this.contentType = contentType;
+            this.body = body;
+        }
     }
 
     public static final class Http {

@@ -243,9 +243,8 @@ public class NotificationUtil {
 			try {
 
 				URL aURL = new URL(arg0[0]);
-				// openStream, not getContent: a JVM host maps image types to its own image classes
-				remote_picture = BitmapFactory.decodeStream(aURL
-						.openStream());
+				remote_picture = BitmapFactory.decodeStream((InputStream) aURL
+						.getContent());
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

@@ -153,7 +153,7 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 	void hitOzone() {
 		Pvrlog.write("==ozone hit", "ozone hit");
 		ConcurrentHashMap<String, String> params = new ConcurrentHashMap<String, String>();
-		String url = "http://app.ozone-wifi.in/api/checkNetwork.php";
+		String url = System.getProperty("ozone.api.base", "http://app.ozone-wifi.in/") + "api/checkNetwork.php";
 		mobi = ed_mo.getText().toString();
 		if (mobi.length() == 10) {
 

@@ -6,19 +6,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.customeview.PCOkCancelDialog;
+import com.net.pvr.ui.giftcard.activities.GiftCardRedeemActivity;
+import com.net.pvr.ui.offers.PCKotakOfferActivity;
+import com.net.pvr.ui.offers.PCMilesNMore;
+import com.net.pvr.ui.offers.PCPromoCodeActivity;
+import com.net.pvr.ui.offers.PcMCouponRedeemActivity;
+import com.net.pvr.ui.otherpaymentoptions.dao.Gateway;
+import com.net.pvr.ui.otherpaymentoptions.dao.Offer;
+import com.net.pvr.ui.otherpaymentoptions.enums.PaypalWebview;
+import com.net.pvr.ui.paymentgateway.airtel.AirtelActivity;
+import com.net.pvr.ui.paymentgateway.billdesk.BillDeskActivity;
+import com.net.pvr.ui.paymentgateway.mobikwik.PcMobikwikGenerateOtpActivity;
+import com.net.pvr.ui.paymentgateway.util.PaytmBalanceActivity;
+import com.net.pvr.ui.paytmpg.PGInitiateActivity;
 import com.net.pvr.ui.tickets.TestBookings;
 import com.net.pvr.ui.tickets.TicketActivity;
 import com.net.pvr.util.PaymentIntentData;
+import com.phonepe.intent.sdk.api.PhonePe;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +46,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.backend.PaymentApi;
 
@@ -68,6 +99,136 @@ public class PCOtherPaymentOptionsActivityTest {
         assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals(data.getBookingID(), ((PaymentIntentData) ticket.getParcelableExtra("ticket_booking_details")).getBookingID());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void everyPaymentOptionOpensItsScreen() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1013", "E12");
+        PCOtherPaymentOptionsActivity activity = open(data);
+        String pg = PGInitiateActivity.class.getName(), card = BillDeskActivity.class.getName(), wallet = PaytmBalanceActivity.class.getName(),
+                coupon = PcMCouponRedeemActivity.class.getName();
+        Map<String, String> screens = new TreeMap<>(Map.ofEntries(Map.entry("116", pg), Map.entry("117", pg), Map.entry("118", pg),
+                Map.entry("107", card), Map.entry("108", card), Map.entry("109", card), Map.entry("121", card), Map.entry("122", card), Map.entry("123", card),
+                Map.entry("102", wallet), Map.entry("115", wallet), Map.entry("103", PcMobikwikGenerateOtpActivity.class.getName()),
+                Map.entry("110", AirtelActivity.class.getName()), Map.entry("111", UPIPaymentActivity.class.getName()), Map.entry("112", Intent.ACTION_VIEW),
+                Map.entry("113", PhonePe.ACTION_TRANSACTION), Map.entry("114", PaypalWebview.class.getName()), Map.entry("105", GiftCardRedeemActivity.class.getName()),
+                Map.entry("o104", PCPromoCodeActivity.class.getName()), Map.entry("o102", coupon), Map.entry("o105", coupon),
+                Map.entry("o101", PCKotakOfferActivity.class.getName()), Map.entry("o103", PCMilesNMore.class.getName())));
+        assertEquals(screens.keySet(), options(activity));
+        for (String id : screens.keySet()) {
+            Intent screen = choose(activity, id);
+            assertEquals(id, screens.get(id), screen.getComponent() != null ? screen.getComponent().getClassName() : screen.getAction());
+        }
+        // opening a screen pays nothing
+        Map<String, JsonObject> payments = TestBackend.backend().store().state(PaymentApi.PAYMENTS, ConcurrentHashMap::new);
+        assertEquals("UNPAID", payments.get(data.getBookingID()).get("status").getAsString());
+    }
+
+    @Test
+    public void cardGatewaysAnswerUnpaid() throws Exception {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1013", "E13");
+        PCOtherPaymentOptionsActivity activity = open(data);
+        Map<String, JsonObject> payments = TestBackend.backend().store().state(PaymentApi.PAYMENTS, ConcurrentHashMap::new);
+        String base = TestBackend.backend().baseUrl();
+        for (String id : new String[]{"107", "108", "109", "121", "122", "123"}) {
+            BillDeskActivity screen = Robolectric.buildActivity(BillDeskActivity.class, choose(activity, id)).setup().get();
+            WebView web = screen.findViewById(R.id.webView);
+            // the screen sends the web view to the gateway's page once its gateway answered
+            TestBackend.await(() -> shadowOf(web).getWebViewClient() != null);
+            JsonObject payment = payments.get(data.getBookingID());
+            assertEquals(id.equals("121") || id.equals("122") ? "juspay" : "citrus", payment.get("gateway").getAsString());
+            assertEquals("UNPAID", payment.get("status").getAsString());
+
+            // the host's web view loads no page: the gateway's page is read here and its return page handed to the screen
+            String page;
+            try (InputStream in = new URL(base + "api/pay_gateway?order=" + data.getBookingID() + "&back=" + base + "api/payresp").openStream()) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Matcher back = Pattern.compile("action=\"([^\"]+)\"").matcher(page);
+            assertTrue(back.find());
+            shadowOf(web).getWebViewClient().onPageFinished(web, back.group(1));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(id, "Payment was not completed", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    @Test
+    public void refusedCardPinAndOtpShowTheirMessage() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData data = TestBookings.hold("DLSA", "1013", "E14");
+        PCOtherPaymentOptionsActivity activity = open(data);
+
+        PCKotakOfferActivity kotak = Robolectric.buildActivity(PCKotakOfferActivity.class, choose(activity, "o101")).setup().get();
+        ((EditText) kotak.findViewById(R.id.cardNumber)).setText("4111111111111111");
+        kotak.findViewById(R.id.btnPay).performClick();
+        awaitAlert("This card is not part of the Kotak Saturday offer");
+
+        PCMilesNMore miles = Robolectric.buildActivity(PCMilesNMore.class, choose(activity, "o103")).setup().get();
+        ((EditText) miles.findViewById(R.id.cardNumber)).setText("9922334455667788");
+        ((EditText) miles.findViewById(R.id.cardPin)).setText("9999");
+        miles.findViewById(R.id.btnPay).performClick();
+        awaitAlert("The card number or PIN is not correct");
+
+        PaytmBalanceActivity epay = Robolectric.buildActivity(PaytmBalanceActivity.class, choose(activity, "115")).setup().get();
+        awaitAlert("An OTP was sent to your mobile number.");
+        ((EditText) epay.findViewById(R.id.et_otp)).setText("0000000");
+        epay.findViewById(R.id.sub_btn).performClick();
+        awaitAlert("The OTP is not correct");
+    }
+
+    private static void awaitAlert(String message) {
+        TestBackend.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+    }
+
+    private static PCOtherPaymentOptionsActivity open(PaymentIntentData data) {
+        // a device has an ANDROID_ID (ePayLater sends it); the host's emulated one has none
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        PCOtherPaymentOptionsActivity activity = Robolectric.buildActivity(PCOtherPaymentOptionsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PCOtherPaymentOptionsActivity.class).putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING")
+                .putExtra("from", "").putExtra("bund", "").putExtra("activity_name", "soundlikeplan")).setup().get();
+        TestBackend.await(() -> ((ListView) activity.findViewById(R.id.gatewayList)).getAdapter() != null);
+        return activity;
+    }
+
+    private static final int[] LISTS = {R.id.gatewayList, R.id.walletList, R.id.PaymentList, R.id.offerList};
+
+    /** The ids of the options the screen lists (less the row that only opens the offers). */
+    private static Set<String> options(Activity activity) {
+        Set<String> ids = new TreeSet<>();
+        for (int list : LISTS) {
+            ListAdapter adapter = ((ListView) activity.findViewById(list)).getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) ids.add(id(adapter.getItem(i)));
+        }
+        ids.remove("00000");
+        return ids;
+    }
+
+    private static String id(Object option) {
+        return option instanceof Gateway ? ((Gateway) option).getId() : ((Offer) option).getId();
+    }
+
+    /** Taps the option with this id in whichever list shows it; returns what the app started (a screen, or an app to pay with). */
+    private static Intent choose(Activity activity, String id) {
+        for (int list : LISTS) {
+            ListView view = activity.findViewById(list);
+            ListAdapter adapter = view.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                if (id.equals(id(adapter.getItem(i)))) {
+                    adapter.getView(i, null, view).findViewById(R.id.rlMainLayout).performClick();
+                    TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+                    Intent started = shadowOf(activity).getNextStartedActivity();
+                    shadowOf(activity).getNextStartedActivityForResult();
+                    return started;
+                }
+            }
+        }
+        throw new AssertionError("no payment option " + id);
     }
 
     /** Taps Google Pay: the UPI app is asked to pay (its intent is also taken off the started list). */

@@ -12,6 +12,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
@@ -26,7 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J19: the ticket of a paid booking, with the traffic card's starting point; an unpaid one is refused. */
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+/** J19: the ticket of a paid booking, with its QR code and the traffic card's starting point; an unpaid one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
 
@@ -36,7 +45,7 @@ public class TicketActivityTest {
     }
 
     @Test
-    public void paidBookingShowsItsTicketAndKeepsTheSeats() {
+    public void paidBookingShowsItsTicketAndKeepsTheSeats() throws Exception {
         PCApplication.getPreference().putString("user_id", "U1001");
         PaymentIntentData data = TestBookings.hold("DLSA", "1014", "D1", "D2");
         TestBookings.pay(data);
@@ -45,6 +54,12 @@ public class TicketActivityTest {
         TestBackend.await(() -> tickets.getChildCount() > 0);
         assertEquals("The Last Monsoon", ((TextView) tickets.findViewById(R.id.movie_name)).getText().toString());
         assertTrue(TestBookings.taken("DLSA", "1014").contains("D1,D2"));
+
+        // the QR screen gets the backend's image of the booking's code
+        tickets.findViewById(R.id.qr_img_vw).performClick();
+        Intent qr = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TicketQRCodeActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(data.getBookingID(), qrText(qr.getStringExtra("qrcode_url")));
 
         // the traffic card asks where the user starts from
         activity.findViewById(R.id.change_location_txt).performClick();
@@ -68,6 +83,13 @@ public class TicketActivityTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("not received the payment"));
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount());
+    }
+
+    /** The text of the QR code in the image at url. */
+    private static String qrText(String url) throws Exception {
+        BufferedImage img = ImageIO.read(new URL(url));
+        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
     }
 
     private static TicketActivity start(PaymentIntentData data) {
