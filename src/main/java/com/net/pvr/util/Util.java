@@ -83,6 +83,7 @@ import com.net.pvr.ui.otherpaymentoptions.enums.PaypalWebview;
 import com.net.pvr.ui.paymentgateway.airtel.AirtelActivity;
 import com.net.pvr.ui.paymentgateway.billdesk.BillDeskActivity;
 import com.net.pvr.ui.paymentgateway.mobikwik.PcMobikwikGenerateOtpActivity;
+import com.net.pvr.ui.paymentgateway.oxigen.PcOxigenOtpActivity;
 import com.net.pvr.ui.paymentgateway.util.PaymentGateWayErrorDialog;
 import com.net.pvr.ui.paymentgateway.util.PaytmBalanceActivity;
 import com.net.pvr.ui.paytmpg.BankCodeResponse;
@@ -810,6 +811,11 @@ import org.json.JSONObject;
             intent.putExtra("booktype", booktype);
             intent.putExtra("ca_a", ca_a);
             intent.putExtra("ca_t", ca_t);
+            context.startActivity(intent);
+        } else if (payType.equalsIgnoreCase(PaymentType.OXYGEN.type)) {
+            Intent intent = new Intent(context, PcOxigenOtpActivity.class);
+            intent.putExtra("ticket_booking_details", ticketBookingDetails);
+            intent.putExtra("booktype", booktype);
             context.startActivity(intent);
         } else if (payType.equalsIgnoreCase(PaymentType.DC_CARD.type)) {
             Intent intent = new Intent(context, GiftCardRedeemActivity.class);

@@ -37,6 +37,7 @@ import com.net.pvr.ui.otherpaymentoptions.enums.PaypalWebview;
 import com.net.pvr.ui.paymentgateway.airtel.AirtelActivity;
 import com.net.pvr.ui.paymentgateway.billdesk.BillDeskActivity;
 import com.net.pvr.ui.paymentgateway.mobikwik.PcMobikwikGenerateOtpActivity;
+import com.net.pvr.ui.paymentgateway.oxigen.PcOxigenOtpActivity;
 import com.net.pvr.ui.paymentgateway.util.PaytmBalanceActivity;
 import com.net.pvr.ui.tickets.TestBookings;
 import com.net.pvr.ui.tickets.TicketActivity;
@@ -175,7 +176,7 @@ public class PCOtherPaymentOptionsActivityTest {
                 coupon = PcMCouponRedeemActivity.class.getName();
         Map<String, String> screens = new TreeMap<>(Map.ofEntries(Map.entry("116", pg), Map.entry("117", pg), Map.entry("118", pg),
                 Map.entry("107", card), Map.entry("108", card), Map.entry("109", card), Map.entry("121", card), Map.entry("122", card), Map.entry("123", card),
-                Map.entry("102", wallet), Map.entry("115", wallet), Map.entry("103", PcMobikwikGenerateOtpActivity.class.getName()),
+                Map.entry("102", wallet), Map.entry("115", wallet), Map.entry("103", PcMobikwikGenerateOtpActivity.class.getName()), Map.entry("104", PcOxigenOtpActivity.class.getName()),
                 Map.entry("110", AirtelActivity.class.getName()), Map.entry("111", UPIPaymentActivity.class.getName()), Map.entry("112", Intent.ACTION_VIEW),
                 Map.entry("113", PhonePe.ACTION_TRANSACTION), Map.entry("114", PaypalWebview.class.getName()), Map.entry("105", GiftCardRedeemActivity.class.getName()),
                 Map.entry("o104", PCPromoCodeActivity.class.getName()), Map.entry("o102", coupon), Map.entry("o105", coupon),
