@@ -103,6 +103,8 @@ public class PCHeaderView {
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
+        // a hidden anchor (the search button) leaves the button at the parent's edge
+        params.alignWithParent = true;
         if (anchor != 0) {
             params.addRule(rule, anchor);
         } else {
