@@ -103,6 +103,7 @@ public class PCHeaderView {
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
+        params.alignWithParent = true;
         if (anchor != 0) {
             params.addRule(rule, anchor);
         } else {
