@@ -1,9 +1,11 @@
 package com.net.pvr.ui.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -59,6 +61,8 @@ public class PCLandingActivityTest {
         RecyclerView home = landing.findViewById(R.id.recyclerMovies);
         // Banners, the recommended movie, genres, then two rows of two movies.
         TestBackend.await(() -> home.getAdapter().getItemCount() == 5);
+        // The list is on screen, under the header and above the tabs.
+        assertTrue(home.getGlobalVisibleRect(new Rect()));
 
         landing.findViewById(R.id.tvLanguageFilter).performClick();
         LinearLayout languages = landing.findViewById(R.id.llRadio);
