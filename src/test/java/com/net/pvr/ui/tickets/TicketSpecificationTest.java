@@ -58,6 +58,7 @@ public class TicketSpecificationTest {
 
         activity.onRefereshClick();
         TestBackend.await(() -> activity.findViewById(R.id.llExclusive).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.ClExclusiveApply).getVisibility());
         activity.findViewById(R.id.tvApply).performClick();
         TestBackend.await(() -> tx.has("promo") && tx.has("donate")
                 && total.getText().toString().equals("₹ " + new DecimalFormat("#,###.00").format(tx.getAsJsonObject("amounts").get("total").getAsInt())));
