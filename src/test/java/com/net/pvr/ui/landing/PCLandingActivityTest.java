@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign. */
+/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas. */
 @RunWith(RobolectricTestRunner.class)
 public class PCLandingActivityTest {
 
@@ -85,5 +85,20 @@ public class PCLandingActivityTest {
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(PCCampaignDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("movieId"));
+    }
+
+    @Test
+    public void theCinemasTabShowsTheCitysCinemas() {
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class).setup().get();
+        landing.findViewById(R.id.llCinemaTab).performClick();
+        TestBackend.await(() -> {
+            RecyclerView cinemas = landing.findViewById(R.id.allTheatresRecyclerView);
+            return cinemas != null && cinemas.getChildCount() == 2;
+        });
+        RecyclerView cinemas = landing.findViewById(R.id.allTheatresRecyclerView);
+        View first = cinemas.getChildAt(0);
+        // The rows are drawn on screen, not only held by the adapter.
+        assertTrue(first.getGlobalVisibleRect(new Rect()));
+        assertEquals("Cineplex Rajouri", ((TextView) first.findViewById(R.id.tvCinemaname)).getText().toString());
     }
 }
