@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -38,22 +40,33 @@ public class PcOrderSnacksActivityTest {
         backend = TestBackend.backend();
     }
 
-    @Test
-    public void snacksAreOrderedAtTheChosenCinema() {
+    /** The food screen of the snacks order at the listed cinema at index (0: Cineplex Saket), as the snacks screen opens it. */
+    private static Intent food(PcOrderSnacksActivity snacks, int index) {
+        ExpandableListView cinemas = snacks.findViewById(R.id.orderSnacksRecyclerView);
+        TestBackend.await(() -> cinemas.getExpandableListAdapter().getGroupCount() == 2);
+        cinemas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cinemas.layout(0, 0, 1080, 1920);
+        cinemas.performItemClick(cinemas.getChildAt(index), index, cinemas.getItemIdAtPosition(index));
+        snacks.findViewById(R.id.showfnbBtn).performClick();
+        return SeatFlow.next(snacks, GrabABiteActivity.class);
+    }
+
+    private static PcOrderSnacksActivity snacks() {
         SeatFlow.signIn();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PcOrderSnacksActivity.class).putExtra("TYPE", "");
-        PcOrderSnacksActivity snacks = Robolectric.buildActivity(PcOrderSnacksActivity.class, open).setup().get();
+        return Robolectric.buildActivity(PcOrderSnacksActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void snacksAreOrderedAtTheChosenCinema() {
+        PcOrderSnacksActivity snacks = snacks();
         ExpandableListView cinemas = snacks.findViewById(R.id.orderSnacksRecyclerView);
         TestBackend.await(() -> cinemas.getExpandableListAdapter().getGroupCount() == 2);
 
         snacks.findViewById(R.id.showfnbBtn).performClick();
         assertEquals(snacks.getString(R.string.error_cinema), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        cinemas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        cinemas.layout(0, 0, 1080, 1920);
-        cinemas.performItemClick(cinemas.getChildAt(0), 0, cinemas.getItemIdAtPosition(0));
-        snacks.findViewById(R.id.showfnbBtn).performClick();
-        Intent food = SeatFlow.next(snacks, GrabABiteActivity.class);
+        Intent food = food(snacks, 0);
         assertEquals("DLSA", ((PaymentIntentData) food.getParcelableExtra("ticket_booking_details")).getCinemaID());
 
         GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, food).setup().get();
@@ -65,5 +78,26 @@ public class PcOrderSnacksActivityTest {
         assertEquals("FOOD", order.get("kind").getAsString());
         assertEquals(next.getStringExtra("bookingid"), order.get("bookingId").getAsString());
         assertEquals(3 * 150, order.getAsJsonObject("amounts").get("total").getAsInt());
+    }
+
+    @Test
+    public void snacksOfTwoTabsAreOrderedTogether() {
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, food(snacks(), 0)).setup().get();
+        GrabABiteActivityTest.menu(activity);
+        // Continue with nothing picked is refused
+        activity.findViewById(R.id.btnContinue).performClick();
+        assertEquals(activity.getString(R.string.food_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // Salted Popcorn x2 on the POPCORN tab, Cold Coffee x1 on the BEVERAGES tab
+        GrabABiteActivityTest.add(GrabABiteActivityTest.tab(activity, 1), 0, 2);
+        GrabABiteActivityTest.add(GrabABiteActivityTest.tab(activity, 3), 1, 1);
+        assertEquals("550", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
+
+        activity.findViewById(R.id.btnContinue).performClick();
+        Intent next = SeatFlow.next(activity, TicketSpecification.class);
+        JsonObject order = BookingApi.transactions(backend).get(((PaymentIntentData) next.getParcelableExtra("ticket_booking_details")).getTransactionID());
+        StringBuilder lines = new StringBuilder();
+        for (JsonElement line : order.getAsJsonArray("food")) lines.append(line.getAsJsonObject().get("id")).append(" x").append(line.getAsJsonObject().get("qty")).append("; ");
+        assertEquals("101 x2; 302 x1; ", lines.toString());
+        assertEquals(2 * 180 + 190, order.getAsJsonObject("amounts").get("total").getAsInt());
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +14,6 @@ import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
-import com.net.pvr.ui.selectfood.fragment.AllCouponFragment;
 import com.net.pvr.ui.tickets.TicketSpecification;
 import com.net.pvr.util.PaymentIntentData;
 
@@ -40,11 +38,15 @@ public class GrabABiteActivityTest {
 
     /** The menu of the food screen once loaded: the ALL tab's list, laid out. */
     public static RecyclerView menu(GrabABiteActivity activity) {
-        TestBackend.await(() -> ((TabLayout) activity.findViewById(R.id.tabs)).getTabCount() == 5);
-        RecyclerView list = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == AllCouponFragment.class && f.getView() != null) list = f.getView().findViewById(R.id.rc);
-        }
+        return tab(activity, 0);
+    }
+
+    /** The list of the food screen's tab at index once loaded, its tab chosen and the list laid out. */
+    public static RecyclerView tab(GrabABiteActivity activity, int index) {
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        TestBackend.await(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(index).select();
+        RecyclerView list = GrabABiteActivity.adapter.getItem(index).getView().findViewById(R.id.rc);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;

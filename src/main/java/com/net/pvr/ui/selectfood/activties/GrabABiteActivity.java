@@ -211,9 +211,10 @@ public class GrabABiteActivity extends PCBaseActivity implements View
     String res;
 
     {
-        // Each new screen gets a fresh basket. The field is static, so this also replaces the
-        // basket seen by every other holder of it.
+        // Each new screen gets a fresh basket and no counter list yet (its first list adapter
+        // installs one). The fields are static, so this also replaces them for every other holder.
         saveFoodItem = new SaveFoodItem();
+        foodCounterList = null;
         listGrab = null;
         res = "";
     }

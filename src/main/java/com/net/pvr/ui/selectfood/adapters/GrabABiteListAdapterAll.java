@@ -57,12 +57,12 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
     private String currency;
 
     /**
-     * The given foodCounterList becomes the shared static list, and one zero-count entry per item
-     * in listdata1 is appended to it. Entries already in it are kept, so passing a filled list
-     * adds to it.
+     * The given foodCounterList becomes the shared static list when the screen has none yet;
+     * otherwise the screen's list is kept, so the counts of earlier tabs stay in it. One zero-count
+     * entry per item in listdata1 is appended to the shared list.
      */
     public GrabABiteListAdapterAll(List<Food> foodCounterList, Context context, OnCountChangeListener countChangeListener, List<FoodItemDao> listdata1, List<FoodItemDao> listdata) {
-        GrabABiteActivity.foodCounterList = foodCounterList;
+        if (GrabABiteActivity.foodCounterList == null) GrabABiteActivity.foodCounterList = foodCounterList;
         if (listdata1 != null) {
             for (int i = 0; i < listdata1.size(); i++) {
                 Food food = new Food();

@@ -50,17 +50,17 @@ public class RecommendBiteListAdapterAll extends RecyclerView.Adapter<RecommendB
     private String currency;
 
     /**
-     * Installs the given list as the activity's shared foodCounterList, then appends one entry per
-     * item with count "0". Every item therefore starts with a counter entry that updateCounter can
-     * find by id.
+     * Installs the given list as the activity's shared foodCounterList when the screen has none
+     * yet (otherwise the screen's list is kept), then appends one entry per item with count "0".
+     * Every item therefore starts with a counter entry that updateCounter can find by id.
      */
     public RecommendBiteListAdapterAll(List<Food> foodCounterList ,Context context,OnCountChangeListener countChangeListener, List<FoodItemDao>food,List<FoodItemDao>foodItemDaos) {
-        GrabABiteActivity.foodCounterList = foodCounterList;
+        if (GrabABiteActivity.foodCounterList == null) GrabABiteActivity.foodCounterList = foodCounterList;
         for (int i = 0; i < food.size(); i++) {
             Food f = new Food();
             f.setId(String.valueOf(food.get(i).getId()));
             f.setC("0");
-            foodCounterList.add(f);
+            GrabABiteActivity.foodCounterList.add(f);
         }
         // list is the source the filter searches, and foodfilter is what is displayed. foodfilter
         // is refilled in place, so the caller's list object changes too.
