@@ -2,6 +2,8 @@ package com.net.pvr.ui.giftcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static com.net.pvr.ui.otherpaymentoptions.PCOtherPaymentOptionsActivityTest.top;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -43,6 +45,8 @@ public class GiftCardRedeemTest {
                 .putExtra("ticket_booking_details", booking).putExtra("payment_mode", "105").putExtra("booktype", "BOOKING");
         GiftCardRedeemActivity redeem = Robolectric.buildActivity(GiftCardRedeemActivity.class, intent).setup().get();
         TextView error = redeem.findViewById(R.id.cardError);
+        // the title on top, the card and PIN fields under it, Redeem below them
+        assertTrue(top(redeem, R.id.textView108) < top(redeem, R.id.ccEditText) && top(redeem, R.id.pinEditText) < top(redeem, R.id.textView5));
         ((EditText) redeem.findViewById(R.id.ccEditText)).setText("6001220000001001");
         ((EditText) redeem.findViewById(R.id.pinEditText)).setText("1111");
         redeem.findViewById(R.id.textView5).performClick();

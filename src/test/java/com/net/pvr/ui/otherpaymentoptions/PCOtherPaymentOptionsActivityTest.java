@@ -18,6 +18,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -84,11 +86,18 @@ public class PCOtherPaymentOptionsActivityTest {
     public void upiAppPaymentOpensTheTicketOncePaid() {
         PCApplication.getPreference().putString("user_id", "U1001");
         PaymentIntentData data = TestBookings.hold("DLSA", "1013", "F1", "F2");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // the user came here tapping
         PCOtherPaymentOptionsActivity activity = Robolectric.buildActivity(PCOtherPaymentOptionsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PCOtherPaymentOptionsActivity.class).putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING")
                 .putExtra("from", "").putExtra("bund", "").putExtra("activity_name", "soundlikeplan")).setup().get();
         ListView others = activity.findViewById(R.id.PaymentList);
         TestBackend.await(() -> others.getAdapter() != null);
+        // the page opens at its top, the total in view: no list took the focus and scrolled it down
+        TestBackend.await(() -> ((ListView) activity.findViewById(R.id.gatewayList)).getAdapter() != null);
+        System.out.println("SCROLLY " + activity.findViewById(R.id.scrollView).getScrollY() + " " + activity.getWindow().getDecorView().findFocus());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("SCROLLY2 " + activity.findViewById(R.id.scrollView).getScrollY()+ " " + activity.getWindow().getDecorView().findFocus());
+        assertEquals(0, activity.findViewById(R.id.scrollView).getScrollY());
 
         // the first answer of the UPI app is declined: the server has no payment
         ShadowActivity.IntentForResult upi = payWithGooglePay(activity, others.getAdapter());
@@ -136,6 +145,7 @@ public class PCOtherPaymentOptionsActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PGInitiateActivity.class).putExtra("payment_type", PaymentType.PAYTM_CREDIT_CARD.type)
                 .putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING");
         PGInitiateActivity card = Robolectric.buildActivity(PGInitiateActivity.class, open).setup().get();
+        assertTrue(top(card, R.id.title) < top(card, R.id.ccnumber) && top(card, R.id.cvv) < top(card, R.id.buttonBottom));
         ((EditText) card.findViewById(R.id.ccnumber)).setText("4111111111111111");
         ((EditText) card.findViewById(R.id.nameEditText)).setText("Ravi Kumar");
         ((Spinner) card.findViewById(R.id.expiryMonthSpin)).setSelection(12);
@@ -146,6 +156,13 @@ public class PCOtherPaymentOptionsActivityTest {
         Intent pay = shadowOf(card).getNextStartedActivity();
         assertEquals(PGPaytmWebview.class.getName(), pay.getComponent().getClassName());
         return pay;
+    }
+
+    /** Where the view stands down the screen. */
+    public static int top(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The test is the browser: the gateway's page loads, then its form posts the payer to the return page. */

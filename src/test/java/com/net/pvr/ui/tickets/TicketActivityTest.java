@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -53,6 +55,10 @@ public class TicketActivityTest {
         LinearLayout tickets = activity.findViewById(R.id.ticketContainer);
         TestBackend.await(() -> tickets.getChildCount() > 0);
         assertEquals("The Last Monsoon", ((TextView) tickets.findViewById(R.id.movie_name)).getText().toString());
+        // the seats read on one line: D1, D2
+        ViewGroup seats = tickets.findViewById(R.id.seat_container);
+        assertEquals(", ", ((TextView) seats.getChildAt(1).findViewById(R.id.tvComma)).getText().toString());
+        assertEquals(top(seats.getChildAt(0).findViewById(R.id.tvSeat)), top(seats.getChildAt(1).findViewById(R.id.tvSeat)));
         assertTrue(TestBookings.taken("DLSA", "1014").contains("D1,D2"));
 
         // the QR screen gets the backend's image of the booking's code
@@ -83,6 +89,12 @@ public class TicketActivityTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("not received the payment"));
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The text of the QR code in the image at url. */
