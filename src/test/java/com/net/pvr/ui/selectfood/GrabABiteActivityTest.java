@@ -1,8 +1,11 @@
 package com.net.pvr.ui.selectfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,10 +55,18 @@ public class GrabABiteActivityTest {
         return list;
     }
 
-    /** Taps + on the menu item at position the given number of times. */
+    /** Taps the menu item's Add as a finger does (a touch at its centre), then + the given number of times less one. */
     public static void add(RecyclerView menu, int position, int times) {
         View row = menu.findViewHolderForAdapterPosition(position).itemView;
-        row.findViewById(R.id.before_add).performClick();
+        View add = row.findViewById(R.id.before_add);
+        float x = add.getWidth() / 2f, y = add.getHeight() / 2f;
+        for (View v = add; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 1; i < times; i++) row.findViewById(R.id.plus).performClick();
     }
 
