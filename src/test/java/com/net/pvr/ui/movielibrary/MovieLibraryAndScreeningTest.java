@@ -1,5 +1,6 @@
 package com.net.pvr.ui.movielibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +50,16 @@ public class MovieLibraryAndScreeningTest {
         MovieLibraryActivity library = Robolectric.buildActivity(MovieLibraryActivity.class).setup().get();
         RecyclerView movies = library.findViewById(R.id.MovieRecyclerView);
         TestBackend.await(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 3);
+
+        // the saved city reads by its name, the city filter still lists every city, and a reset keeps the name
+        TextView city = library.findViewById(R.id.tvTagCity);
+        assertEquals("Delhi-NCR", city.getText().toString());
+        library.findViewById(R.id.llcity).performClick();
+        ViewGroup cities = library.findViewById(R.id.llRadio);
+        assertEquals(3, cities.getChildCount());
+        assertTrue(((RadioButton) cities.getChildAt(1).findViewById(R.id.radioYes)).isChecked());
+        library.findViewById(R.id.tvResetFilter).performClick();
+        assertEquals("Delhi-NCR", city.getText().toString());
     }
 
     @Test
