@@ -3,6 +3,7 @@ package com.net.pvr.ui.loyality;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.ui.privilegequiz.PCStartQuizActivity;
 
 import org.junit.BeforeClass;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.AccountApiLoyalty;
 import stubs.backend.Backend;
@@ -53,7 +57,7 @@ public class LoyaltyTest {
         signIn("U1001", "9876543210");
         LoyalityMemberActivity activity = Robolectric.buildActivity(LoyalityMemberActivity.class).setup().get();
         TextView points = activity.findViewById(R.id.points_txtview);
-        TestBackend.await(() -> points.getText().toString().equals("1250 points"));
+        TestBackend.await(() -> points.getText().toString().equals("21 points"));
         assertEquals("2 vouchers available", ((TextView) activity.findViewById(R.id.total_voc)).getText().toString());
 
         // a gold member's history: three transactions and the closing line, each drawn as a row
@@ -66,6 +70,27 @@ public class LoyaltyTest {
         history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         history.layout(0, 0, 1080, 1920);
         assertEquals(4, history.getChildCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void memberReadsPointsAndVouchersOnThePrivilegeTab() {
+        signIn("U1001", "9876543210");
+        PCApplication.getPreference().putString("is_LY", "true");
+        PCApplication.getPreference().putString("is_HL", "true");
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class).setup().get();
+        landing.findViewById(R.id.llPrivilege).performClick();
+        // the two valid vouchers drawn in the pager
+        TestBackend.await(() -> landing.findViewById(R.id.view_pager) != null
+                && ((RecyclerView) landing.findViewById(R.id.view_pager).findViewById(R.id.recycler_view)).getChildCount() == 2);
+        assertEquals("29.00 points to unlock next voucher", ((TextView) landing.findViewById(R.id.tvPoints)).getText().toString());
+
+        // the summary lines keep to one line each, and the vouchers take the rest of the tab
+        TextView vouchers = landing.findViewById(R.id.tvvoucher), expiry = landing.findViewById(R.id.tvExpiry);
+        assertEquals("1 expiring in 12 days", expiry.getText().toString());
+        assertTrue(vouchers.getHeight() < 2 * vouchers.getLineHeight() && expiry.getHeight() < 2 * expiry.getLineHeight());
+        assertTrue(landing.findViewById(R.id.view_pager).getHeight() > landing.findViewById(R.id.FLFrame).getHeight() / 3);
     }
 
     @Test
