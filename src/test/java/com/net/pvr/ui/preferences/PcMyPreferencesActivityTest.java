@@ -3,6 +3,7 @@ package com.net.pvr.ui.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
 
@@ -97,6 +100,39 @@ public class PcMyPreferencesActivityTest {
         ((EditText) activity.findViewById(R.id.searchTextView)).setText("saket");
         TestBackend.await(() -> list.getChildCount() == 1);
         assertEquals("Cineplex Saket", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTappedChipLeavesItsRowForTheOther() {
+        PcMyPreferencesActivity activity = Robolectric.buildActivity(PcMyPreferencesActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        TestBackend.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        TestBackend.await(() -> activity.findViewById(R.id.flexboxLayoutunselected) != null);
+        ViewGroup toAdd = activity.findViewById(R.id.flexboxLayoutunselected);
+        ViewGroup genres = ((View) toAdd.getParent().getParent()).findViewById(R.id.flexboxLayoutselected);
+        int count = toAdd.getChildCount();
+        // the genres wrap onto more than one line
+        assertTrue(toAdd.getChildAt(count - 1).getTop() > toAdd.getChildAt(0).getTop());
+
+        toAdd.getChildAt(1).performClick();
+        assertEquals(count - 1, toAdd.getChildCount());
+        assertEquals(1, genres.getChildCount());
+        genres.getChildAt(0).performClick();
+        assertEquals(count, toAdd.getChildCount());
+        assertEquals(0, genres.getChildCount());
+
+        pager.setCurrentItem(2);
+        TestBackend.await(() -> activity.findViewById(R.id.theatresRecycView) != null);
+        RecyclerView list = activity.findViewById(R.id.theatresRecycView);
+        ViewGroup theatres = ((View) list.getParent().getParent()).findViewById(R.id.flexboxLayoutselected);
+        TestBackend.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.llClick).performClick();
+        assertEquals(1, theatres.getChildCount());
+        theatres.getChildAt(0).performClick();
+        assertEquals(0, theatres.getChildCount());
     }
 
     @Test
