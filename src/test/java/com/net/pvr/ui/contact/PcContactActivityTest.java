@@ -1,10 +1,14 @@
 package com.net.pvr.ui.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.net.pvr.R;
@@ -52,5 +56,21 @@ public class PcContactActivityTest {
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.submitted_successfully), shadowOf(done).getMessage().toString());
         assertEquals(before + 1, kept.size());
+    }
+
+    @Test
+    public void theRequestTypesReadOnWhiteAndTheCheckedOneStandsOut() {
+        PcContactActivity activity = Robolectric.buildActivity(PcContactActivity.class).setup().get();
+        RadioButton advertising = activity.findViewById(R.id.advertising), feedback = activity.findViewById(R.id.feedback);
+        advertising.performClick();
+        int checked = advertising.getCurrentTextColor(), unchecked = feedback.getCurrentTextColor();
+        assertNotEquals(checked, unchecked);
+        // WCAG contrast of the unchecked text on the white page: at least 4.5
+        double luminance = 0, weights[] = {0.2126, 0.7152, 0.0722}, rgb[] = {Color.red(unchecked), Color.green(unchecked), Color.blue(unchecked)};
+        for (int i = 0; i < 3; i++) {
+            double v = rgb[i] / 255;
+            luminance += weights[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+        }
+        assertTrue(1.05 / (luminance + 0.05) >= 4.5);
     }
 }
