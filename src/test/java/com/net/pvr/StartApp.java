@@ -25,7 +25,7 @@ import java.util.Set;
 
 /**
  * The README's start command, not a test (the pom leaves it out of `mvn test`):
- * `mvn -q test -Dtest=StartApp [-Dcity=1]`. It starts the stand-in backend, runs the program from
+ * `mvn -q test -Dtest=StartApp [-Dcity=Delhi-NCR]`. It starts the stand-in backend, runs the program from
  * PCSplash under Robolectric (the host), follows each screen the app opens, and prints the screens
  * and the texts the last one shows. With -Dcity the city is saved first, as after an earlier run.
  * The emulated device is not rooted: the host's own su binary is not the device's.

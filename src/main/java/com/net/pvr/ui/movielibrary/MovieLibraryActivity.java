@@ -571,15 +571,17 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                 if (data != null) {
                     String selectedCityId=PCApplication.getPreference().getString("selectedCityId");
                     cityList.clear();
-                    // City names are added in server order. The city whose id is selectedCityId, or
-                    // whose subcities text contains it, gives Selected_city; every city is listed.
+                    // City names are added in server order. The loop stops at the first city whose
+                    // subcities text contains selectedCityId, so cities after the match are not
+                    // added to cityList.
                     for (int j = 0; j < data.getOt().size(); j++) {
                         cityList.add(((City) data.getOt().get(j)).getName());
                         // contains is a plain substring test on the subcities text.
-                        if(selectedCityId.equals(((City) data.getOt().get(j)).getId()) || !TextUtils.isEmpty(((City) data.getOt().get(j)).getSubcities()) && ((City) data.getOt().get(j)).getSubcities().contains(selectedCityId)) {
+                        if(!TextUtils.isEmpty(((City) data.getOt().get(j)).getSubcities()) && ((City) data.getOt().get(j)).getSubcities().contains(selectedCityId)) {
                             Selected_city = ((City) data.getOt().get(j)).getName();
                             Pvrlog.write("==Selected_city==", Selected_city);
                             initial_city = Selected_city;
+                            break;
                         }
                     }
                     // Runs whether or not a city matched. Without a match, getList falls back to

@@ -31,7 +31,7 @@ public class PCCampaignDetailActivityTest {
 
     @Before
     public void delhi() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
     }
 
     private static PCCampaignDetailActivity open(String campaign) {

@@ -45,7 +45,7 @@ public class PCComingSoonActivityTest {
 
     @Before
     public void signedInDelhiUser() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("selectedCityName", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         PCApplication.getPreference().putBoolean("is_login", true);

@@ -28,7 +28,7 @@ public class SelectCinemaActivityTest {
 
     @Test
     public void checksInAtAChosenCinema() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         SelectCinemaActivity select = Robolectric.buildActivity(SelectCinemaActivity.class).setup().get();
         ListView cinemas = select.findViewById(R.id.theaterList);

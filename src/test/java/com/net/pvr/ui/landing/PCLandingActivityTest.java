@@ -38,7 +38,7 @@ public class PCLandingActivityTest {
 
     @Before
     public void delhiWithoutCachedLists() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.camp_list = null;
         PCApplication.movieList_Datum = null;
         EventBus.getDefault().removeAllStickyEvents();

@@ -53,7 +53,7 @@ public class PCSelectCityActivityTest {
         CityAdapter.ViewHolder mumbai = adapter.onCreateViewHolder(list, adapter.getItemViewType(3));
         adapter.onBindViewHolder(mumbai, 3);
         mumbai.itemView.findViewById(R.id.rlSelectCity).performClick();
-        TestBackend.await(() -> "2".equals(PCApplication.getPreference().getString("selectedCityId")));
+        TestBackend.await(() -> "Mumbai".equals(PCApplication.getPreference().getString("selectedCityId")));
         assertEquals("Mumbai", PCApplication.getPreference().getString("selectedCityName"));
         assertEquals(PCLandingActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());

@@ -49,7 +49,7 @@ public class LoginFlowsTest {
     public void signedOutInDelhi() {
         ShadowRootBeer.rooted = false;
         PCApplication.getPreference().putBoolean("is_login", false);
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("selectedCityName", "Delhi-NCR");
     }
 

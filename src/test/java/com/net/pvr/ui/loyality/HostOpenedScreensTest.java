@@ -66,7 +66,7 @@ public class HostOpenedScreensTest {
 
     @Test
     public void eachOpens() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         PCApplication.getPreference().putString("user_name", "Asha Verma");
         PCApplication.getPreference().putString("user_number", "9876543210");

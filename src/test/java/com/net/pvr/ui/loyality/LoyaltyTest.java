@@ -44,7 +44,7 @@ public class LoyaltyTest {
     }
 
     private static void signIn(String user, String mobile) {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", user);
         PCApplication.getPreference().putString("user_number", mobile);
         PCApplication.getPreference().putBoolean("is_login", true);

@@ -31,7 +31,7 @@ public class PCMovieDetailsActivityTest {
 
     @Test
     public void showsDetailsOfRunningMovieAndOpensItsTrailer() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCMovieDetailsActivity.class)
                 .putExtra("movieId", "HO001").putExtra("masterMovieId", "HO001")

@@ -46,7 +46,7 @@ public class MovieLibraryAndScreeningTest {
 
     @Test
     public void listsTheLibraryOfTheCity() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         MovieLibraryActivity library = Robolectric.buildActivity(MovieLibraryActivity.class).setup().get();
         RecyclerView movies = library.findViewById(R.id.MovieRecyclerView);
         TestBackend.await(() -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 3);

@@ -30,7 +30,7 @@ public class PCOffersActivityTest {
 
     @Test
     public void listsOffersAndOpensOne() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCOffersActivity offers = Robolectric.buildActivity(PCOffersActivity.class).setup().get();
         RecyclerView list = offers.findViewById(R.id.offersRecyclerView);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);

@@ -42,7 +42,7 @@ public class ScanTest {
 
     @Test
     public void cinemaCodeLeadsToItsShowTimes() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("selectedCityName", "Delhi-NCR");
         PCCouponScan scanner = Robolectric.buildActivity(PCCouponScan.class).setup().get();
         scan(scanner, "https://www.cinemas.example/offers");

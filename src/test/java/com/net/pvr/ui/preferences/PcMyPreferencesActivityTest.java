@@ -46,7 +46,7 @@ public class PcMyPreferencesActivityTest {
 
     @Before
     public void signedIn() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         PCApplication.getPreference().putBoolean("is_login", true);
         savedName = user().get("name").getAsString();

@@ -30,7 +30,7 @@ public class PcAllSearchActivityTest {
 
     @Test
     public void findsCinemaByNameOpensItAndShowsNoDataForUnknownName() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PcAllSearchActivity activity = Robolectric.buildActivity(PcAllSearchActivity.class).setup().get();
         // Delhi: four movies playing, two cinemas, three upcoming titles
         TestBackend.await(() -> activity.movieList.size() == 9);

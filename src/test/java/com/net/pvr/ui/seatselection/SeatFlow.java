@@ -31,7 +31,7 @@ public class SeatFlow {
         PCApplication.getPreference().putBoolean("is_login", true);
         PCApplication.getPreference().putString("user_id", "U1001");
         PCApplication.getPreference().putString("user_number", "9876543210");
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
     }
 
     /** The seat screen of show showId (audi audiId) at cinema DLSA, its layout loaded. */

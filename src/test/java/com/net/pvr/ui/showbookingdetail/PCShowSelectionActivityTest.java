@@ -41,7 +41,7 @@ public class PCShowSelectionActivityTest {
 
     @Test
     public void listsCinemasWithShowsAndSendsPickedShowToSeatSelection() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);

@@ -53,7 +53,7 @@ public class PCSplashTest {
 
     @Test
     public void savedCityOpensHomeWithTheServersFlagsAndBanners() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCSplash splash = Robolectric.buildActivity(PCSplash.class).setup().get();
         TestBackend.await(() -> next(splash) != null);
         assertEquals(PCLandingActivity.class.getName(), next(splash));
@@ -63,7 +63,7 @@ public class PCSplashTest {
 
     @Test
     public void aHigherMinimumVersionStopsAtTheUpdateNotice() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         backend.store().catalog().addProperty("minversion", "9.0");
         try {
             PCSplash splash = Robolectric.buildActivity(PCSplash.class).setup().get();

@@ -36,7 +36,7 @@ public class PCAllTheatresActivityTest {
 
     @Test
     public void listsCityCinemasAndOpensOneWithItsShows() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("selectedCityName", "Delhi-NCR");
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);

@@ -30,7 +30,7 @@ public class TheatreOnDemandTest {
 
     @Test
     public void showsNowPlayingEventsAndACampaign() {
-        PCApplication.getPreference().putString("selectedCityId", "1");
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCTheatreDemandActivity demand = Robolectric.buildActivity(PCTheatreDemandActivity.class).setup().get();
         TestBackend.await(() -> demand.findViewById(R.id.svView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, demand.findViewById(R.id.tvNowPlaying).getVisibility());
