@@ -42,6 +42,7 @@ public class StartApp {
         if (city != null) { // as after an earlier launch: the first-run wipe is done and a city chosen
             PCApplication.getPreference().putString("doclear", "true");
             PCApplication.getPreference().putString("selectedCityId", city);
+            PCApplication.getPreference().putString("selectedCityName", city); // the app saves the name beside the id
         }
         Activity screen = Robolectric.buildActivity(PCSplash.class).setup().get();
         System.out.println("screen: " + screen.getClass().getSimpleName());

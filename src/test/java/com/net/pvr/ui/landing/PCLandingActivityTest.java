@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas. */
+/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas; a new city (J06) reloads the home movies. */
 @RunWith(RobolectricTestRunner.class)
 public class PCLandingActivityTest {
 
@@ -73,6 +74,20 @@ public class PCLandingActivityTest {
         ViewGroup row = (ViewGroup) bind(home, 3).itemView;
         assertEquals("The Last Monsoon", title(row.getChildAt(0)));
         assertEquals("Laugh Riot", title(row.getChildAt(1)));
+    }
+
+    @Test
+    public void aNewCityFromTheCityPickerReloadsTheHomeMovies() {
+        PCApplication.getPreference().putString("selectedCityId", "Mumbai");
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class).setup().get();
+        RecyclerView home = landing.findViewById(R.id.recyclerMovies);
+        TestBackend.await(() -> home.getAdapter().getItemCount() == 5);
+        landing.findViewById(R.id.llLocation).performClick();
+        Intent picker = shadowOf(landing).getNextStartedActivity();
+        // The picker saves the chosen city, then answers OK.
+        PCApplication.getPreference().putString("selectedCityId", "Bengaluru");
+        shadowOf(landing).receiveResult(picker, Activity.RESULT_OK, null);
+        TestBackend.await(() -> "Orbit Runners".equals(title(((ViewGroup) bind(home, 3).itemView).getChildAt(1))));
     }
 
     @Test

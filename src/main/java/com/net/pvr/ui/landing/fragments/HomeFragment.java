@@ -1,6 +1,7 @@
 package com.net.pvr.ui.landing.fragments;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * movies now showing in the saved city, two per row (an odd last one large). The movies come from
  * MOVIE_FOR_YOU_URL; until they arrive the banners and the recommendation the splash screen left
  * in PCApplication are shown. The filter sheet of the activity narrows the movies by language and
- * genre (the Filterclass it posts); a pull to refresh reloads and resets the filter.
+ * genre (the Filterclass it posts); a pull to refresh, or a new city from the activity's city
+ * picker, reloads and resets the filter.
  */
 public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -142,6 +144,18 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         EventBus.getDefault().removeStickyEvent(Filterclass.class);
         ((Senddata) context).Reset();
         getMoviesForUNowShowingHit();
+    }
+
+    /**
+     * The activity hands its results to its fragments: RESULT_OK from the city picker (request
+     * code 3) saved a new city, whose movies load as on a refresh (the activity resets its filter too).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+            onRefresh();
+        }
     }
 
     private void getMoviesForUNowShowingHit() {
