@@ -391,6 +391,7 @@ public class AudiFragment extends Fragment {
                         seatView.setImageResource(R.drawable.seat_y);
 
                         PCChinechefActivity.selectedSeats = tag.getSn();
+                        PCChinechefActivity.audi = seatData.getId().getScreenid();
 
                         tag.setS(3);
                         // Example: screen "Audi 1", row "B" and seat "B7" show "Audi 1  B7".

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
+import com.net.pvr.ui.cinechef.PCChinechefActivity;
+import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.GrabABiteActivityTest;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.Backend;
@@ -43,7 +47,7 @@ public class PcOrderSnacksActivityTest {
     /** The food screen of the snacks order at the listed cinema at index (0: Cineplex Saket), as the snacks screen opens it. */
     private static Intent food(PcOrderSnacksActivity snacks, int index) {
         ExpandableListView cinemas = snacks.findViewById(R.id.orderSnacksRecyclerView);
-        TestBackend.await(() -> cinemas.getExpandableListAdapter().getGroupCount() == 2);
+        TestBackend.await(() -> cinemas.getExpandableListAdapter().getGroupCount() > index);
         cinemas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         cinemas.layout(0, 0, 1080, 1920);
         cinemas.performItemClick(cinemas.getChildAt(index), index, cinemas.getItemIdAtPosition(index));
@@ -99,5 +103,33 @@ public class PcOrderSnacksActivityTest {
         for (JsonElement line : order.getAsJsonArray("food")) lines.append(line.getAsJsonObject().get("id")).append(" x").append(line.getAsJsonObject().get("qty")).append("; ");
         assertEquals("101 x2; 302 x1; ", lines.toString());
         assertEquals(2 * 180 + 190, order.getAsJsonObject("amounts").get("total").getAsInt());
+    }
+
+    @Test
+    public void cineChefDeliversToTheAudiOfTheTappedSeat() {
+        SeatFlow.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PcOrderSnacksActivity.class).putExtra("TYPE", "CINECHEF");
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, food(Robolectric.buildActivity(PcOrderSnacksActivity.class, open).setup().get(), 0)).setup().get();
+        RecyclerView menu = GrabABiteActivityTest.menu(activity);
+        GrabABiteActivityTest.add(menu, 2, 2);
+        GrabABiteActivityTest.add(menu, 5, 3);
+        activity.findViewById(R.id.btnContinue).performClick();
+        PCChinechefActivity chef = Robolectric.buildActivity(PCChinechefActivity.class, SeatFlow.next(activity, PCChinechefActivity.class)).setup().get();
+        // the pager builds Audi 2 beside Audi 1; seat B4 is tapped on the Audi 1 page
+        TestBackend.await(() -> chef.getSupportFragmentManager().getFragments().size() == 2
+                && ((ViewGroup) chef.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.llSeatlayout)).getChildCount() > 0);
+        View audi1 = chef.getSupportFragmentManager().getFragments().get(0).getView();
+        ((ViewGroup) audi1.findViewById(R.id.llScrollParent)).getChildAt(1).performClick();
+        ViewGroup seats = audi1.findViewById(R.id.llSeatlayout);
+        for (int r = 0; r < seats.getChildCount(); r++)
+            for (int i = 0; i < ((ViewGroup) seats.getChildAt(r)).getChildCount(); i++) {
+                View seat = ((ViewGroup) ((ViewGroup) seats.getChildAt(r)).getChildAt(i)).getChildAt(0);
+                if (((SeatTagData) seat.getTag()).getSn().equals("B4")) seat.performClick();
+            }
+        chef.findViewById(R.id.btnContinue).performClick();
+        Intent next = SeatFlow.next(chef, TicketSpecification.class);
+        JsonObject order = BookingApi.transactions(backend).get(((PaymentIntentData) next.getParcelableExtra("ticket_booking_details")).getTransactionID());
+        assertEquals("B4", order.get("deliverSeat").getAsString());
+        assertEquals("1", order.get("deliverAudi").getAsString());
     }
 }

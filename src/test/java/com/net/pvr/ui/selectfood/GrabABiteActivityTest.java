@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,5 +90,28 @@ public class GrabABiteActivityTest {
         assertEquals(101, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(1, tx.getAsJsonArray("food").get(0).getAsJsonObject().get("qty").getAsInt());
         assertEquals(2 * 220 + 2 * 30 + 180, tx.getAsJsonObject("amounts").get("total").getAsInt());
+    }
+
+    @Test
+    public void cartListsTheLatestCountsOfEveryTab() {
+        SeatFlow.signIn();
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, SeatFlow.hold("1005", 1, "E3", "E4")).setup().get();
+        View basket = activity.findViewById(R.id.btitem), cart = activity.findViewById(R.id.cartView);
+        add(menu(activity), 1, 3);
+        basket.performClick();
+        TestBackend.await(() -> cart.getVisibility() == View.VISIBLE);
+        basket.performClick();
+        // Salted Popcorn x2 on the POPCORN tab, Cold Coffee x1 on the BEVERAGES tab, then the cart again
+        add(tab(activity, 1), 0, 2);
+        add(tab(activity, 3), 1, 1);
+        basket.performClick();
+        TestBackend.await(() -> cart.getVisibility() == View.VISIBLE);
+        ListView rows = activity.findViewById(R.id.lv);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            lines.append(((TextView) row.findViewById(R.id.tv_name)).getText()).append(" x").append(((TextView) row.findViewById(R.id.tvCounter)).getText()).append("; ");
+        }
+        assertEquals("Salted Popcorn Regular x2; Caramel Popcorn Large x3; Cold Coffee x1; ", lines.toString());
     }
 }

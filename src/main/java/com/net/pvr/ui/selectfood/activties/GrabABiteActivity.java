@@ -784,9 +784,6 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 onBackPressed();
                 break;
             case R.id.btitem:
-                // The cart rows are rebuilt before the panel is toggled so they reflect the latest
-                // counts.
-                setListview();
                 if (cartView.getVisibility() == View.VISIBLE) {
                     cartView.setVisibility(View.GONE);
 
@@ -808,6 +805,9 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                             }
                         }
                         saveFoodItem.setFood(arraylistFood);
+                        // The cart rows are rebuilt from the counts just saved, before the panel
+                        // opens, so they reflect the latest counts.
+                        setListview();
                         getRecomendData();
 
                     }
