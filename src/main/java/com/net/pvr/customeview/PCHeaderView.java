@@ -61,7 +61,10 @@ public class PCHeaderView {
         poweredBy.setText("Powered by Vkaao");
         poweredBy.setVisibility(View.GONE);
         titles.addView(poweredBy);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size);
+        // at least the buttons' height, and taller when the powered-by line shows
+        titles.setMinimumHeight(size);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         if (navigationButton.getParent() == headerLayout) {
             params.addRule(RelativeLayout.RIGHT_OF, R.id.navigationBtn);
         }
