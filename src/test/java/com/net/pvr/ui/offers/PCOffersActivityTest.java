@@ -1,9 +1,11 @@
 package com.net.pvr.ui.offers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,9 @@ public class PCOffersActivityTest {
         PCOffersActivity offers = Robolectric.buildActivity(PCOffersActivity.class).setup().get();
         RecyclerView list = offers.findViewById(R.id.offersRecyclerView);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The featured offer's slider takes the screen's width (it was laid out 0 px wide).
+        assertTrue(offers.findViewById(R.id.pager).getWidth() > 0);
 
         OffersAdapter adapter = (OffersAdapter) list.getAdapter();
         OffersAdapter.ViewHolder row = adapter.onCreateViewHolder(list, 0);
