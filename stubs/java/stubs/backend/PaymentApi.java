@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the booking's payment in the state {@link #PAYMENTS} (booking id to {bookingid, transid,
  * booktype, userid, amount, gateway, status}) with status "UNPAID", and each gateway page
  * ({@code api/pay_gateway}) answers its return page with result=fail. Only test code sets a
- * payment's status to "PAID" (see {@link #markPaid}); after that the same pages and status calls
+ * payment's status to "PAID" (see {@link #markPaid}), but for a booking with nothing left to pay
+ * (PaymentApiTickets' PAYTMPG_RESCHEDULE); after that the same pages and status calls
  * (CHECK_STATUS, UPI_STATUS, ...) answer paid, and TICKET_BOOKING_URL books the transaction.
  * Wallets hold no money, so a wallet payment always goes through its add-money page. Coupons and
  * miles lower what is left to pay (the transaction's "adjust" list) but do not pay it.

@@ -23,8 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in backend, PAYMENT area: bookings. TICKET_BOOKING_URL turns a transaction of BookingApi
  * whose payment is paid into a booking (state {@link #BOOKINGS}, booking id to the ticket as
  * tickets.dao.Data reads it, plus userid/transid/showId/status) and marks the transaction
- * "BOOKED", which keeps its seats taken; an unpaid one is refused. Cancelling a booking, whole or
- * by some of its seats, marks it cancelled with its refund and frees the seats again (transaction
+ * "BOOKED", which keeps its seats taken; an unpaid one is refused. PAYTMPG_RESCHEDULE does the
+ * same for a transaction with nothing left to pay. Cancelling a booking, whole or by some of its
+ * seats, marks it cancelled with its refund and frees the seats again (transaction
  * "CANCELLED", or fewer seats; a partial one is marked "part" PARTIAL). My bookings lists the
  * user's bookings, current and past; NEXT_BOOKING_ the next one to come. A ticket's "qr" is the
  * URL of its QR image (api/ticketqr/BOOKING), which encodes the booking's code "qrc".
@@ -37,6 +38,7 @@ public class PaymentApiTickets {
 
     static void register(Backend b) {
         b.route("TICKET_BOOKING_URL", req -> book(b, req));
+        b.route("PAYTMPG_RESCHEDULE", req -> settle(b, req));
         b.route("TICKET_BOOKING_SINGLE_URL", req -> {
             JsonObject d = bookings(b).get(String.valueOf(req.param("bookingid")));
             return d == null ? Reply.fail(11001, "No such booking") : ticket(d);
@@ -111,6 +113,22 @@ public class PaymentApiTickets {
             Backend.log("booking " + id + " confirmed: " + str(d, "seats"));
         }
         return ticket(d);
+    }
+
+    /**
+     * PAYTMPG_RESCHEDULE, the summary's Pay when nothing is left to pay: a booking whose coupons and
+     * gift cards (PaymentApi.adjust) took off the whole amount needs no gateway, so its payment is
+     * paid as it stands and the booking confirmed as TICKET_BOOKING_URL does; one with an amount
+     * still due is refused.
+     */
+    static Object settle(Backend b, Req req) {
+        String id = req.param("bookingid");
+        JsonObject t = transaction(b, req.param("transid"), id);
+        if (t == null || empty(id) || !id.equals(str(t, "bookingId"))) return Reply.failOld(11001, "No such booking");
+        if (Double.parseDouble(due(t)) > 0) return Reply.failOld(12030, "Rs. " + due(t) + " is still to pay for booking " + id + ".");
+        PaymentApi.record(b, req, "none").addProperty("status", "PAID");
+        book(b, req);
+        return Reply.okOld(map("p", "true"));
     }
 
     /** The ticket reply: the booking as data, and its food again under output (TicketActivity reads both). */

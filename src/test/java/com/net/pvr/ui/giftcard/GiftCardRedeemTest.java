@@ -16,6 +16,7 @@ import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.giftcard.activities.GiftCardRedeemActivity;
 import com.net.pvr.ui.tickets.TestBookings;
+import com.net.pvr.ui.tickets.TicketActivity;
 import com.net.pvr.ui.tickets.TicketSpecification;
 import com.net.pvr.util.PaymentIntentData;
 
@@ -28,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BookingApi;
 
-/** A gift card pays up to its balance off a booking's amount due; a wrong PIN pays nothing. */
+/**
+ * A gift card pays up to its balance off a booking's amount due; a wrong PIN pays nothing. A card
+ * that covers the whole amount leaves nothing to pay, and Pay then books the ticket.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardRedeemTest {
 
@@ -69,5 +73,13 @@ public class GiftCardRedeemTest {
         TextView total = summary.findViewById(R.id.tvTOtalAmount);
         assertEquals(500, tx.getAsJsonObject("amounts").get("total").getAsInt());
         TestBackend.await(() -> total.getText().toString().equals("₹ 0.00"));
+
+        // Pay with nothing left to pay needs no gateway: the booking is confirmed and its ticket opens
+        summary.findViewById(R.id.tvPay).performClick();
+        TestBackend.await(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Intent ticket = shadowOf(summary).getNextStartedActivity();
+        assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals(booking.getBookingID(), ((PaymentIntentData) ticket.getParcelableExtra("ticket_booking_details")).getBookingID());
+        assertEquals("BOOKED", tx.get("status").getAsString());
     }
 }
