@@ -1,10 +1,16 @@
 package com.net.pvr.ui.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
@@ -78,6 +84,30 @@ public class TicketSpecificationTest {
         removed.findViewById(R.id.tvCLICKRemove).performClick();
         TestBackend.await(() -> ((TextView) removed.findViewById(R.id.tvTOtalAmount)).getText().toString().equals("₹ 760.00"));
         payAndCompare(removed, true, 760);
+    }
+
+    @Test
+    public void viewDetailsShowsEachHeadingAboveItsItemLines() {
+        SeatFlow.signIn();
+        GrabABiteActivity food = Robolectric.buildActivity(GrabABiteActivity.class, SeatFlow.hold("1006", 1, "B3", "B4")).setup().get();
+        RecyclerView menu = GrabABiteActivityTest.menu(food);
+        GrabABiteActivityTest.add(menu, 1, 2);
+        GrabABiteActivityTest.add(menu, 4, 1);
+        GrabABiteActivityTest.add(menu, 5, 1);
+        food.findViewById(R.id.btnContinue).performClick();
+        TicketSpecification activity = Robolectric.buildActivity(TicketSpecification.class, SeatFlow.next(food, TicketSpecification.class)).setup().get();
+        TestBackend.await(() -> ((TextView) activity.findViewById(R.id.tvTOtalAmount)).getText().length() > 0);
+        activity.findViewById(R.id.llClickExpand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the Food & Beverages block, three item lines: its heading is drawn and stands above them
+        View block = ((ViewGroup) activity.findViewById(R.id.llTicket)).getChildAt(1);
+        TextView heading = block.findViewById(R.id.tvName);
+        int[] name = new int[2], items = new int[2];
+        heading.getLocationInWindow(name);
+        block.findViewById(R.id.llChild).getLocationInWindow(items);
+        assertEquals("Food & Beverages", heading.getText().toString());
+        assertTrue(heading.getHeight() > 0 && name[1] < items[1]);
     }
 
     /** The summary of two seats of show 1006, its total on screen. */
