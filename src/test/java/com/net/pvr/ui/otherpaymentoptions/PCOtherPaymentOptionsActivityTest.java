@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -125,6 +126,8 @@ public class PCOtherPaymentOptionsActivityTest {
         // not paid: the gateway's page sends the payer back with result=fail, and no ticket opens
         PaymentIntentData unpaid = TestBookings.hold("DLSA", "1013", "F11", "F12");
         PGPaytmWebview page = Robolectric.buildActivity(PGPaytmWebview.class, payByCard(unpaid)).setup().get();
+        // the gateway's page gets the screen under the header (Robolectric's WebView itself measures 0x0 in any room)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.findViewById(R.id.webView).getLayoutParams().height);
         gatewayPages(page);
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("Payment was not completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
