@@ -1,12 +1,16 @@
 package com.net.pvr.gcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.intheatrescreen.PcInTheatreScreenActivity;
 import com.net.pvr.ui.languageselection.activity.PCLanguageSelectionActivity;
 import com.net.pvr.ui.languageselection.view.LanguageGroup;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J36: the app's own pushes post a notification whose tap opens the screen its "ntype" names. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,31 @@ public class MyFcmMessageListenerServiceTest {
         assertEquals(PCShowSelectionActivity.class.getName(), shows.getComponent().getClassName());
         assertEquals("M102", shows.getStringExtra("movieId"));
         assertEquals("3D", shows.getStringExtra("movieformat"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFormatPickerDimsTheLandingScreenshotBehindItsWhiteTexts() {
+        Bitmap landing = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        landing.eraseColor(Color.WHITE);
+        PCApplication.multiLanguageFormat = landing;
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Notification shown = deliver(app, new RemoteMessage.Builder("app").addData("ntype", "2").addData("ntitle", "Kaveri Express is here")
+                    .addData("message", "Book now").addData("is_mf", "true").addData("mdata", "{\"mfs\":[\"2D\",\"3D\"]}")
+                    .addData("movieid", "M103").addData("moviename", "Kaveri Express").addData("movielang", "Tamil")
+                    .addData("mastermovieid", "HO003").build());
+            PCLanguageSelectionActivity screen = Robolectric.buildActivity(PCLanguageSelectionActivity.class, tap(shown)).setup().get();
+            ViewGroup scroll = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+
+            Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            scroll.getBackground().setBounds(0, 0, 8, 8);
+            scroll.getBackground().draw(new Canvas(drawn));
+            // A white part of the landing must come out dark enough for white text (4.5:1 or more).
+            int behind = drawn.getPixel(4, 4);
+            assertTrue(Integer.toHexString(behind), Color.alpha(behind) == 0xFF && Color.red(behind) <= 0x76);
+        } finally {
+            PCApplication.multiLanguageFormat = null;
+        }
     }
 }

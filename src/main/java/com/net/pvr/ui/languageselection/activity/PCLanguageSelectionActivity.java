@@ -2,6 +2,7 @@ package com.net.pvr.ui.languageselection.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,7 +51,10 @@ public class PCLanguageSelectionActivity extends PCBaseActivity implements Movie
 
         ScrollView scroll = new ScrollView(this);
         if (PCApplication.multiLanguageFormat != null) {
-            scroll.setBackground(new BitmapDrawable(getResources(), PCApplication.multiLanguageFormat));
+            // The landing's screenshot, dimmed as the loader dims a screen, so the white texts read over it.
+            BitmapDrawable background = new BitmapDrawable(getResources(), PCApplication.multiLanguageFormat);
+            background.setColorFilter(getResources().getColor(R.color.translucent1), PorterDuff.Mode.SRC_ATOP);
+            scroll.setBackground(background);
         } else {
             scroll.setBackgroundColor(Color.BLACK);
         }
