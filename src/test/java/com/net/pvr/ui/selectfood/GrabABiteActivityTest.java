@@ -79,6 +79,8 @@ public class GrabABiteActivityTest {
         RecyclerView menu = menu(activity);
         add(menu, 0, 2);
         assertEquals("360", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
+        // the bar shows the total once (₹360); the plain number it is read back from stays out of sight
+        assertEquals(View.GONE, activity.findViewById(R.id.tvTotalPriceValue1).getVisibility());
         // one tap on - takes one away
         menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.minus).performClick();
         assertEquals("180", ((TextView) activity.findViewById(R.id.tvTotalPriceValue1)).getText().toString());
