@@ -111,9 +111,11 @@ public class MyFcmMessageListenerServiceTest {
             Bitmap drawn = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
             scroll.getBackground().setBounds(0, 0, 8, 8);
             scroll.getBackground().draw(new Canvas(drawn));
-            // A white part of the landing must come out dark enough for white text (4.5:1 or more).
+            // A white part of the landing (its white "Privilege" header, say) must come out nearly
+            // black, so the landing's texts no longer read behind the picker's white words (a 70 %
+            // dim leaves it at 0x4C and they still do).
             int behind = drawn.getPixel(4, 4);
-            assertTrue(Integer.toHexString(behind), Color.alpha(behind) == 0xFF && Color.red(behind) <= 0x76);
+            assertTrue(Integer.toHexString(behind), Color.alpha(behind) == 0xFF && Color.red(behind) <= 0x1A);
         } finally {
             PCApplication.multiLanguageFormat = null;
         }

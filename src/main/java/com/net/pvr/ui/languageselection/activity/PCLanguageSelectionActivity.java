@@ -51,9 +51,10 @@ public class PCLanguageSelectionActivity extends PCBaseActivity implements Movie
 
         ScrollView scroll = new ScrollView(this);
         if (PCApplication.multiLanguageFormat != null) {
-            // The landing's screenshot, dimmed as the loader dims a screen, so the white texts read over it.
+            // The landing's screenshot, dimmed almost to black, so the white texts read over it and
+            // the landing's own texts no longer show through behind them.
             BitmapDrawable background = new BitmapDrawable(getResources(), PCApplication.multiLanguageFormat);
-            background.setColorFilter(getResources().getColor(R.color.translucent1), PorterDuff.Mode.SRC_ATOP);
+            background.setColorFilter(getResources().getColor(R.color.format_picker_dim), PorterDuff.Mode.SRC_ATOP);
             scroll.setBackground(background);
         } else {
             scroll.setBackgroundColor(Color.BLACK);
