@@ -103,6 +103,7 @@ public class GiftCardOrderTest {
         GiftCardYourCardActivity card = Robolectric.buildActivity(GiftCardYourCardActivity.class, yours).setup().get();
         TextView orderId = card.findViewById(R.id.tvOrderid);
         TestBackend.await(() -> orderId.getText().toString().equals("Order ID: " + id));
+        assertEquals("Your gift card", ((TextView) card.findViewById(R.id.title)).getText().toString().replace("\u00A0", ""));
         assertTrue(placed.has("issued"));
         assertEquals(2, placed.getAsJsonArray("issued").size());
     }

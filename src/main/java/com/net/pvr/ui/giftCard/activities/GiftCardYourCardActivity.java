@@ -90,6 +90,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
         NotifyVisitorEvent.showInAppNoti(context);
         currency = getResources().getString(R.string.currency);
         initViews();
+        initHeader();
         // booktype selects the endpoint and parameters in hitCardApi. It stays "" when the extra
         // is absent, and then neither branch there matches.
         if (getIntent().getStringExtra("booktype") != null) {
