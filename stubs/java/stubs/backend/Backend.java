@@ -86,9 +86,9 @@ public class Backend {
         System.out.println("[backend] " + s);
     }
 
-    /** The path of a PCApi constant: "api/" + its name in lower case, but a name holding "/" is a path. */
+    /** The path of a PCApi constant: "api/" + its name in lower case, but a name holding "/" is a path ("/name": at the root). */
     public static String path(String constant) {
-        if (constant.contains("/")) return constant;
+        if (constant.contains("/")) return trim(constant);
         switch (constant) {
             case "OTP_RESEND":
                 return "api/user/new/resendotp";

@@ -6,15 +6,19 @@ import static stubs.backend.CatalogApi.s;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
  * Stand-in backend, PAYMENT area: the MobiKwik and Oxigen wallets. A wallet is opened with an OTP
  * sent to the mobile number (shown in the backend log) and holds no money, so paying by wallet
  * means loading money through the wallet's page (PaymentApi's gateway page), which answers as the
- * booking's payment stands: unpaid unless a test set it paid.
+ * booking's payment stands: unpaid unless a test set it paid. The card form of MobiKwik's add money
+ * first reads the card gateway's key script (zaakpay.js, at the system property zaakpay.api.base):
+ * one line {@code var key = '...'} with a key made once per backend ({@link #zaakpayKey}).
  */
 public class PaymentApiWallets {
+    static final String ZAAKPAY_KEY = "payment.zaakpay";
 
     static void register(Backend b) {
         b.route("MOBIKWIK_RECEIVE_OTP_URL", req -> Reply.ok(status("0", "SUCCESS", PaymentApi.sendOtp(b, PaymentApi.mobile(b, req)))));
@@ -36,6 +40,8 @@ public class PaymentApiWallets {
             return Reply.ok(map("checksum", g.get("hmackey"), "merchantname", "Example Cinemas", "merchantid", g.get("mid"),
                     "amount", g.get("amount"), "redirecturl", g.get("forwardurl"), "callingurl", g.get("callingurl")));
         });
+        b.route("/zaakpay.js", req -> Reply.bytes("application/javascript; charset=utf-8",
+                ("var key = '" + zaakpayKey(b) + "';\n").getBytes(StandardCharsets.UTF_8)));
         b.route("OXIGEN_CHECKBALANCE", req -> {
             String mobile = PaymentApi.mobile(b, req);
             PaymentApi.sendOtp(b, mobile);
@@ -66,6 +72,16 @@ public class PaymentApiWallets {
         Map<String, Object> o = status("33", "FAILURE", "Not enough balance");
         o.put("balanceamount", "0.00");
         return o;
+    }
+
+    /** The card key zaakpay.js gives: the app adds its characters to the card's before posting them (for a test to read). */
+    public static String zaakpayKey(Backend b) {
+        return b.store().state(ZAAKPAY_KEY, () -> {
+            String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+            StringBuilder k = new StringBuilder();
+            for (int i = 0; i < 32; i++) k.append(chars.charAt(PaymentApi.RANDOM.nextInt(chars.length())));
+            return k.toString();
+        });
     }
 
     static Map<String, Object> status(String code, String status, String description) {

@@ -11,7 +11,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.Backend;
 
 /**
- * The stand-in backend of the tests: one instance on a free port, with app.api.base pointing at it
+ * The stand-in backend of the tests: one instance on a free port, with app.api.base (and zaakpay.api.base) pointing at it
  * (call backend() before anything touches PCApi).
  */
 public class TestBackend {
@@ -25,6 +25,7 @@ public class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("app.api.base", backend.baseUrl());
+            System.setProperty("zaakpay.api.base", backend.baseUrl());
         }
         return backend;
     }

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
@@ -39,6 +40,8 @@ import com.net.pvr.ui.otherpaymentoptions.dao.Offer;
 import com.net.pvr.ui.otherpaymentoptions.enums.PaypalWebview;
 import com.net.pvr.ui.paymentgateway.airtel.AirtelActivity;
 import com.net.pvr.ui.paymentgateway.billdesk.BillDeskActivity;
+import com.net.pvr.ui.MobikwikWebview;
+import com.net.pvr.ui.paymentgateway.mobikwik.PcMobikwikAddMoneyActivity;
 import com.net.pvr.ui.paymentgateway.mobikwik.PcMobikwikGenerateOtpActivity;
 import com.net.pvr.ui.paymentgateway.oxigen.PcOxigenOtpActivity;
 import com.net.pvr.ui.paymentgateway.util.PaytmBalanceActivity;
@@ -73,6 +76,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import stubs.backend.PaymentApi;
+import stubs.backend.PaymentApiWallets;
 
 /** J18: the payment options of a held booking, paid with a UPI app; the ticket opens only once the money arrived. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,7 +132,7 @@ public class PCOtherPaymentOptionsActivityTest {
         PGPaytmWebview page = Robolectric.buildActivity(PGPaytmWebview.class, payByCard(unpaid)).setup().get();
         // the gateway's page gets the screen under the header (Robolectric's WebView itself measures 0x0 in any room)
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, page.findViewById(R.id.webView).getLayoutParams().height);
-        gatewayPages(page);
+        gatewayPages(page, page.getIntent().getStringExtra("checksum"));
         assertNull(shadowOf(page).getNextStartedActivity());
         assertEquals("Payment was not completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
@@ -137,7 +141,7 @@ public class PCOtherPaymentOptionsActivityTest {
         Intent pay = payByCard(paid);
         PaymentApi.markPaid(TestBackend.backend(), paid.getBookingID());
         page = Robolectric.buildActivity(PGPaytmWebview.class, pay).setup().get();
-        gatewayPages(page);
+        gatewayPages(page, pay.getStringExtra("checksum"));
         Intent ticket = shadowOf(page).getNextStartedActivity();
         assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals(paid.getBookingID(), ((PaymentIntentData) ticket.getParcelableExtra("ticket_booking_details")).getBookingID());
@@ -149,6 +153,13 @@ public class PCOtherPaymentOptionsActivityTest {
                 .putExtra("ticket_booking_details", data).putExtra("booktype", "BOOKING");
         PGInitiateActivity card = Robolectric.buildActivity(PGInitiateActivity.class, open).setup().get();
         assertTrue(top(card, R.id.title) < top(card, R.id.ccnumber) && top(card, R.id.cvv) < top(card, R.id.buttonBottom));
+        Intent pay = sendCard(card);
+        assertEquals(PGPaytmWebview.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    /** Fills the card form (PGInitiateActivity's fields, which MobiKwik's add money shares) and sends it: the screen it opens. */
+    private static Intent sendCard(Activity card) {
         ((EditText) card.findViewById(R.id.ccnumber)).setText("4111111111111111");
         ((EditText) card.findViewById(R.id.nameEditText)).setText("Ravi Kumar");
         ((Spinner) card.findViewById(R.id.expiryMonthSpin)).setSelection(12);
@@ -156,9 +167,7 @@ public class PCOtherPaymentOptionsActivityTest {
         ((EditText) card.findViewById(R.id.cvv)).setText("123");
         card.findViewById(R.id.buttonBottom).performClick();
         TestBackend.await(() -> shadowOf(card).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(card).getNextStartedActivity();
-        assertEquals(PGPaytmWebview.class.getName(), pay.getComponent().getClassName());
-        return pay;
+        return shadowOf(card).getNextStartedActivity();
     }
 
     /** Where the view stands down the screen. */
@@ -169,10 +178,9 @@ public class PCOtherPaymentOptionsActivityTest {
     }
 
     /** The test is the browser: the gateway's page loads, then its form posts the payer to the return page. */
-    private static void gatewayPages(PGPaytmWebview page) {
+    private static void gatewayPages(Activity page, String gateway) {
         WebView web = page.findViewById(R.id.webView);
         WebViewClient client = shadowOf(web).getWebViewClient();
-        String gateway = page.getIntent().getStringExtra("checksum");
         client.onPageFinished(web, gateway);
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(gateway).openConnection();
@@ -206,6 +214,15 @@ public class PCOtherPaymentOptionsActivityTest {
             Intent screen = choose(activity, id);
             assertEquals(id, screens.get(id), screen.getComponent() != null ? screen.getComponent().getClassName() : screen.getAction());
         }
+        // MobiKwik's add money by card: the card goes out under the key of the gateway's script (the stand-in's), to the gateway's page
+        Intent add = new Intent(activity, PcMobikwikAddMoneyActivity.class).putExtra("ticket_booking_details", data).putExtra("otp", "123456")
+                .putExtra("addAmout", data.getAmount()).putExtra("mobile_no", "9812345678").putExtra("booktype", "BOOKING");
+        Intent web = sendCard(Robolectric.buildActivity(PcMobikwikAddMoneyActivity.class, add).setup().get());
+        assertEquals(PcMobikwikAddMoneyActivity.encryptField("4111111111111111", PaymentApiWallets.zaakpayKey(TestBackend.backend())), web.getStringExtra("ccnumber"));
+        gatewayPages(Robolectric.buildActivity(MobikwikWebview.class, web).setup().get(),
+                JsonParser.parseString(web.getStringExtra("res")).getAsJsonObject().getAsJsonObject("data").get("callingurl").getAsString());
+        // the page's errorStatus as the screen shows it (it turns "+" into spaces, not the "_" of the query sanitizer)
+        assertEquals("Payment_was_not_completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         // opening a screen pays nothing
         Map<String, JsonObject> payments = TestBackend.backend().store().state(PaymentApi.PAYMENTS, ConcurrentHashMap::new);
         assertEquals("UNPAID", payments.get(data.getBookingID()).get("status").getAsString());

@@ -660,7 +660,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
 
         protected String doInBackground(Void... urls) {
             String responseString = null;
-            String url = "https://api.zaakpay.com/zaakpay.js?random=" + Math.random();
+            String url = System.getProperty("zaakpay.api.base", "https://api.zaakpay.com/") + "zaakpay.js?random=" + Math.random();
             responseString = getResponseFromQuery(url);
             return responseString;
         }
