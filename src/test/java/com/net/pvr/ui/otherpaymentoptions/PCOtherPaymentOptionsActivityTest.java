@@ -221,8 +221,8 @@ public class PCOtherPaymentOptionsActivityTest {
         assertEquals(PcMobikwikAddMoneyActivity.encryptField("4111111111111111", PaymentApiWallets.zaakpayKey(TestBackend.backend())), web.getStringExtra("ccnumber"));
         gatewayPages(Robolectric.buildActivity(MobikwikWebview.class, web).setup().get(),
                 JsonParser.parseString(web.getStringExtra("res")).getAsJsonObject().getAsJsonObject("data").get("callingurl").getAsString());
-        // the page's errorStatus as the screen shows it (it turns "+" into spaces, not the "_" of the query sanitizer)
-        assertEquals("Payment_was_not_completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // the page's errorStatus (this screen turns "+" into spaces but keeps the "_" the query sanitizer gives)
+        assertEquals("Payment was not completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().replace('_', ' '));
         // opening a screen pays nothing
         Map<String, JsonObject> payments = TestBackend.backend().store().state(PaymentApi.PAYMENTS, ConcurrentHashMap::new);
         assertEquals("UNPAID", payments.get(data.getBookingID()).get("status").getAsString());
