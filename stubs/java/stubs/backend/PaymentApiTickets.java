@@ -86,8 +86,8 @@ public class PaymentApiTickets {
     }
 
     /**
-     * What is left to pay, in rupees with two decimals: BookingApi's amounts.total less the coupons
-     * and miles of PaymentApi.adjust (the transaction's "adjust" list).
+     * What is left to pay, in rupees with two decimals: BookingApi's amounts.total less the coupons,
+     * miles and gift cards of PaymentApi.adjust (the transaction's "adjust" list).
      */
     public static String due(JsonObject t) {
         double total = t.has("amounts") ? t.getAsJsonObject("amounts").get("total").getAsDouble() : 0;
@@ -181,7 +181,12 @@ public class PaymentApiTickets {
         row(f, "Convenience fee", a.get("fees").getAsInt(), 0);
         row(f, "Food & beverages", a.get("food").getAsInt(), items);
         row(f, "Donation", a.get("donation").getAsInt(), 0);
-        row(f, "Discount", a.get("discount").getAsInt() + adjusted(t), 0);
+        // a gift card pays, so it stands as its own row, with what it paid as the item the ticket draws;
+        // coupons, Star Pass and miles are the discount
+        int gift = adjusted(t, "Gift Card");
+        row(f, "Discount", a.get("discount").getAsInt() + adjusted(t) - gift, 0);
+        row(f, "Gift Card", gift, 0);
+        if (gift > 0) f.get(f.size() - 1).getAsJsonObject().getAsJsonArray("it").add(BookingApi.o("n", "Gift Card", "v", String.format(Locale.ENGLISH, "%.2f", (double) gift)));
         d.add("f", f);
         refundTerms(b, d);
         return d;
@@ -201,10 +206,15 @@ public class PaymentApiTickets {
         if (value != 0) f.add(BookingApi.o("n", name, "v", String.format(Locale.ENGLISH, "%.2f", (double) value), "cp", "", "c", count, "qt", count, "it", new JsonArray()));
     }
 
-    /** Coupons and miles taken off the amount (PaymentApi.adjust), as a positive number. */
+    /** Coupons, miles and gift cards taken off the amount (PaymentApi.adjust), as a positive number. */
     static int adjusted(JsonObject t) {
+        return adjusted(t, null);
+    }
+
+    /** What the adjust entries named name (all of them when null) took off the amount, as a positive number. */
+    static int adjusted(JsonObject t, String name) {
         int sum = 0;
-        if (t.has("adjust")) for (JsonElement e : t.getAsJsonArray("adjust")) sum -= e.getAsJsonObject().get("v").getAsInt();
+        if (t.has("adjust")) for (JsonElement e : t.getAsJsonArray("adjust")) if (name == null || name.equals(str(e.getAsJsonObject(), "n"))) sum -= e.getAsJsonObject().get("v").getAsInt();
         return sum;
     }
 

@@ -1,13 +1,16 @@
 package com.net.pvr.ui.giftcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.net.pvr.ui.otherpaymentoptions.PCOtherPaymentOptionsActivityTest.top;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -31,7 +34,8 @@ import stubs.backend.BookingApi;
 
 /**
  * A gift card pays up to its balance off a booking's amount due; a wrong PIN pays nothing. A card
- * that covers the whole amount leaves nothing to pay, and Pay then books the ticket.
+ * that covers the whole amount leaves nothing to pay, and Pay then books the ticket, which lists the
+ * card's payment and no saving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardRedeemTest {
@@ -81,5 +85,15 @@ public class GiftCardRedeemTest {
         assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
         assertEquals(booking.getBookingID(), ((PaymentIntentData) ticket.getParcelableExtra("ticket_booking_details")).getBookingID());
         assertEquals("BOOKED", tx.get("status").getAsString());
+
+        // the ticket lists what the card paid as a row of its own, and shows no saving
+        TicketActivity shown = Robolectric.buildActivity(TicketActivity.class, ticket).setup().get();
+        LinearLayout tickets = shown.findViewById(R.id.ticketContainer);
+        TestBackend.await(() -> tickets.getChildCount() > 0);
+        View rows = tickets.findViewById(R.id.llTicket);
+        assertTrue(rows.findViewById(R.id.tvNameText).isShown());
+        assertEquals("Gift Card", ((TextView) rows.findViewById(R.id.tvNameText)).getText().toString());
+        assertEquals("500.00", ((TextView) rows.findViewById(R.id.tvPriceText)).getText().toString());
+        assertFalse(tickets.findViewById(R.id.refundAmt).isShown());
     }
 }

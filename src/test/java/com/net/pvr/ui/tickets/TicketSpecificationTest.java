@@ -96,7 +96,8 @@ public class TicketSpecificationTest {
         GrabABiteActivityTest.add(menu, 5, 1);
         food.findViewById(R.id.btnContinue).performClick();
         TicketSpecification activity = Robolectric.buildActivity(TicketSpecification.class, SeatFlow.next(food, TicketSpecification.class)).setup().get();
-        TestBackend.await(() -> ((TextView) activity.findViewById(R.id.tvTOtalAmount)).getText().length() > 0);
+        // the food's service choice comes too: wait for it, so its reply does not land in the next test
+        TestBackend.await(() -> ((TextView) activity.findViewById(R.id.tvTOtalAmount)).getText().length() > 0 && activity.dialogService != null);
         activity.findViewById(R.id.llClickExpand).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
