@@ -246,8 +246,8 @@ public class ErrorViewHandler {
                         textView.setText(mini+":"+sect+" min remaining");
                     else
                         textView.setText(mini+":"+sect+" mins remaining");
-                    // Expiry is detected on a tick showing 00:00, because onFinish is empty. This
-                    // check sits inside the textView null check, so with a null textView
+                    // Expiry is detected on a tick showing 00:00, or in onFinish when no such tick
+                    // runs. This check sits inside the textView null check, so with a null textView
                     // onSessionRefresh is never called from here.
                     if (mini.equalsIgnoreCase("00")
                             && sect.equalsIgnoreCase("00")) {
@@ -260,7 +260,7 @@ public class ErrorViewHandler {
             }
 
             public void onFinish() {
-
+                onSessionRefresh.onSessionRefresh();
             }
         };
         timer.start();
