@@ -119,9 +119,9 @@ public class PCFeedbackActivity extends PCBaseActivity implements ViewRefreshLis
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Submission is refused only when all four ratings are 1 or below. For example,
-                // 1,1,1,1 is rejected while 2,0,0,0 is sent.
-                if (qf_val <= 1 && se_val <= 1 && cl_val <= 1 && fos_val <= 1) {
+                // Submission is refused only when all four ratings are unset. For example,
+                // 0,0,0,0 is rejected while 1,1,1,1 and 2,0,0,0 are sent.
+                if (qf_val < 1 && se_val < 1 && cl_val < 1 && fos_val < 1) {
                     Toast.makeText(context, "Please provide your feedback!", Toast.LENGTH_SHORT).show();
                 } else {
                     submitFeedback();
@@ -179,7 +179,7 @@ public class PCFeedbackActivity extends PCBaseActivity implements ViewRefreshLis
                         buttonClicked(jObject.getString("msg"));
                     } else {
                         // A missing or non-numeric code or msg throws JSONException. The catch
-                        // then leaves only the closed progress dialog, with no message.
+                        // then shows a generic error message.
                         int message_id = jObject.getInt("code");
                         String error_message = jObject.getString("msg");
                         // This activity is the refresh listener, but onRefereshClick does nothing,
@@ -187,7 +187,7 @@ public class PCFeedbackActivity extends PCBaseActivity implements ViewRefreshLis
                         PCApiErrorHandler.handleErrorMessage(message_id, error_message, context, progressDialog, errorLayout, PCFeedbackActivity.this, "");
                     }
                 } catch (JSONException e) {
-
+                    Toast.makeText(context, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -55,4 +55,18 @@ public class PCFeedbackActivityTest {
         assertEquals("4", kept.get("food:FOOD77").get("qa").getAsString());
         assertTrue(kept.get("food:FOOD77").get("cm").getAsString().startsWith("Hot"));
     }
+
+    @Test
+    public void sendsTheLowestRatings() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCFeedbackActivity.class).putExtra("bi", "FOOD78");
+        PCFeedbackActivity activity = Robolectric.buildActivity(PCFeedbackActivity.class, intent).setup().get();
+        Map<String, JsonObject> kept = backend.store().state("account.feedback", ConcurrentHashMap::new);
+
+        // one star is the lowest score, not "no rating"
+        for (int id : new int[]{R.id.qf, R.id.se, R.id.fos, R.id.cl}) ((RatingBar) activity.findViewById(id)).setRating(1);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        TestBackend.await(() -> kept.containsKey("food:FOOD78"));
+        assertEquals("1", kept.get("food:FOOD78").get("qa").getAsString());
+    }
 }
