@@ -139,7 +139,7 @@ public class GoogleAnalyitics {
                         .setId(jobj.getString("id"))
                         .setCategory(jobj.getString("category"))
                         .setBrand("ACME FILMS")
-                        .setQuantity(2)
+                        .setQuantity(jobj.optInt("qty", 2))
                         .setPosition(1);
 
                 ProductAction pa = new ProductAction(ProductAction.ACTION_CHECKOUT)

@@ -3346,6 +3346,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                 object.put("category", "TICKET");
                 object.put("price", paymentIntentData.getAmount());
                 object.put("tax", taxes_val);
+                object.put("qty", paymentIntentData.getSelectedSeats());
                 GoogleAnalyitics.setGAFEventName(context, "", object, "checkout");
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("name", "Pay -Your Order");
