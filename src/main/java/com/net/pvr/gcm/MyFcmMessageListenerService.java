@@ -47,6 +47,7 @@ public class MyFcmMessageListenerService extends FirebaseMessagingService {
 
             }
         } catch (Throwable ex) {
+            ex.printStackTrace();
         }
     }
 
