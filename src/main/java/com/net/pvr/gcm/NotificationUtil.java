@@ -243,8 +243,12 @@ public class NotificationUtil {
 			try {
 
 				URL aURL = new URL(arg0[0]);
-				remote_picture = BitmapFactory.decodeStream((InputStream) aURL
-						.getContent());
+				InputStream in = (InputStream) aURL.getContent();
+				try {
+					remote_picture = BitmapFactory.decodeStream(in);
+				} finally {
+					in.close();
+				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -460,7 +464,7 @@ public class NotificationUtil {
 			mBuilder.setStyle(bigPictureStyle);
 			Intent cancel = new Intent(context, CancelNotificationReceiver.class);
 			cancel.putExtra("notificationId", notificationId);
-			PendingIntent cancelPI = PendingIntent.getBroadcast(context, 0, cancel, PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent cancelPI = PendingIntent.getBroadcast(context, notificationId, cancel, PendingIntent.FLAG_CANCEL_CURRENT);
 			mBuilder.addAction(R.drawable.watch_trailer, "Watch Trailer", contentMovieIntent);
 			mBuilder.addAction(R.drawable.close_notif, "Close", cancelPI);
 
