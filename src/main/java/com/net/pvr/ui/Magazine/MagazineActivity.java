@@ -21,6 +21,7 @@ import com.daimajia.slider.library.SliderTypes.BaseSliderView;
 import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.joooonho.SelectableRoundedImageView;
 import com.net.pvr.Pvrlog;
@@ -203,8 +204,13 @@ public class MagazineActivity extends PCBaseActivity {
 
             @Override
             public void requestCompleted(String response, int requestCode) {
-                MagazineSubsModel sub_model = new Gson().fromJson(response, MagazineSubsModel.class);
-                if (sub_model.result.equalsIgnoreCase("Success")) {
+                MagazineSubsModel sub_model;
+                try {
+                    sub_model = new Gson().fromJson(response, MagazineSubsModel.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (sub_model != null && "Success".equalsIgnoreCase(sub_model.result)) {
                     if (sub_model.output != null) {
                         if (sub_model.output.ifSubscribed) {
                             JSONObject params = new JSONObject();
@@ -257,8 +263,13 @@ public class MagazineActivity extends PCBaseActivity {
 
             @Override
             public void requestCompleted(String response, int requestCode) {
-                MagazineSubsModel sub_model = new Gson().fromJson(response, MagazineSubsModel.class);
-                if (sub_model.result.equalsIgnoreCase("Success")) {
+                MagazineSubsModel sub_model;
+                try {
+                    sub_model = new Gson().fromJson(response, MagazineSubsModel.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (sub_model != null && "Success".equalsIgnoreCase(sub_model.result)) {
                     if (sub_model.output != null) {
                         if (sub_model.output.ifSubscribed) {
                             bottom_panel.setVisibility(View.GONE);
