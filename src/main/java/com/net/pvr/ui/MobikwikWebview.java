@@ -51,6 +51,7 @@ import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.Util;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.http.util.EncodingUtils;
@@ -160,7 +161,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
         String urlparam = "cell=" + mobile;
         urlparam = urlparam + "&amount=" + response.data.amount;
         urlparam = urlparam + "&orderid=" + "AD-" + paymentIntentData.getBookingID();
-        urlparam = urlparam + "&merchantname=" + merchantname;
+        urlparam = urlparam + "&merchantname=" + URLEncoder.encode(merchantname, "UTF-8");
         Pvrlog.write("==pay=type", pType);
         if (pType.equalsIgnoreCase("NB")) {
             urlparam = urlparam + "&bankname=" + bankname;
@@ -174,7 +175,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
 
         urlparam = urlparam + "&otp=" + otp;
         urlparam = urlparam + "&mid=" + response.data.merchantid;
-        urlparam = urlparam + "&redirecturl=" + response.data.redirecturl;
+        urlparam = urlparam + "&redirecturl=" + URLEncoder.encode(response.data.redirecturl, "UTF-8");
         urlparam = urlparam + "&checksum=" + checksum;
         String urlload = response.data.callingurl;
         // The post parameters carry card data and the OTP, so only the URL is logged
@@ -212,7 +213,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Pvrlog.write("==on url override==", url);
                 if (url.contains("mobimobresp")) {
-                    return true;
+                    return false;
                 } else {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
