@@ -158,9 +158,9 @@ public class OxigenWebView extends PCBaseActivity implements ViewRefreshListener
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Pvrlog.write("==on url override==", url);
-                // The gateway's response URL is handled in onPageFinished, not loaded
+                // The gateway's response URL is loaded and then handled in onPageFinished
                 if (url.contains("oximobresp"))
-                    return true;
+                    return false;
 
                 return super.shouldOverrideUrlLoading(view, url);
             }
@@ -299,6 +299,8 @@ public class OxigenWebView extends PCBaseActivity implements ViewRefreshListener
                                 Intent intent = new Intent(OxigenWebView.this, OxigenWebView.class);
 
                                 intent.putExtra("url", paytm_verify.getData().loadurl);
+                                intent.putExtra("otp", otp);
+                                intent.putExtra("mobile", phone_number);
                                 intent.putExtra("booktype", bookType);
                                 intent.putExtra("ticket_booking_details", paymentIntentData);
                                 startActivity(intent);
