@@ -226,9 +226,9 @@ public class PaytmWebView extends PCBaseActivity implements ViewRefreshListener 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Pvrlog.write("==on url override==", url);
-                // The gateway's response URL is handled in onPageFinished, not loaded
+                // The gateway's response URL is loaded in the WebView and handled in onPageFinished
                 if (url.contains("paytmmobresp") )
-                    return true;
+                    return false;
 
                 return super.shouldOverrideUrlLoading(view, url);
             }
