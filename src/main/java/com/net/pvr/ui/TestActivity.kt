@@ -38,7 +38,7 @@ class TestActivity : Activity(), XlcCallback {
                 XlcState.IDLE -> startTest()
                 // Any active state stops the player; states not listed here, or a null xlc, leave
                 // the click without effect.
-                XlcState.MATCHING, XlcState.SECURING, XlcState.LOADING, XlcState.PLAYING -> xlc?.stop()
+                XlcState.MATCHING, XlcState.SECURING, XlcState.LOADING, XlcState.PLAYING, XlcState.REFINING -> xlc?.stop()
                 else -> {}
             }
         }
@@ -67,9 +67,9 @@ class TestActivity : Activity(), XlcCallback {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Every result, granted or not, reruns startTest, which asks again for anything still
-        // missing.
-        startTest()
+        // Only a result with every permission granted reruns startTest; a denial waits for the
+        // next tap.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) startTest()
     }
 
     // Requests any missing permissions first; plays the ticket once all are granted.
