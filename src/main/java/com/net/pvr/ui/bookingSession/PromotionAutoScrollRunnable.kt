@@ -16,7 +16,7 @@ class PromotionAutoScrollRunnable internal constructor(
     override fun run() {
         // With no items, count is not below itemCount, so nothing scrolls and the runnable is not
         // reposted.
-        if (count < adapter.itemCount) {
+        if (count < adapter.itemCount && adapter.itemCount > 1) {
             if (count == adapter.itemCount - 1) {
                 flag = false
             } else if (count == 0) {
