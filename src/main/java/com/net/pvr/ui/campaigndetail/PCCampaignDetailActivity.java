@@ -56,9 +56,11 @@ import com.net.pvr.util.log.PCLog;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -72,7 +74,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
      * supply one.
      */
     public static String title;
-    private String movieId;
+    private String movieId = "";
     private ShowSelectionAdapter adapter;
     private Activity context = PCCampaignDetailActivity.this;
     private Timer timer;
@@ -115,10 +117,12 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
             String[] params = data.getPath().split("/");
 
             // A path such as "/x/123/Title" splits into ["", "x", "123", "Title"]. The leading
-            // slash makes index 0 empty, so the path needs at least three segments after it.
-            movieId = params[2];
+            // slash makes index 0 empty; a shorter path leaves the id or the title unset.
+            if (params.length > 2)
+                movieId = params[2];
 
-            title = params[3];
+            if (params.length > 3)
+                title = params[3];
 
         }
         // An explicit "movieId" extra overrides any id and title taken from the deep link.
@@ -200,6 +204,8 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
     }
 
     public void pageSwitcher(int seconds, int pagerItemSize) {
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
         // The first switch and each later one are both `seconds` apart. For example, 3 gives a
         // 3000 ms delay and a 3000 ms period.
@@ -221,7 +227,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
 
             // Rounds each coordinate to two decimals before it is sent. For example, 28.61394
             // becomes "28.61" and then 28.61.
-            DecimalFormat decimalFormat = new DecimalFormat(".##");
+            DecimalFormat decimalFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
             latitude = Double.parseDouble(decimalFormat.format(lat));
             longitude = Double.parseDouble(decimalFormat.format(lng));
             getCampaignDetailsFromAPI("", true);
@@ -420,7 +426,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
 
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(context, campaignDetailResponse.getI());
 
-            if (campaignDetailResponse.getI().equals("") && campaignDetailResponse.getI() == null) {
+            if (campaignDetailResponse.getI().equals("") || campaignDetailResponse.getI() == null) {
                 defaultIndicator.setVisibility(View.GONE);
             }
             viewPager.setAdapter(viewPagerAdapter);
@@ -540,6 +546,8 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
     protected void onDestroy() {
         super.onDestroy();
         FlurryAgent.logEvent("MFY_campaign_select", false);
+        if (timer != null)
+            timer.cancel();
 
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,5 +59,14 @@ public class PCCampaignDetailActivityTest {
     public void anEndedCampaignShowsTheErrorView() {
         PCCampaignDetailActivity campaign = open("C9");
         TestBackend.await(() -> campaign.findViewById(R.id.customeErrorLayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void opensFromALinkWithoutATitle() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), PCCampaignDetailActivity.class)
+                .setData(Uri.parse("https://www.example.com/campaign/C1"));
+        PCCampaignDetailActivity campaign = Robolectric.buildActivity(PCCampaignDetailActivity.class, link).setup().get();
+        LinearLayout movies = campaign.findViewById(R.id.campaignDetail);
+        TestBackend.await(() -> movies.getChildCount() == 1);
     }
 }
