@@ -71,6 +71,14 @@ public class AudiFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && suggest_Text == getView().findViewById(R.id.suggest_Text)) {
+            suggest_Text = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The views are looked up before the request starts, because the response callback fills
      * llScrollParent and llSeatlayout. This also publishes the screen id and name to
@@ -210,7 +218,7 @@ public class AudiFragment extends Fragment {
                         CCNSeatLayout ccSeatLayout = gson.fromJson(response, CCNSeatLayout.class);
                         // Both the status "Success" and code 10001 are required. Anything else
                         // goes to the API error handler. A null status or code throws, and that
-                        // exception is caught and printed below.
+                        // exception is caught below and reported with the generic error dialog.
                         if((ccSeatLayout.getStatus().equalsIgnoreCase("Success")) && (ccSeatLayout.getCode().intValue() == 10001)) {
                             createHorizontalScrollView(ccSeatLayout.getData().getLay());
                         } else {
@@ -218,6 +226,12 @@ public class AudiFragment extends Fragment {
                         }
                     }  catch (Exception e) {
                         e.printStackTrace();
+                        new PCOkDialog((Activity) mcontext, mcontext.getString(R.string.something_wrong), mcontext.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                            @Override
+                            public void onPressed() {
+
+                            }
+                        }).show();
                     }
 
 
@@ -269,7 +283,7 @@ public class AudiFragment extends Fragment {
 
     /**
      * Clears the container and splits the row's seats into chunks of "position" seats. It then
-     * draws the first position-1 chunks, one horizontal line each. Example: 17 seats gives
+     * draws every chunk, one horizontal line each. Example: 17 seats gives
      * position 5 and chunks of 5, 5, 5 and 2, and all four are drawn. An empty list draws nothing.
      */
     private void drowColum(List<CCNSeatLayout.S> seatItemlist, LinearLayout liner, String rowName) {
@@ -292,7 +306,7 @@ public class AudiFragment extends Fragment {
         for(int i=0;i < seatItemlist.size() ;i+= size)
             list.add(seatItemlist.subList(i, Math.min(i + size,seatItemlist.size())));
         System.out.println("position-->"+ position +"Listsize-->"+list.size());
-        for (int i=0;i<position-1;i++) {
+        for (int i=0;i<list.size();i++) {
 
             if(seatItemlist.size()>0) {
                 LinearLayout.LayoutParams param = null;
@@ -386,6 +400,10 @@ public class AudiFragment extends Fragment {
                             view1.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                             PCChinechefActivity.selectedSeats = "";
                             ((ImageView)view1).setImageResource(R.drawable.seat_b);
+                            SeatTagData otherTag = (SeatTagData) view1.getTag();
+                            if (otherTag != null && otherTag.getS() == 3) {
+                                otherTag.setS(1);
+                            }
                         }
 
                         seatView.setImageResource(R.drawable.seat_y);
@@ -401,6 +419,7 @@ public class AudiFragment extends Fragment {
                         v.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                         PCChinechefActivity.selectedSeats = "";
                         tag.setS(1);
+                        seatView.setImageResource(R.drawable.seat_b);
                         PCChinechefActivity.audiName.setText(seatData.getSn() + "  " + rowName +  tag.getSn().replaceAll("[^\\d.]", ""));
                     }
 

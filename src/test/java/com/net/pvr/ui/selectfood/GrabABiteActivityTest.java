@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
+import com.net.pvr.ui.cinechef.PCChinechefActivity;
+import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
 import com.net.pvr.ui.tickets.TicketSpecification;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
@@ -115,5 +119,24 @@ public class GrabABiteActivityTest {
             lines.append(((TextView) row.findViewById(R.id.tv_name)).getText()).append(" x").append(((TextView) row.findViewById(R.id.tvCounter)).getText()).append("; ");
         }
         assertEquals("Salted Popcorn Regular x2; Caramel Popcorn Large x3; Cold Coffee x1; ", lines.toString());
+    }
+
+    @Test
+    public void cineChefDrawsEverySeatOfARow() {
+        SeatFlow.signIn();
+        PaymentIntentData order = new PaymentIntentData();
+        order.setCinemaID("DLSA");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PCChinechefActivity.class).putExtra("ticket_booking_details", order);
+        PCChinechefActivity chef = Robolectric.buildActivity(PCChinechefActivity.class, open).setup().get();
+        TestBackend.await(() -> !chef.getSupportFragmentManager().getFragments().isEmpty()
+                && ((ViewGroup) chef.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.llSeatlayout)).getChildCount() > 0);
+        // row A of Audi 1 has ten seats, and the last one can be chosen
+        ViewGroup seats = chef.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.llSeatlayout);
+        for (int r = 0; r < seats.getChildCount(); r++)
+            for (int i = 0; i < ((ViewGroup) seats.getChildAt(r)).getChildCount(); i++) {
+                View seat = ((ViewGroup) ((ViewGroup) seats.getChildAt(r)).getChildAt(i)).getChildAt(0);
+                if (((SeatTagData) seat.getTag()).getSn().equals("A10")) seat.performClick();
+            }
+        assertEquals("A10", PCChinechefActivity.selectedSeats);
     }
 }
