@@ -124,6 +124,17 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
         getSeat(cinemaId);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drop the shared view references only if they still belong to this instance.
+        if (errorLayout != null && errorLayout == findViewById(R.id.erroLayout)) {
+            errorLayout = null;
+            audiName = null;
+            btnContinue = null;
+        }
+        super.onDestroy();
+    }
+
     private void initHeader() {
         CommonToolBar1 commonToolBar = new CommonToolBar1(this);
         Util.applyLetterSpacing(commonToolBar.title, "SELECT SEAT", PCConstants.LETTER_SPACING);
@@ -456,7 +467,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             Pvrlog.write("==bi==", data.getData().getBi());
             Pvrlog.write("==bi==", bid);
             Pvrlog.write("==trans==", transactionId);
-            if (bid == null) {
+            if (TextUtils.isEmpty(bid)) {
                 bid = data.getData().payVO.bookingid;
             }
             paymentIntentData.setBookingID(bid);
@@ -470,7 +481,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             Pvrlog.write("==trans==", transactionId);
             // The literal string "null" is treated the same as a null bid. In that case the
             // booking ID comes from payVO first, then from the top-level bookingid.
-            if (bid == null || bid.equalsIgnoreCase("null")) {
+            if (TextUtils.isEmpty(bid) || bid.equalsIgnoreCase("null")) {
                 if (data.getData().payVO.bookingid != null) {
                     bid = data.getData().payVO.bookingid;
                 } else {
@@ -495,7 +506,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
         }
 
         paymentIntentData.setName(this.paymentIntentData.getName());
-        paymentIntentData.setDate(this.paymentIntentData.getName());
+        paymentIntentData.setDate(this.paymentIntentData.getDate());
         if (showID != null && !TextUtils.isEmpty(showID)) {
             paymentIntentData.setShowID(showID);
         }
