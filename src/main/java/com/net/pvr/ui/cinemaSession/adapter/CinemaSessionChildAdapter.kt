@@ -91,6 +91,8 @@ class CinemaSessionChildAdapter(
         }else{
             holder.binding.imageView111.show()
             holder.binding.constraintLayout87.show()
+            holder.binding.textView387.text = context.getString(R.string.view_more)
+            holder.binding.textView387.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.arrow_down_session, 0, 0, 0)
             val adapter = CinemaSessionCinChildLanguageAdapter(
                 model.ml,
                 context,
