@@ -31,12 +31,13 @@ class PCComingSoonActivity$16 implements View.OnClickListener {
             // The tapped view's tag must be a String, or the cast throws.
             String alltab = ((String) view.getTag());
 
-            // Each pass overwrites the visibility, so only the last entry of languageList decides
+            // The loop stops at the first matching entry of languageList, so a match decides
             // the result.
             for (String date : comingSoonActivity.languageList) {
-                if (date.equalsIgnoreCase(alltab))
+                if (date.equalsIgnoreCase(alltab)) {
                     ViewAll.setVisibility(View.VISIBLE);
-                else {
+                    break;
+                } else {
                     ViewAll.setVisibility(View.GONE);
                 }
             }
