@@ -172,10 +172,14 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Vi
                     } else {
 
                         // In wishlist mode a tap always unlikes and drops the row. It uses the
-                        // position captured when this row was bound, and it edits the list the
+                        // holder's current adapter position, and it edits the list the
                         // caller passed in.
+                        int currentPosition = viewHolder.getAdapterPosition();
+                        if (currentPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         CommonLike.updateLikeDislike(context, data.getMasterMovieId(), "mw", "false");
-                        dataList.remove(position);
+                        dataList.remove(currentPosition);
                         // The empty-state layout shows once the last entry is removed.
                         if (dataList.size() > 0) {
                             noDataLayout.setVisibility(View.GONE);
@@ -190,6 +194,8 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Vi
             // lastview is set visible only for the final row.
             if (position == dataList.size()-1){
                 viewHolder.lastview.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.lastview.setVisibility(View.GONE);
             }
         }
     }
