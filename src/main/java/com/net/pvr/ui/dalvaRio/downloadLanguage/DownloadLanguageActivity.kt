@@ -46,7 +46,6 @@ import `in`.dalvario.sdk.XlcError
 import `in`.dalvario.sdk.XlcState
 import java.lang.reflect.Type
 import java.nio.charset.Charset
-import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -385,6 +384,7 @@ class DownloadLanguageActivity : AppCompatActivity(), LanguageParentAdapter.Recy
 
                     },
                     {
+                        showDownloadError=false
                     })
 
                 if(!showDownloadError){
@@ -435,9 +435,7 @@ class DownloadLanguageActivity : AppCompatActivity(), LanguageParentAdapter.Recy
         binding?.constraintLayout213?.hide()
         downloadClick=true
         Constant.incriptTicketToken=token
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            decriptTicketToken = decryptAES(token)
-        }
+        decriptTicketToken = decryptAES(token)
 
         clickPos=position
         Constant.selectedLng=language
@@ -473,7 +471,7 @@ class DownloadLanguageActivity : AppCompatActivity(), LanguageParentAdapter.Recy
             val ivParameterSpec = IvParameterSpec(iv)
             cipher.init(Cipher.DECRYPT_MODE, key, ivParameterSpec)
             val decrypted = cipher.doFinal(
-                Base64.getDecoder().decode(ciphertext)
+                android.util.Base64.decode(ciphertext, android.util.Base64.DEFAULT)
             )
             String(
                 decrypted,

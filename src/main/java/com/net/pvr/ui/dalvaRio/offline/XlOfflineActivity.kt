@@ -491,7 +491,7 @@ class XlOfflineActivity : Hilt_XlOfflineActivity(), XlcCallback {
         val ivspec = IvParameterSpec(ivBytes)
         cipher.init(Cipher.DECRYPT_MODE, skeyspec, ivspec)
         val decodedBytes: ByteArray =
-            java.util.Base64.getDecoder().decode(ciphertext)
+            android.util.Base64.decode(ciphertext, android.util.Base64.DEFAULT)
         val plaintext: ByteArray = cipher.doFinal(decodedBytes)
         return String(plaintext, charset("UTF-8"))
     }
