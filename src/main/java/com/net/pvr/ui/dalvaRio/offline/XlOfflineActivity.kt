@@ -93,13 +93,17 @@ class XlOfflineActivity : Hilt_XlOfflineActivity(), XlcCallback {
                 val split = path?.split("/")!!.dropLastWhile {
                     it.isEmpty()
                 }.toTypedArray()
+                if (split.size < 6) {
+                    finish()
+                    return
+                }
                 val oldString: String = split[0] + "/" + split[1] + "/" + split[2] + "/" + split[3] + "/" + split[4] + "/" + split[5] + "/"
                 bookingId = split[2]
                 val timestamp = split[3]
                 duration = split[4]
                 language = split[5]
                 incriptToken = path?.replace(oldString, "").toString()
-                ticketToken = decryptAES(incriptToken)
+                ticketToken = try { decryptAES(incriptToken) } catch (e: Exception) { ticketToken }
                 val xlToken = preferences.dalvaRioToken.toString()
                 printLog("ticketToken---->$incriptToken ----->$xlToken")
                 if (incriptToken.trim() == xlToken.trim()) {
@@ -145,6 +149,7 @@ class XlOfflineActivity : Hilt_XlOfflineActivity(), XlcCallback {
             }
         } else {
             backClick = 1
+            deepPath = ""
             binding?.playAudio?.show()
             if (Constant.playAudioStatus != 1 || Constant.playAudioStatus != 2) {
                 tiltle = intent.getStringExtra("title").toString()
@@ -154,7 +159,7 @@ class XlOfflineActivity : Hilt_XlOfflineActivity(), XlcCallback {
                 language = intent.getStringExtra("language").toString()
                 duration = intent.getStringExtra("duration").toString()
                 startTime = intent.getStringExtra("startTime").toString()
-                ticketToken = decryptAES(incriptToken)
+                ticketToken = try { decryptAES(incriptToken) } catch (e: Exception) { ticketToken }
                 val xlToken = preferences.dalvaRioToken.toString()
                 printLog("ticketToken----2>$incriptToken ----->$xlToken")
                 if (incriptToken.trim() == xlToken.trim()) {
@@ -579,7 +584,7 @@ class XlOfflineActivity : Hilt_XlOfflineActivity(), XlcCallback {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            0 -> startTest()
+            0 -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) startTest()
         }
     }
     override fun onResume() {
