@@ -200,9 +200,9 @@ public class FacebookCheckIn {
 
         JSONObject dataFriendParsed = response.getJSONObject();
 
-        JSONArray dataFriend = dataFriendParsed.optJSONArray("data");
+        JSONArray dataFriend = dataFriendParsed == null ? null : dataFriendParsed.optJSONArray("data");
 
-        int totalCount = dataFriend.length();
+        int totalCount = dataFriend == null ? 0 : dataFriend.length();
 
     }
 
