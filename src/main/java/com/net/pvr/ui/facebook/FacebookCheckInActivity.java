@@ -37,8 +37,10 @@ import com.net.pvr.util.SharePreference;
 import com.net.pvr.util.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -72,7 +74,7 @@ public class FacebookCheckInActivity extends PCBaseActivity implements  PCMovieA
         public void onLocationUpdate(double latitude, double longitude, Location loc) {
             // Rounds to two decimals before storing, e.g. 28.61394 becomes "28.61" and 77.20903
             // becomes "77.21".
-            DecimalFormat precision = new DecimalFormat(".##");
+            DecimalFormat precision = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             FacebookCheckInActivity.this.latitude=Double.parseDouble(precision.format(latitude));
             FacebookCheckInActivity.this.longitude=Double.parseDouble(precision.format(longitude));
             getLocationList(loc);
