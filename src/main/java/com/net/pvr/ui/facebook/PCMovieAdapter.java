@@ -133,7 +133,7 @@ public class PCMovieAdapter extends ArrayAdapter<M> implements View.OnClickListe
                 FilterResults oReturn = new FilterResults();
                 if (constraint != null) {
                     try {
-                        searhList.clear();
+                        searhList = new ArrayList<M>();
                         FilterResults result = new FilterResults();
                         for (Object obj : finalList) {
                             if (obj instanceof M) {
@@ -145,8 +145,8 @@ public class PCMovieAdapter extends ArrayAdapter<M> implements View.OnClickListe
                                 }
                             }
                         }
-                        // The same searhList object is cleared and returned on every run, so after
-                        // a publish filterList is this list.
+                        // A new searhList object is built and returned on every run, so after
+                        // a publish filterList is that list and is not changed again.
                         result.values = searhList;
                         result.count = searhList.size();
                         return result;
