@@ -133,7 +133,7 @@ public class PcTheaterListAdapter extends ArrayAdapter<C> implements View.OnClic
                 FilterResults oReturn = new FilterResults();
                 if (constraint != null) {
                     try {
-                        searhList.clear();
+                        searhList = new ArrayList<C>();
                         FilterResults result = new FilterResults();
                         for (Object obj : finalList) {
                             if (obj instanceof C) {
@@ -146,7 +146,7 @@ public class PcTheaterListAdapter extends ArrayAdapter<C> implements View.OnClic
                             }
                         }
 
-                        // searhList is reused across runs: cleared at the start of each and then
+                        // searhList is replaced with a new list at the start of each run and then
                         // published as filterList.
                         result.values = searhList;
                         result.count = searhList.size();
