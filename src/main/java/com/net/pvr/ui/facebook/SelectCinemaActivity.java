@@ -46,8 +46,10 @@ import com.net.pvr.util.SharePreference;
 import com.net.pvr.util.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterListAdapter.TheaterClick, ViewRefreshListener {
@@ -270,7 +272,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
         public void onLocationUpdate(double lat, double lng, Location mLocation) {
             // Rounds to two decimals through text, e.g. 28.61393 gives "28.61" and then 28.61;
             // 77.20903 gives 77.21. Every location update sends a new request.
-            DecimalFormat numberFormat = new DecimalFormat(".##");
+            DecimalFormat numberFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
             latitude = Double.parseDouble(numberFormat.format(lat));
             longitude = Double.parseDouble(numberFormat.format(lng));
             getTheatresDataFromApi();

@@ -42,7 +42,9 @@ import com.net.pvr.util.OnLocationUpdate;
 import com.net.pvr.util.PCApi;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -100,7 +102,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
         @Override
         public void onLocationUpdate(double locationlat, double locationlng, Location location) {
             // Coordinates are rounded to two decimals before sending, e.g. 77.20903 becomes 77.21.
-            DecimalFormat df = new DecimalFormat(".##");
+            DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
             lat = Double.parseDouble(df.format(locationlat));
             lng = Double.parseDouble(df.format(locationlng));
             // Every location callback sends a fresh details request.

@@ -101,9 +101,11 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welmetix.welmetix.WelmeTixApi;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
@@ -2157,7 +2159,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                 // The ".##" pattern keeps at most two decimals, so 28.61394 becomes 28.61 before
                 // it is parsed back into a double. If formatting or parsing throws, the
                 // coordinates keep their previous values and the listing request still goes out.
-                DecimalFormat df = new DecimalFormat(".##");
+                DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
                 PCShowSelectionActivity.this.latitude = Double.parseDouble(df.format(latitude1));
                 PCShowSelectionActivity.this.longitude = Double.parseDouble(df.format(longitude1));
                 CleverTapAPIClass.Locationpush(PCShowSelectionActivity.this, location);

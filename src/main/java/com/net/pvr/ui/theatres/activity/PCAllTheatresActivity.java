@@ -68,8 +68,10 @@ import com.net.pvr.util.commonlike.CommonLike;
 import com.net.pvr.util.commonlike.Type;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -277,7 +279,7 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 				// Coordinates are cut to two decimals before they are sent, e.g. 28.61394 becomes
 				// 28.61. If formatting or parsing throws, the previous coordinates are kept and
 				// the load below still runs.
-				DecimalFormat df = new DecimalFormat(".##");
+				DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
 				PCAllTheatresActivity.this.latitude = Double.parseDouble(df.format(latitude));
 				PCAllTheatresActivity.this.longitude = Double.parseDouble(df.format(longitude));
 

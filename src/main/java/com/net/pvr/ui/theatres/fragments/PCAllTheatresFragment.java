@@ -67,8 +67,10 @@ import com.net.pvr.util.commonlike.CommonLike;
 import com.net.pvr.util.commonlike.Type;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -241,7 +243,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
             try {
                 // Keeps two decimals, e.g. 28.61394 becomes 28.61 before it is sent and used for
                 // distances.
-                DecimalFormat decimalFormat = new DecimalFormat(".##");
+                DecimalFormat decimalFormat = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
                 latitude = Double.parseDouble(decimalFormat.format(latitude1));
                 longitude = Double.parseDouble(decimalFormat.format(longitude1));
                 CleverTapAPIClass.Locationpush(context, location);
