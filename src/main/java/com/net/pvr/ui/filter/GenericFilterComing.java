@@ -27,6 +27,7 @@ import com.net.pvr.ui.home.fragment.comingSoon.ComingSoonFragment;
 import com.net.pvr.utils.Constant;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -49,8 +50,8 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
     public String show2 = "ALL";
     public String show1 = "ALL";
     /**
-     * Slider range in whole hours, where 8 and 24 mark the full range. Only a range narrower than
-     * 8..24 updates show1 and show2.
+     * Slider range in whole hours, where 8 and 24 mark the full range. A range narrower than
+     * 8..24 sets show1 and show2 to its ends; the full range sets them back to "ALL".
      */
     int start_time = 8;
     int end_time = 24;
@@ -226,8 +227,8 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 // as "10". A value printing as "10.0" would throw NumberFormatException.
                 start_time = Integer.parseInt(String.valueOf(minValue));
                 end_time = Integer.parseInt(String.valueOf(maxValue));
-                // When the range returns to exactly 8..24, neither the labels nor show1/show2
-                // change, so they keep the last narrower range.
+                // When the range returns to exactly 8..24, the labels show the full range and
+                // show1/show2 go back to "ALL".
                 if (start_time > 8 || end_time < 24) {
 
                     if (Integer.parseInt(String.valueOf(minValue)) < 10) {
@@ -247,6 +248,11 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                         right_text.setText(maxValue + ":00" + " hrs");
                         show2 = maxValue + ":00";
                     }
+                } else {
+                    left_text.setText("0" + start_time + ":00" + " hrs");
+                    right_text.setText(end_time + ":00" + " hrs");
+                    show1 = "ALL";
+                    show2 = "ALL";
                 }
             }
         });
@@ -324,11 +330,11 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 accessibility_filter_tabs.setVisibility(View.VISIBLE);
                 accessabilityDropImage.setBackground(ContextCompat.getDrawable(context, R.drawable.arrow_up));
             }
-            if (type.contains("cinemaformat")) {
+            if (type.contains("cinema")) {
                 cinemaFormat_filter_tabs.setVisibility(View.VISIBLE);
                 cinemaFormatDropImage.setBackground(ContextCompat.getDrawable(context, R.drawable.arrow_up));
             }
-            if (type.contains("specialshow")) {
+            if (type.contains("special")) {
                 specialFormat_filter_tabs.setVisibility(View.VISIBLE);
                 specialFormatDropImage.setBackground(ContextCompat.getDrawable(context, R.drawable.arrow_up));
             }
@@ -558,7 +564,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 if (languagesStr.equalsIgnoreCase("")) {
                     languagesStr = itemSelected;
                 } else {
-                    if (languagesStr.contains(itemSelected)) {
+                    if (Arrays.asList(languagesStr.split(", ")).contains(itemSelected)) {
                         languagesStr = removeItem(itemSelected, languagesStr);
                     } else {
                         languagesStr = languagesStr + ", " + itemSelected;
@@ -584,7 +590,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 if (specialStr.equalsIgnoreCase("")) {
                     specialStr = itemSelected;
                 } else {
-                    if (specialStr.contains(itemSelected)) {
+                    if (Arrays.asList(specialStr.split(", ")).contains(itemSelected)) {
                         specialStr = removeItem(itemSelected, specialStr);
                     } else {
                         specialStr = specialStr + ", " + itemSelected;
@@ -601,7 +607,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 if (genereStr.equalsIgnoreCase("")) {
                     genereStr = itemSelected;
                 } else {
-                    if (genereStr.contains(itemSelected)) {
+                    if (Arrays.asList(genereStr.split(", ")).contains(itemSelected)) {
                         genereStr = removeItem(itemSelected, genereStr);
                     } else {
                         genereStr = genereStr + ", " + itemSelected;
@@ -618,7 +624,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 if (formatStr.equalsIgnoreCase("")) {
                     formatStr = itemSelected;
                 } else {
-                    if (formatStr.contains(itemSelected)) {
+                    if (Arrays.asList(formatStr.split(", ")).contains(itemSelected)) {
                         formatStr = removeItem(itemSelected, formatStr);
                     } else {
                         formatStr = formatStr + ", " + itemSelected;
@@ -638,7 +644,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                 if (cinemaStr.equalsIgnoreCase("")) {
                     cinemaStr = itemSelected;
                 } else {
-                    if (cinemaStr.contains(itemSelected)) {
+                    if (Arrays.asList(cinemaStr.split(", ")).contains(itemSelected)) {
                         cinemaStr = removeItem(itemSelected, cinemaStr);
                     } else {
                         cinemaStr = cinemaStr + ", " + itemSelected;
@@ -669,7 +675,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
                     accessabilityStr = itemSelected;
                 } else {
 
-                    if (accessabilityStr.contains(itemSelected)) {
+                    if (Arrays.asList(accessabilityStr.split(", ")).contains(itemSelected)) {
                         accessabilityStr = removeItem(itemSelected, accessabilityStr);
                     } else {
                         accessabilityStr = accessabilityStr + ", " + itemSelected;
@@ -700,7 +706,7 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
             System.out.println("itemSelected---" + filterStrings+"---"+type1);
         } else {
             if (type1.equalsIgnoreCase("accessability")) {
-                if (filterValueS.contains(itemSelected.toUpperCase(Locale.ROOT))) {
+                if (filterStrings.containsKey(type1) && filterStrings.get(type1).contains(itemSelected.toUpperCase(Locale.ROOT))) {
                     filterValueS = new ArrayList<>();
                     if (filterValueS.size() == 0) {
                         filterStrings.remove(type1);
@@ -752,11 +758,11 @@ public class GenericFilterComing implements GenericFilterAdapter.onFilterItemSel
      */
     private String removeItem(String itemSelected, String languagesStr) {
         if (languagesStr.contains(", " + itemSelected)) {
-            return languagesStr.replaceAll(", " + itemSelected, "");
+            return languagesStr.replace(", " + itemSelected, "");
         } else if (languagesStr.equalsIgnoreCase(itemSelected)) {
-            return languagesStr.replaceAll(itemSelected, "");
+            return languagesStr.replace(itemSelected, "");
         } else if (languagesStr.contains(",")) {
-            return languagesStr.replaceAll(itemSelected + ", ", "");
+            return languagesStr.replace(itemSelected + ", ", "");
         } else {
             return "";
         }
