@@ -36,8 +36,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class GenreLayout {
 
     /**
-     * One field is shared by all calls. Each getGenre call replaces it, and both callbacks dismiss
-     * whichever dialog is stored when they run.
+     * One field is shared by all calls. Each getGenre call replaces it, and that call's callbacks
+     * dismiss the dialog the same call opened.
      */
     private static ProgressDialog dialog;
 
@@ -129,7 +129,8 @@ public class GenreLayout {
     }
 
     static void getGenre(final Activity context, final List<String> genreIds, final LinearLayout llScrollGenreParent) {
-        dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
+        GenreLayout.dialog = dialog;
         ConcurrentHashMap<String, String> params = new ConcurrentHashMap<String, String>();
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
             @Override
