@@ -288,7 +288,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
                                 // paid amount, for example dis 100 and amount 400 give "₹500.00".
                                 try {
                                     if (!TextUtils.isEmpty(yourCardDaoResponse.getData().getDis())) {
-                                        tvTOtalAmountCUt.setVisibility(View.GONE);
+                                        tvTOtalAmountCUt.setVisibility(View.VISIBLE);
                                         double dis = Double.valueOf(yourCardDaoResponse.getData().getDis());
                                         tvTOtalAmountCUt.setText("₹"+df.format((dis+amount)));
                                         tvTOtalAmountCUt.setPaintFlags(tvTOtalAmountCUt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
