@@ -57,7 +57,7 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ViewHo
         try {
             System.out.println("GiftCardAdapter====" + list.get(position).getItems());
             // Only the first item is used. An empty item list or a non-Gc first item throws, and
-            // the catch below swallows it, so that row gets no new text, image or click handler.
+            // the catch below swallows it and clears that row's text, image and click handler.
             Gc giftCardData = (Gc) list.get(position).getItems().get(0);
 
             if (giftCardData != null) {
@@ -81,7 +81,10 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.ViewHo
             }
         } catch (Exception e) {
             e.printStackTrace();
-
+            holder.tvTitle.setText("");
+            ImageLoader.getInstance().cancelDisplayTask(holder.imageLandingScreen);
+            holder.imageLandingScreen.setImageDrawable(null);
+            holder.CLlayout.setOnClickListener(null);
         }
     }
 
