@@ -21,7 +21,7 @@ import com.net.pvr.customeview.PCTextView;
  */
 public class GiftCardComboAdapter extends RecyclerView.Adapter<GiftCardComboAdapter.ViewHolder> {
     /**
-     * -1 means no row is selected. While it stays -1, binding attaches no click handler at all.
+     * -1 means no row is selected. Binding attaches a click handler to every row regardless of this value.
      */
     int position = -1;
     Activity activity;
@@ -40,7 +40,7 @@ public class GiftCardComboAdapter extends RecyclerView.Adapter<GiftCardComboAdap
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
-    if(position != -1) {
+    if(i != RecyclerView.NO_POSITION) {
         viewHolder.llMainCombo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
