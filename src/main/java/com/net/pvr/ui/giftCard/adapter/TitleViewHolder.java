@@ -29,6 +29,8 @@ public class TitleViewHolder extends GroupViewHolder {
     private int pos;
     private int sizes;
     private RecyclerView recyclerView;
+    private int childCount;
+    private boolean expanded;
 
     public TitleViewHolder(View itemView) {
         super(itemView);
@@ -42,8 +44,9 @@ public class TitleViewHolder extends GroupViewHolder {
             // pos is refreshed on every bind because a recycled holder can show a different group.
             pos = position;
             sizes = size;
+            childCount = group.getItemCount();
             this.recyclerView=recyclerView;
-            // toggle the group for every card that already has a count selected
+            // expand the group once if any card already has a count selected
             if (GiftCardExAdapter.new_count > 0) {
                 List<Gc> giftCartItems=group.getItems();
                 for(int i=0;i< giftCartItems.size();i++)
@@ -56,9 +59,12 @@ public class TitleViewHolder extends GroupViewHolder {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                itemView.performClick();
+                                if (!expanded) {
+                                    itemView.performClick();
+                                }
                             }
                         }, 100);
+                        break;
 
                     }
 
@@ -77,11 +83,12 @@ public class TitleViewHolder extends GroupViewHolder {
 
     @Override
     public void expand() {
+            expanded = true;
 
-            // For every group except the first, scrolls to the last adapter item so the toggled
+            // For every group except the first, scrolls to the toggled group's last child so the
             // group's children come into view.
             if (pos > 0) {
-                recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+                recyclerView.scrollToPosition(pos + childCount);
                 recyclerView.setScrollX(100);
             }
 
@@ -91,8 +98,9 @@ public class TitleViewHolder extends GroupViewHolder {
 
     @Override
     public void collapse() {
+            expanded = false;
             if (pos > 0) {
-                recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+                recyclerView.scrollToPosition(pos);
                 recyclerView.setScrollX(100);
             }
 
