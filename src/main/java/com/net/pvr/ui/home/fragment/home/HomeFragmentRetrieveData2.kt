@@ -17,7 +17,7 @@ class HomeFragmentRetrieveData2(private val layoutManager: LinearLayoutManager, 
                 flag = true
             }
             // Bounces between the ends. With 3 items, visible 0,1,2,1,0 scroll to 1,2,1,0,1.
-            count = if (flag) ++count else --count
+            count = (if (flag) ++count else --count).coerceAtLeast(0)
             fragment.binding?.recyclerOffer?.smoothScrollToPosition(count)
             fragment.ooferHandler.postDelayed(this, speedScroll.toLong())
         }
