@@ -11,8 +11,8 @@ class HomeFragmentUpdatePH1(private val adapter: PromotionAdapter, private val f
      * Count is kept here, not read from the list, so manual scrolling doesn't shift the sequence.
      */
     override fun run() {
-        // With zero items, it stops without reposting.
-        if (count < adapter.itemCount) {
+        // With fewer than two items, it stops without reposting.
+        if (count < adapter.itemCount && adapter.itemCount > 1) {
             if (count == adapter.itemCount-1) {
                 flag = false
             } else if (count == 0) {
