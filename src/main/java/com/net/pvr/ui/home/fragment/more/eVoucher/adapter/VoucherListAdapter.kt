@@ -79,6 +79,8 @@ class VoucherListAdapter(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                hide(viewHolder.binding.cardView22)
             }
         }else{
             hide(viewHolder.binding.cardView22)
