@@ -43,6 +43,7 @@ class PaymentAllAdapter(
 
         // Ids are compared one by one and the first match picks the icon. An id matching no branch
         // sets no background here, and BIN_OPTION is matched only so it stays without one.
+        holder.binding.imageView81.setBackgroundResource(0)
         if (Constant.PRICE_DESK == comingSoonItem.id) {
             holder.binding.imageView81.setBackgroundResource(R.drawable.payment_card)
         } else if (Constant.PAYTM == comingSoonItem.id) {
