@@ -102,9 +102,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
                     dailog.show()
                 }
             }else{
-                // The text field is only hidden, not cleared, so text typed earlier under the last
-                // option still replaces the label of a fixed option.
-                if(binding?.editTextTextMultiLine?.text.toString()!="")
+                // The text field is only hidden, not cleared, so typed text replaces the label only
+                // while the last option is still checked.
+                if(binding?.six?.isChecked == true && binding?.editTextTextMultiLine?.text.toString()!="")
                     deleteReason= binding?.editTextTextMultiLine?.text.toString()
                 authViewModel.deleteSend(preferences.getString("user_number"), preferences.getCityName(), "INDIA")
             }
@@ -238,8 +238,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity() {
                 }
                 is NetworkResult.Loading ->{
                     // A new LoaderDialog is created for each Loading state and replaces the
-                    // reference to any earlier one.
+                    // reference to any earlier one, which is dismissed first.
                     try {
+                        loader?.dismiss()
                         loader = LoaderDialog()
                         loader?.show(supportFragmentManager, null)
                     } catch (e: Exception) {
