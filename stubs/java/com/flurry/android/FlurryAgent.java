@@ -27,6 +27,10 @@ public final class FlurryAgent {
         EVENTS.add(eventId + (timed ? " (timed)" : ""));
     }
 
+    public static void endTimedEvent(String eventId) {
+        EVENTS.add(eventId + " (ended)");
+    }
+
     public static void onPageView() {
         EVENTS.add("pageView");
     }

@@ -545,7 +545,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("MFY_campaign_select", false);
+        FlurryAgent.endTimedEvent("MFY_campaign_select");
         if (timer != null)
             timer.cancel();
 

@@ -274,7 +274,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
     private void orderSnacks() {
         // -1 means no ticket is selected. The selected index is looked up in movieTicketList, so
         // the adapter must be bound to this same list.
-        if (adapter.getSelectedItem() != -1) {
+        if (adapter != null && adapter.getSelectedItem() != -1) {
             Intent intent = new Intent(this, GrabABiteActivity.class);
             PaymentIntentData data = new PaymentIntentData();
             intent.putExtra("from", "pcOrdrsnc");
@@ -322,7 +322,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("CHOOSE_MOVIE", false);
+        FlurryAgent.endTimedEvent("CHOOSE_MOVIE");
     }
 
     @Override

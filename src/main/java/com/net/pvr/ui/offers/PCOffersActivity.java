@@ -334,7 +334,7 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("OFFERS", false);
+        FlurryAgent.endTimedEvent("OFFERS");
     }
 
 

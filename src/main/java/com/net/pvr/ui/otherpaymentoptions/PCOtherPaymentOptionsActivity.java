@@ -1545,7 +1545,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("payment_option", false);
+        FlurryAgent.endTimedEvent("payment_option");
     }
 
     /**

@@ -2924,7 +2924,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("view_seat_layout", false);
+        FlurryAgent.endTimedEvent("view_seat_layout");
     }
 
     /**

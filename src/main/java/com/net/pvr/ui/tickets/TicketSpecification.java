@@ -447,7 +447,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("sounds_like_aplan_view", false);
+        FlurryAgent.endTimedEvent("sounds_like_aplan_view");
     }
 
     private void initFields() {

@@ -3,6 +3,8 @@ package com.net.pvr.ui.ordersnacks;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
+import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.cinechef.PCChinechefActivity;
+import com.net.pvr.ui.inseatdining.PcChooseMovieActivity;
 import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.GrabABiteActivityTest;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
@@ -131,5 +136,20 @@ public class PcOrderSnacksActivityTest {
         JsonObject order = BookingApi.transactions(backend).get(((PaymentIntentData) next.getParcelableExtra("ticket_booking_details")).getTransactionID());
         assertEquals("B4", order.get("deliverSeat").getAsString());
         assertEquals("1", order.get("deliverAudi").getAsString());
+    }
+
+    @Test
+    public void aUserWithNoComingTicketIsOfferedTheSnacksOfACinema() {
+        SeatFlow.signIn();
+        PCApplication.getPreference().putString("user_id", "U1002");
+        PcChooseMovieActivity choose = Robolectric.buildActivity(PcChooseMovieActivity.class).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> !loading.isShowing());
+        choose.findViewById(R.id.btnOrderSnacks).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(choose.getString(R.string.fnb_error_msg), shadowOf(ask).getMessage().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.await(() -> shadowOf(choose).peekNextStartedActivity() != null);
+        assertEquals(PcOrderSnacksActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
     }
 }

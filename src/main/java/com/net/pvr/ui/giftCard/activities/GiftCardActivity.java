@@ -648,7 +648,7 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("GIFT_CARD", false);
+        FlurryAgent.endTimedEvent("GIFT_CARD");
     }
 
     /**

@@ -375,7 +375,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("YOUR_GIFT_CARD", false);
+        FlurryAgent.endTimedEvent("YOUR_GIFT_CARD");
     }
     @Override
     public void onClick(View v) {

@@ -1135,7 +1135,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("movie_information", false);
+        FlurryAgent.endTimedEvent("movie_information");
     }
 
     /**

@@ -421,7 +421,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("show_select", false);
+        FlurryAgent.endTimedEvent("show_select");
     }
 
 

@@ -620,6 +620,6 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		FlurryAgent.logEvent("ALL_THEATRE", false);
+		FlurryAgent.endTimedEvent("ALL_THEATRE");
 	}
 }

@@ -1919,7 +1919,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
     protected void onResume() {
         super.onResume();
         FlurryAgent.onPageView();
-        // The timed event started here is ended by the matching logEvent call in onDestroy.
+        // The timed event started here is ended by the endTimedEvent call in onDestroy.
         FlurryAgent.logEvent("THEATRE_DETAIL", true);
         // Every resume leaves search mode: the title bar returns, the field is cleared (which
         // resets the list filter) and the keyboard is hidden.
@@ -1959,7 +1959,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("THEATRE_DETAIL", false);
+        FlurryAgent.endTimedEvent("THEATRE_DETAIL");
     }
 
     /**
