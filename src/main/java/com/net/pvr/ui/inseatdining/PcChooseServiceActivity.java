@@ -81,6 +81,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
             Pvrlog.write("pc choose=tid", transactionId);
         }
         if (getIntent().getStringExtra("res") != null) {
+            res = getIntent().getStringExtra("res");
             if (!paymentIntentData.getPaymentType().equals("giftcard")
                     && !paymentIntentData.getPaymentType().equals("ordersnacks")
                     && !paymentIntentData.getPaymentType().equals("chooseMovie")
@@ -192,7 +193,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
         }
 
         if (chain.size() > 0 && chain.size() == 1) {
-            mapList.put(chain.get(0), inSeatDiningList);
+            mapList.put(chain.get(0), data.getInseat() != null ? inSeatDiningList : pickUpList);
         }
         if (chain.size() > 0 && chain.size() == 2) {
             mapList.put(chain.get(0), inSeatDiningList);

@@ -20,6 +20,8 @@ import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.cinechef.PCChinechefActivity;
 import com.net.pvr.ui.inseatdining.PcChooseMovieActivity;
+import com.net.pvr.ui.inseatdining.PcChooseServiceActivity;
+import com.net.pvr.ui.inseatdining.daoChooseService.L;
 import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.seatselection.SeatFlow;
 import com.net.pvr.ui.selectfood.GrabABiteActivityTest;
@@ -151,5 +153,19 @@ public class PcOrderSnacksActivityTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestBackend.await(() -> shadowOf(choose).peekNextStartedActivity() != null);
         assertEquals(PcOrderSnacksActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCinemaWithoutInSeatDeliveryOffersSelfPickUp() {
+        PaymentIntentData order = new PaymentIntentData();
+        order.setCinemaID("DLRJ");
+        order.setPaymentType("ordersnacks");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PcChooseServiceActivity.class).putExtra("ticket_booking_details", order);
+        PcChooseServiceActivity service = Robolectric.buildActivity(PcChooseServiceActivity.class, open).setup().get();
+        ExpandableListView options = service.findViewById(R.id.expandableListView);
+        TestBackend.await(() -> options.getExpandableListAdapter() != null);
+        assertEquals("Self pick-up", options.getExpandableListAdapter().getGroup(0));
+        assertEquals(1, options.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("I will pick it up at the counter", ((L) options.getExpandableListAdapter().getChild(0, 0)).getTx());
     }
 }
