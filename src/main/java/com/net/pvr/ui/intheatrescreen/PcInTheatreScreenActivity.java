@@ -97,7 +97,7 @@ public class PcInTheatreScreenActivity extends Activity {
      * The transaction id is appended to the URL as is, so a null id becomes the literal text
      * "null". The progress dialog stays up until one of the listeners dismisses it.
      */
-    private void getDataFromApi(String transactionId) {
+    private void getDataFromApi(final String transactionId) {
         dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
         String url = PCApi.IN_THEATRE + transactionId;
         Request<InTheatreScrrenResponse> gsonRequest = new PCNetworkRequest<>(Request.Method.GET, url, InTheatreScrrenResponse.class,
@@ -141,8 +141,8 @@ public class PcInTheatreScreenActivity extends Activity {
                 NetworkResponse errorRes = volleyError.networkResponse;
                 if (errorRes != null) {
                     switch (errorRes.statusCode) {
-                        // Both codes trigger a token refresh. On success the callback only
-                        // dismisses the dialog. Other codes, and errors with no response, only
+                        // Both codes trigger a token refresh. On success the callback dismisses
+                        // the dialog and requests the ticket again. Other codes, and errors with no response, only
                         // close the dialog above.
                         case 401:    // HTTP Status Code: 401 Unauthorized
                         case 403:    // 403 Forbidden
@@ -151,6 +151,7 @@ public class PcInTheatreScreenActivity extends Activity {
                                 public void onSessionTokenUpdate(boolean isSuccess) {
                                     if (isSuccess) {
                                         DialogClass.dismissDialog(dialog);
+                                        getDataFromApi(transactionId);
                                     }
                                 }
                             }, context);
