@@ -89,6 +89,7 @@ import com.welmetix.welmetix.WelmeTixApi;
 import com.welmetix.welmetix.interfaces.NotificationCountInterface;
 import com.squareup.picasso.Picasso;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,12 +99,9 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
 
 
     public static final String TAG = "PCLandingAdapter";
-    /**
-     * These fields are static, so they hold the views of the most recently created instance.
-     */
     public static int currentPage;
-    public static SwipeRefreshLayout swipeRefreshLayout;
-    public static RelativeLayout llContainer;
+    SwipeRefreshLayout swipeRefreshLayout;
+    RelativeLayout llContainer;
     private Activity context = this;
     ImageView loyal_image_view;
     LinearLayout llShimmer;
@@ -497,7 +495,12 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                                                 // The download runs on its own thread because
                                                 // Android does not allow network calls on the main
                                                 // thread. The bm field is written from that thread.
-                                                bm = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                                                InputStream in = url.openConnection().getInputStream();
+                                                try {
+                                                    bm = BitmapFactory.decodeStream(in);
+                                                } finally {
+                                                    in.close();
+                                                }
                                                 PCApplication.getPreference().putString("user_card", PCBaseActivity.encodeTobase64(bm));
 
                                             } catch (Exception ex) {
@@ -680,8 +683,8 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                                     getMovieFormatFromApi(isFirstTime);
                                 } else {
                                     floatingActionMenu.setVisibility(View.GONE);
+                                    ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, MoviesForYouActivity.this, null, MoviesForYouActivity.this, dialog, llShimmer);
                                 }
-                                ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, MoviesForYouActivity.this, null, MoviesForYouActivity.this, dialog, llShimmer);
                             }
                         }, context);
                         DialogClass.Shimmer(llShimmer);
@@ -755,7 +758,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                 if (landingDataList.size() > i) {
                     // The position argument is 0 for the left cell and 1 for the right cell of a
                     // row.
-                    ItemDraw.setSmallSingleFormat(linearLayout, landingDataList.get(i), 1, this, datum.getMty(), "");
+                    ItemDraw.setSmallSingleFormat(linearLayout, landingDataList.get(i), 1, this, landingDataList.get(i).getMty(), "");
                 }
                 i++;
             }
@@ -1002,7 +1005,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("MFY_movie_select", false);
+        FlurryAgent.endTimedEvent("MFY_movie_select");
     }
 
     @Override

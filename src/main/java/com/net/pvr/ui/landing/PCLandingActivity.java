@@ -1563,7 +1563,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		FlurryAgent.logEvent("MFY_movie_select",false);
+		FlurryAgent.endTimedEvent("MFY_movie_select");
 	}
 
 	/**
