@@ -178,11 +178,13 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
                 // first item.
                 if (landingDataList.size() > ++i) {
                     ItemDraw.setSmallSingleFormat(linearLayout, landingDataList.get(i), 1, PCHomeFormat.this,
-                            item.getMty(), format);
+                            landingDataList.get(i).getMty(), format);
                 }
 
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
