@@ -333,6 +333,9 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 				CinemaFragment();
 			} else if (getIntent().hasExtra("Tab_For") && getIntent().getStringExtra("Tab_For").equals("Loyality")) {
 			    PriviegeFragment();
+			    if (!CurrentFragment.equals(LoyaltyTag)) {
+			        HomeFragment();
+			    }
 			} else {
 				HomeFragment();
 			}
@@ -530,6 +533,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
         GoogleAnalyitics.setGAEventName(context,"Footer Navigation", "Cinemas", "Cinemas Button Click");
 		tabReset();
         CurrentFragment = CinemaTag;
+        getLocation();
         llnotification.setVisibility(View.GONE);
 		llLocation.setVisibility(View.VISIBLE);
         searchBtn.setVisibility(View.VISIBLE);
@@ -708,6 +712,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 		// refresh.
 		PCApplication.isUIVisible = true;
         if(PCApplication.getPreference().getBoolean("is_login")) {
+            tvLoginStatus.setTag(null);
             com.net.pvr.ui.landing.utilities.Util.setUserInformation(this);
             Util.applyLetterSpacing(tvLoginStatus, getResources().getString(R.string.singout_text), PCConstants.LETTER_SPACING);
             llLogin.setVisibility(View.GONE);
@@ -1943,6 +1948,8 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
     public void send(List<String> langlist, List<String> genrelist, List<String> formatlist, List<SpecialShow> specialshow) {
         langList = langlist;
         genreList = genrelist;
+        formatList = formatlist;
+        SpecialList = specialshow;
         adddynamicdata();
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas; a new city (J06) reloads the home movies. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +101,17 @@ public class PCLandingActivityTest {
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(PCCampaignDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("C1", next.getStringExtra("movieId"));
+    }
+
+    @Test
+    public void theLoyaltyTabWithLoyaltySwitchedOffOpensOnHome() {
+        PCApplication.getPreference().putString("is_LY", "false");
+        Intent loyalty = new Intent(RuntimeEnvironment.getApplication(), PCLandingActivity.class).putExtra("Tab_For", "Loyality");
+        PCLandingActivity landing = Robolectric.buildActivity(PCLandingActivity.class, loyalty).setup().get();
+        TestBackend.await(() -> {
+            RecyclerView home = landing.findViewById(R.id.recyclerMovies);
+            return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() == 5;
+        });
     }
 
     @Test
