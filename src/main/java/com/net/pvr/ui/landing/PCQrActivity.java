@@ -127,8 +127,8 @@ public class PCQrActivity extends Activity {
         pointsPcTextView = (PCTextView) findViewById(R.id.points_txt);
         vochersPcTextView = (PCTextView) findViewById(R.id.vouchers_txt_);
         TVusername = (PCTextView) findViewById(R.id.TVusername);
-        pointsPcTextView.setText(points + "");
-        vochersPcTextView.setText(vouchars + "");
-        TVusername.setText(username + "");
+        pointsPcTextView.setText(points == null ? "" : points);
+        vochersPcTextView.setText(vouchars == null ? "" : vouchars);
+        TVusername.setText(username == null ? "" : username);
     }
 }
