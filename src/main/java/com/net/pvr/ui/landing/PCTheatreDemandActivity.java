@@ -288,9 +288,9 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
         exMovie.setVisibility(View.VISIBLE);
         if (vkaaoNowPlayingVO != null) {
             for (int i = 0; i < vkaaoNowPlayingVO.size(); i++) {
-                // This is a plain substring test on the id's decimal text. With "123" in the
-                // string, ids 1, 12, 23 and 123 are all marked interested.
-                if (geturl.contains(String.valueOf(vkaaoNowPlayingVO.get(i).getId()))) {
+                // The id must match a whole run of digits in the string; a null string marks
+                // nothing interested.
+                if (containsId(geturl, String.valueOf(vkaaoNowPlayingVO.get(i).getId()))) {
                     vkaaoNowPlayingVO.get(i).setInterested(true);
                 } else {
                     vkaaoNowPlayingVO.get(i).setInterested(false);
@@ -304,6 +304,18 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
         threatreAdapterMovie adapter = new threatreAdapterMovie(PCTheatreDemandActivity.this, vkaaoNowPlayingVO, "2", geturl, "");
         exMovie.setAdapter(adapter);
         rlexMovie.setVisibility(View.VISIBLE);
+    }
+
+    private static boolean containsId(String um, String id) {
+        if (um == null) {
+            return false;
+        }
+        for (String part : um.split("\\D+")) {
+            if (part.equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
