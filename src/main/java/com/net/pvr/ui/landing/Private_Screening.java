@@ -258,7 +258,13 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Picking a cinema loads that cinema's movies into the movie dropdown.
-                MovieData(cinemaData_list.get(i).getM());
+                String name = (String) adapterView.getItemAtPosition(i);
+                for (C cinema : cinemaData_list) {
+                    if (name != null && name.equals(cinema.getN())) {
+                        MovieData(cinema.getM());
+                        break;
+                    }
+                }
             }
         });
         Cinema_autodrop.addTextChangedListener(new TextWatcher() {
@@ -421,6 +427,8 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
                         }).show();
 
 
+                    } else {
+                        PCApiErrorHandler.handleErrorMessage(model.getCode(), model.getMessage(), Private_Screening.this, dialog, rlInternetLayout, Private_Screening.this, null);
                     }
 
 
