@@ -168,7 +168,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
             et_movie.setFocusable(true);
             et_movie.setError("Please select movie");
             return false;
-        } else if (TextUtils.isEmpty(et_seats.getText().toString()) || Integer.parseInt(et_seats.getText().toString()) < 1) {
+        } else if (TextUtils.isEmpty(et_seats.getText().toString()) || parseSeats(et_seats.getText().toString()) < 1) {
             et_seats.setFocusable(true);
             et_seats.setError("Please enter valid no of seats");
             return false;
@@ -201,6 +201,14 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
 
         }
 
+    }
+
+    private static int parseSeats(String seats) {
+        try {
+            return Integer.parseInt(seats);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

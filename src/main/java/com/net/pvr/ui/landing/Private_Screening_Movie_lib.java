@@ -249,7 +249,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             preferred_autodrop.setFocusable(true);
             preferred_autodrop.setError("Please select preferred time");
             return false;
-        } else if (TextUtils.isEmpty(et_seats.getText().toString())  || Integer.parseInt(et_seats.getText().toString()) <1) {
+        } else if (TextUtils.isEmpty(et_seats.getText().toString())  || parseSeats(et_seats.getText().toString()) <1) {
             et_seats.setFocusable(true);
             et_seats.setError("Please enter valid no of seats");
             return false;
@@ -275,6 +275,14 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             return false;
         } else {
             return true;
+        }
+    }
+
+    private static int parseSeats(String seats) {
+        try {
+            return Integer.parseInt(seats);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
