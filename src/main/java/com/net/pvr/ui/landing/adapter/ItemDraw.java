@@ -58,6 +58,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -250,8 +251,8 @@ public class ItemDraw {
 
     /**
      * Parses sdate with the input pattern, then reformats it with the output pattern. The same
-     * formatter instance does both, so the locale and time zone match. A parse failure is only
-     * printed here.
+     * formatter instance does both, so the locale and time zone match. A parse failure is printed
+     * and an empty string is returned.
      */
     public static String GetDate(String format, String pattern, String sdate) {
 
@@ -264,6 +265,7 @@ public class ItemDraw {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return format_changed;
         }
 
         // applyPattern switches this same instance from the parse pattern to the output pattern,
@@ -307,13 +309,24 @@ public class ItemDraw {
         // The TimerTask runs on a background timer thread, so it only posts Update to the handler
         // and never touches the pager directly. The first tick comes after 2500 ms and then
         // repeats every 2500 ms.
-        Timer swipeTimer = new Timer();
+        final Timer swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(Update);
             }
         }, 2500, 2500);
+        viewInner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                swipeTimer.cancel();
+                handler.removeCallbacks(Update);
+            }
+        });
         llContainer.addView(viewInner);
     }
 
@@ -694,7 +707,7 @@ public class ItemDraw {
             try {
                 JSONObject multi = new JSONObject();
                 multi.put("id", datum.getId());
-                multi.put("language", datum.getId());
+                multi.put("language", datum.getLanguage());
                 multi.put("genre", datum.getGrs().get(0));
                 multi.put("name", datum.getName());
                 multi.put("currency", "INR");
@@ -743,8 +756,8 @@ public class ItemDraw {
 
             // Today is formatted and then parsed back with the same pattern, so both dates fall at
             // the start of their day and the time of day never affects the count.
-            String toDate = new SimpleDateFormat("dd-MMM-yyyy").format(cal.getTime());
-            SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
+            String toDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(cal.getTime());
+            SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Date d1 = null;
             Date d2 = null;
             try {
