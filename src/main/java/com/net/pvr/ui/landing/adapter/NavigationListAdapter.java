@@ -108,8 +108,8 @@ public class NavigationListAdapter extends ArrayAdapter<String[]> {
         }
 
 
-        // This else pairs with the position 9 check alone. It runs for every other position,
-        // including 0 and 7 after their own blocks, and sets rl to VISIBLE and sets the label.
+        // This else pairs with the position 9 check alone. It runs for every other position
+        // except 0 and 7, which set their own state above, and sets rl to VISIBLE and sets the label.
         if(position == 9){
             String is_WhatsFamily = PCApplication.getPreference().getString("is_wf");
             Pvrlog.write("==iswf==", is_WhatsFamily);
@@ -134,7 +134,7 @@ public class NavigationListAdapter extends ArrayAdapter<String[]> {
                 holder.tvEventName.setVisibility(View.VISIBLE);
             }
 
-        }else{
+        }else if(position != 0 && position != 7){
 
             holder.rl.setVisibility(View.VISIBLE);
             holder.tvEventName.setText(list[position]);
