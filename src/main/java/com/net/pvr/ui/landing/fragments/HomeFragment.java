@@ -307,7 +307,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 ((RecyclerView.LayoutParams) row.getLayoutParams()).setMargins(0, Util.convertDpToPixel(10, context), 0, 0);
                 if (item[1] + 1 < shown.size()) {
                     ItemDraw.setSmallSingleFormat(row, datum, 0, context, datum.getMty(), "");
-                    ItemDraw.setSmallSingleFormat(row, shown.get(item[1] + 1), 1, context, datum.getMty(), "");
+                    ItemDraw.setSmallSingleFormat(row, shown.get(item[1] + 1), 1, context, shown.get(item[1] + 1).getMty(), "");
                 } else {
                     ItemDraw.setLargeSingleFormat(row, datum, datum.getType(), context, datum.getMty(), "");
                 }
