@@ -27,6 +27,7 @@ public class LanguageGroup extends ViewGroup {
 
 	public LanguageGroup(Context context) {
 		super(context);
+		init(context);
 	}
 
 	public LanguageGroup(Context context, AttributeSet attrs) {
@@ -45,9 +46,7 @@ public class LanguageGroup extends ViewGroup {
 		display.getSize(size);
 		int width = size.x;
 		margin = Util.convertDpToPixel(10f, context);
-		// onMeasure breaks rows against the screen width less 92dp, not the measured width. The
-		// single-argument constructor skips init, so there deviceWidth stays 0 and margin stays 10
-		// px.
+		// onMeasure breaks rows against the screen width less 92dp, not the measured width.
 		deviceWidth =  width - Util.convertDpToPixel(92f,context);
 	}
 
@@ -68,6 +67,8 @@ public class LanguageGroup extends ViewGroup {
 		int j=0;
 		for (int i = 0; i < count; i++) {
 			final View child = getChildAt(i);
+			if (child.getVisibility() == GONE)
+				continue;
 			child.measure(MeasureSpec.makeMeasureSpec(mWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.AT_MOST));
 			int rowHeight = child.getMeasuredHeight();
 			int calculatedWidth = margin + child.getMeasuredWidth();
@@ -78,7 +79,7 @@ public class LanguageGroup extends ViewGroup {
 				rightPos = child.getMeasuredWidth();
 				int h = child.getMeasuredHeight();
 				int top = j * rowHeight + j * margin;
-				child.layout(0, top, 0 + rightPos, top + h);
+				child.layout(getPaddingLeft(), topPos + top, getPaddingLeft() + rightPos, topPos + top + h);
 				j++;
 			}else {
 				// Collect the children that fit in this row and center them horizontally
@@ -90,6 +91,8 @@ public class LanguageGroup extends ViewGroup {
 				// fits, so k > i.
 				for (; k < count; k++) {
 					final View child1 = getChildAt(k);
+					if (child1.getVisibility() == GONE)
+						continue;
 					child1.measure(MeasureSpec.makeMeasureSpec(mWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.AT_MOST));
 					nextLeftPos = nextLeftPos + child1.getMeasuredWidth() + margin;
 					if (nextLeftPos >= mWidth) {
@@ -108,12 +111,14 @@ public class LanguageGroup extends ViewGroup {
 				nextLeftPos = 0;
 				for (int l = i; l < k; l++) {
 					final View child1 = getChildAt(l);
+					if (child1.getVisibility() == GONE)
+						continue;
 					child1.measure(MeasureSpec.makeMeasureSpec(mWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(mHeight, MeasureSpec.AT_MOST));
 					leftPos = nextLeftPos;
 					int measuredWidth2 = child1.getMeasuredWidth();
 					rightPos = measuredWidth2 + leftPos;
 					int measuredHeight1 = child1.getMeasuredHeight();
-					child1.layout(leftPos + alignItem, topPos2, rightPos + alignItem, topPos2 + measuredHeight1);
+					child1.layout(getPaddingLeft() + leftPos + alignItem, topPos + topPos2, getPaddingLeft() + rightPos + alignItem, topPos + topPos2 + measuredHeight1);
 					nextLeftPos = leftPos + measuredWidth2 + gap;
 				}
 				j++;
@@ -135,6 +140,7 @@ public class LanguageGroup extends ViewGroup {
 
 		int index = 0;
 		noOfItemsInEachRow = new int[count];
+		childDimen.clear();
 
 		// Measure each child and placing them in the correct row and column
 		for (int i = 0; i < count; i++) {
