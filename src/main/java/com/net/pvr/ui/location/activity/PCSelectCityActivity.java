@@ -61,8 +61,10 @@ import com.net.pvr.util.SharePreference;
 import com.net.pvr.util.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -145,7 +147,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 		@Override
 		public void onLocationUpdate(double latitude, double longitude, Location location) {
 			try {
-				DecimalFormat df = new DecimalFormat(".##");
+				DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
 				// Rounds each coordinate to at most two decimals before storing it, e.g. 28.61394
 				// becomes "28.61" and 0.5 becomes ".5", which parses back to 0.5.
 				PCSelectCityActivity.this.latitude = Double.parseDouble(df.format(latitude));
@@ -162,8 +164,8 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 
 
 	private void initHeader() {
+		header = new CommonToolBar1(this);
 		if (title != null) {
-			header = new CommonToolBar1(this);
 			Util.applyLetterSpacing(header.title,title,PCConstants.LETTER_SPACING);
 		}
 
@@ -275,7 +277,8 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	 */
 	private void updateAdapter(Data cities) {
 		dataList.clear();
-		if (title.equalsIgnoreCase(getString(R.string.select_city)) && isFrom != 1) {
+		otList.clear();
+		if (getString(R.string.select_city).equalsIgnoreCase(title) && isFrom != 1) {
 			if (cities.getOt() != null && cities.getOt().size() > 0) {
 				dataList.addAll(cities.getOt());
 				otList.addAll(cities.getOt());
