@@ -49,8 +49,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
     private String selectCityId = "";
     private static int VIEW_TYPE_CITY = 2;
     /**
-     * Adapter position of the last bound row whose sub-city matched the selection; that row keeps
-     * its bold parent name.
+     * Adapter position of the last bound row whose sub-city matched the selection.
      */
     private int pos;
 
@@ -122,6 +121,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
 
             } else {
                 final City city = (City) o;
+                boolean subSelected = false;
                 // An empty string or the literal text "null" means the city has no sub-cities.
                 if (city.getSubcities() != null && !city.getSubcities().equalsIgnoreCase("") && !city.getSubcities().equalsIgnoreCase("null")) {
                     // Sub-rows list "ALL" first, then the parts split on commas with the spaces
@@ -132,6 +132,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
 
                     List subCity = Arrays.asList(city.getSubcities().split("\\s*,\\s*"));
                     subCityList.addAll(subCity);
+                    subSelected = containsIgnoreCase(subCity, selectCityId);
                     // Holders are recycled, so the old sub-rows are removed before this city's are
                     // added.
                     holder.subCity.removeAllViews();
@@ -178,9 +179,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
                         });
 
                     }
-                    // Substring test on the raw sub-city string. A hit labels the parent as, for
-                    // example, "Delhi (Noida)".
-                    if (!selectCityId.equalsIgnoreCase("") && city.getSubcities().contains(selectCityId)) {
+                    // Case-insensitive whole-name test on the split sub-cities. A hit labels the
+                    // parent as, for example, "Delhi (Noida)".
+                    if (!selectCityId.equalsIgnoreCase("") && subSelected) {
                         holder.cityNamePcTextView.setText(city.getName() + " " + "(" + selectCityId + ")");
                         holder.cityNamePcTextView.setTypeface(null, Typeface.BOLD);
                     }else{
@@ -198,8 +199,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
                     holder.cityNamePcTextView.setTypeface(null, Typeface.BOLD);
                 }else {
                     holder.tickButton.setVisibility(View.GONE);
-                    // Skips the style reset for the row recorded above, so its bold name stays.
-                    if(this.pos!=pos){
+                    // Skips the style reset for a row whose sub-city matched, so its bold name stays.
+                    if(!subSelected){
                         holder.cityNamePcTextView.setTextAppearance(context, R.style.H29Style);
                     }
 
@@ -253,6 +254,13 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
         return new UserFilter(this,cityList,otList);
     }
 
+    private static boolean containsIgnoreCase(List items, String value) {
+        for (Object item : items) {
+            if (value.equalsIgnoreCase((String) item)) return true;
+        }
+        return false;
+    }
+
     @Override
     public int getItemCount() {
         // Zero rows when no list was given.
@@ -302,9 +310,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The result list is reused across runs and cleared each time. It is also the object
-            // handed to publishResults.
-            filteredList.clear();
+            // Each run builds a new result list. It is also the object handed to publishResults.
+            final List filteredList = new ArrayList();
             final FilterResults results = new FilterResults();
             // The constraint must be non-null. Empty text restores the full list with its headers.
             // Any other text searches only the City entries of otList, so headers never appear in
@@ -350,16 +357,15 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // After this the adapter refers to the filter's copy, so a later empty search restores
             // from it.
-            adapter.cityList.clear();
+            if (adapter.cityList != originalList) adapter.cityList.clear();
             adapter.cityList = originalList;
             adapter.filteredList.clear();
 
             // Copied into the adapter's own list rather than assigned, so the adapter never shares
             // the worker-thread list.
             adapter.filteredList.addAll((ArrayList) results.values);
-            // This filteredList is the filter's own result list, which holds the same entries as
-            // results.values.
-            if (filteredList.size() == 0) {
+            // The count of entries in results.values.
+            if (results.count == 0) {
                 noDataFound.setVisibility(View.VISIBLE);
             } else {
                 noDataFound.setVisibility(View.GONE);
