@@ -2181,7 +2181,7 @@ public class DummyChecking extends AppCompatActivity {
 
     /**
      * Posters row: image-only tiles at video size. The loop count comes from the posters list, and
-     * each index is used to read a thumbnail.
+     * each index is used to read that poster's image url.
      */
     public void addviewdynamic_poster() {
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -2191,7 +2191,7 @@ public class DummyChecking extends AppCompatActivity {
         View ViewBottom = convertview.findViewById(R.id.ViewBottom);
         tvHeaderText.setText("Posters");
         for (int i = 0; i < response.getPosters().size(); i++) {
-            View convertview1 = datachild_poster(llInsidehorizontal, response.getVideos().get(i).getThumbnail(), videowidth, videoheight, i);
+            View convertview1 = datachild_poster(llInsidehorizontal, response.getPosters().get(i).getUrl(), videowidth, videoheight, i);
             llInsidehorizontal.addView(convertview1);
         }
         // The divider is made visible before the section is attached; the order has no effect
