@@ -42,6 +42,7 @@ import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -125,6 +126,7 @@ public class PCLoginActivity extends PlusActivity implements View.OnClickListene
     private String paymentType = "";
     public boolean isSessionActive = false;
     boolean session_popup = false;
+    private boolean hintShown = false;
 
     String session_message = "", session_buttonName = "", session_cinemaID = "",
             session_sessionID = "", session_paymentType = "", session_bookingid = "";
@@ -759,19 +761,27 @@ public class PCLoginActivity extends PlusActivity implements View.OnClickListene
         if (opr.isDone()) {
             Pvrlog.write("Got cached sign-in", "");
             GoogleSignInResult result = opr.get();
-            handleSignInResult(result);
+            if (result.isSuccess()) {
+                handleSignInResult(result);
+            } else {
+                Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
+                startActivityForResult(signInIntent, RC_SIGN_IN);
+            }
         } else {
 
             opr.setResultCallback(new ResultCallback<GoogleSignInResult>() {
                 @Override
                 public void onResult(GoogleSignInResult result) {
-                    handleSignInResult(result);
+                    if (result.isSuccess()) {
+                        handleSignInResult(result);
+                    } else {
+                        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
+                        startActivityForResult(signInIntent, RC_SIGN_IN);
+                    }
                 }
             });
         }
 
-        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
-        startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
 
@@ -817,7 +827,11 @@ public class PCLoginActivity extends PlusActivity implements View.OnClickListene
 
 
             }
+            if (!result.isSuccess() && result.getStatus().getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                DialogClass.alertDialog(this, "Failed to get your information from Google.");
+            }
         } catch (Exception e) {
+            DialogClass.alertDialog(this, "Failed to get your information from Google.");
         }
     }
 
@@ -914,6 +928,9 @@ public class PCLoginActivity extends PlusActivity implements View.OnClickListene
     @Override
     protected void onStart() {
         super.onStart();
-        showHint();
+        if (!hintShown) {
+            hintShown = true;
+            showHint();
+        }
     }
 }
