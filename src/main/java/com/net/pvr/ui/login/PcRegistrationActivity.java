@@ -329,7 +329,7 @@ public class PcRegistrationActivity extends PCBaseActivity implements OtpReceive
         if (registerButton.getTag() != null && registerButton.getTag().equals(getResources().getString(R.string.sign_in_text))) {
             // The password sign-in path needs the password layout visible and the title equal to
             // this exact letter-spaced text. Otherwise the OTP in the field is validated.
-            if (passwordLayout.getVisibility() == View.VISIBLE && header.title.getText().toString().equalsIgnoreCase("G\u00a0U\u00a0E\u00a0S\u00a0T   L O G I N")) {
+            if (passwordLayout.getVisibility() == View.VISIBLE && header.title.getText().toString().equalsIgnoreCase("G\u00a0U\u00a0E\u00a0S\u00a0T\u00a0 \u00a0L\u00a0O\u00a0G\u00a0I\u00a0N")) {
                 if (validateInputFields())
                     signIn(phoneEditText.getText().toString(), passwordEditText.getText().toString());
             } else {
