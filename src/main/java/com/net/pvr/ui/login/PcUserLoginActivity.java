@@ -260,9 +260,9 @@ public class PcUserLoginActivity extends PCBaseActivity implements OtpReceiveLis
         forgotPassword.setText(content);
         forgotPassword.setOnClickListener(this);
         sendOtp.setOnClickListener(this);
-        // Must stay after setOnClickListener, which makes a view clickable again. The button
-        // becomes clickable in onOtpReceived.
-        signInButton.setClickable(false);
+        // Must stay after setOnClickListener. The button stays clickable so a password sign-in
+        // can be submitted before any OTP is requested.
+        signInButton.setClickable(true);
         String ss = "SEND OTP";
         Util.applyLetterSpacing(sendOtp, ss, PCConstants.LETTER_SPACING);
         String str1 = getString(R.string.loginWithOtp);
@@ -691,7 +691,7 @@ public class PcUserLoginActivity extends PCBaseActivity implements OtpReceiveLis
                 };
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsBroadcastReceiver, intentFilter);
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     /**
