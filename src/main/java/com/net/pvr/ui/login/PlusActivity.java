@@ -1,5 +1,6 @@
 package com.net.pvr.ui.login;
 
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ResultCallback;
@@ -42,8 +44,8 @@ public class PlusActivity extends FragmentActivity implements GoogleApiClient.Co
     // Request codes for the error dialog and onActivityResult
     private static final int DIALOG_PLAY_SERVICES_ERROR = 0;
     /**
-     * Shares the value 0 with DIALOG_PLAY_SERVICES_ERROR. That causes no conflict, because one is
-     * used only with showDialog and the other only with onActivityResult.
+     * Shares the value 0 with DIALOG_PLAY_SERVICES_ERROR. That causes no conflict, because only
+     * RC_SIGN_IN is used as a request code with onActivityResult.
      */
     private static final int RC_SIGN_IN = 0;
 
@@ -168,7 +170,14 @@ public class PlusActivity extends FragmentActivity implements GoogleApiClient.Co
             }
         } else {
             // Google Play services wasn't able to provide an intent, so show the error dialog.
-           showDialog(DIALOG_PLAY_SERVICES_ERROR);
+            Dialog dialog = GoogleApiAvailability.getInstance()
+                    .getErrorDialog(this, mSignInError, RC_SIGN_IN);
+            if (dialog != null) {
+                dialog.show();
+            } else {
+                // No failure recorded yet, so resolve the next failure that arrives.
+                mSignInProgress = STATE_SIGN_IN;
+            }
         }
     }
 
@@ -224,16 +233,18 @@ public class PlusActivity extends FragmentActivity implements GoogleApiClient.Co
 
    
     /**
-     * If no failure has been recorded yet, mSignInIntent is null and the Play services error
-     * dialog is shown instead.
+     * If no failure has been recorded yet, mSignInIntent is null and the next failure that
+     * arrives is resolved instead.
      */
     public void singInToGoogle(){
          resolveSignInError();
     }
     public void signoutToGoogle(){
    	 
+        if (mGoogleApiClient.isConnected()) {
     	 Plus.AccountApi.clearDefaultAccount(mGoogleApiClient);
         Plus.AccountApi.revokeAccessAndDisconnect(mGoogleApiClient);
+        }
           
         // The revoked client is replaced by a new one. Anyone holding the old public reference
         // keeps the disconnected instance.
