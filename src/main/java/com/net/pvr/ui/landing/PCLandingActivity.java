@@ -110,6 +110,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1923,9 +1924,9 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 					profileUpdate.put("Gender", "F");
 				}
 				if(!TextUtils.isEmpty(PCApplication.getPreference().getString("dob"))){
-					// The stored birth date must look like "05 Mar, 1990". The month parses in the
-					// default locale.
-					SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
+					// The stored birth date must look like "05 Mar, 1990". The month parses in
+					// English.
+					SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
 					Date date = dateFormat.parse(PCApplication.getPreference().getString("dob"));
 					profileUpdate.put("DOB", date);
 				}

@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -674,9 +675,9 @@ public class EditProfileActivity extends PCBaseActivity implements PhotoUtils.On
             }
 
             if (!TextUtils.isEmpty(outputObj.optString("dob"))) {
-                // The DOB from the server is parsed as "dd MMM, yyyy". A different form throws,
-                // and the catch below skips the whole push.
-                Date dobDt = new SimpleDateFormat("dd MMM, yyyy").parse(outputObj.optString("dob"));
+                // The DOB from the server is parsed as "dd MMM, yyyy", months in English. A
+                // different form throws, and the catch below skips the whole push.
+                Date dobDt = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).parse(outputObj.optString("dob"));
                 profileUpdate.put("DOB", dobDt);
             }
 

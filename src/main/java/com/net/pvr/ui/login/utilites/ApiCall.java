@@ -56,6 +56,7 @@ import com.salesforce.marketingcloud.registration.RegistrationManager;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
@@ -68,6 +69,10 @@ import org.json.JSONObject;
 public class ApiCall {
 
     public static String TAG = "API CALL";
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
+    }
 
     /**
      * Exceptions raised while the request is built or queued stop here and are not rethrown.
@@ -148,8 +153,8 @@ public class ApiCall {
             login_param.put("mobile", socialLoginJson.getMobile_no());
             login_param.put("social_type", "fb");
             login_param.put("socialid", socialLoginJson.getUserId());
-            login_param.put("dob", socialLoginJson.getDob());
-            login_param.put("gender", socialLoginJson.getGender());
+            login_param.put("dob", orEmpty(socialLoginJson.getDob()));
+            login_param.put("gender", orEmpty(socialLoginJson.getGender()));
             // Social logins send an empty password together with the provider's id and access
             // token.
             login_param.put("platform", "android");
@@ -163,14 +168,14 @@ public class ApiCall {
             String json = gson.toJson(socialLoginJson);
 
             login_param.put("city", socialLoginJson.getCity());
-            login_param.put("email", socialLoginJson.getEmail());
+            login_param.put("email", orEmpty(socialLoginJson.getEmail()));
             login_param.put("name", socialLoginJson.getUser_name());
             login_param.put("mobile", socialLoginJson.getMobile_no());
             login_param.put("social_type", "gplus");
             login_param.put("socialid", socialLoginJson.getUserId());
             login_param.put("profile_pic", socialLoginJson.getProfile_image());
-            login_param.put("dob", socialLoginJson.getDob());
-            login_param.put("gender", socialLoginJson.getGender());
+            login_param.put("dob", orEmpty(socialLoginJson.getDob()));
+            login_param.put("gender", orEmpty(socialLoginJson.getGender()));
             login_param.put("platform", "android");
             login_param.put("password", "");
             login_param.put("accesstoken", socialLoginJson.getAccessToken());
@@ -183,14 +188,14 @@ public class ApiCall {
 
 
             login_param.put("city", socialLoginJson.getCity());
-            login_param.put("email", socialLoginJson.getEmail());
+            login_param.put("email", orEmpty(socialLoginJson.getEmail()));
             login_param.put("name", socialLoginJson.getUser_name());
             login_param.put("mobile", socialLoginJson.getMobile_no());
             login_param.put("social_type", "TC");
             login_param.put("socialid", socialLoginJson.getUserId());
             login_param.put("profile_pic", socialLoginJson.getProfile_image());
-            login_param.put("dob", socialLoginJson.getDob());
-            login_param.put("gender", socialLoginJson.getGender());
+            login_param.put("dob", orEmpty(socialLoginJson.getDob()));
+            login_param.put("gender", orEmpty(socialLoginJson.getGender()));
             login_param.put("platform", "android");
             login_param.put("password", "");
             login_param.put("accesstoken", socialLoginJson.getAccessToken());
@@ -383,7 +388,7 @@ public class ApiCall {
                                                              otpReceiveListener.onOtpReceived("CALL");
                                                          }
                                                      } catch (Exception e){
-                                                OtpReceiveListener otpReceiveListener = (PcRegistrationActivity) currentContext;
+                                                OtpReceiveListener otpReceiveListener = (PcUserLoginActivity) currentContext;
                                                 if (otpReceiveListener != null) {
                                                     otpReceiveListener.onOtpReceived("CALL");
                                                 }
@@ -485,12 +490,12 @@ public class ApiCall {
                                                 if (!TextUtils.isEmpty(socialResponse.getData().getDob())) {
 
                                                     // The DOB must match "dd MMM, yyyy", for example "05
-                                                    // Jan, 1990", and month names are parsed in the
-                                                    // default locale. A parse failure throws into the
+                                                    // Jan, 1990", and month names are parsed in
+                                                    // English. A parse failure throws into the
                                                     // catch below. That skips the whole profile push,
                                                     // including the FCM token registration on the last
                                                     // line of the block.
-                                                    Date date = new SimpleDateFormat("dd MMM, yyyy").parse(socialResponse.getData().getDob());
+                                                    Date date = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).parse(socialResponse.getData().getDob());
                                                     userLoginMap.put("DOB", date);
                                                 }
 
@@ -640,6 +645,7 @@ public class ApiCall {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        DialogClass.alertDialog(currentContext, currentContext.getResources().getString(R.string.error_message));
                     }
                 }
 
@@ -733,7 +739,7 @@ public class ApiCall {
 
         Gson gson = new Gson();
 
-        String body = "{ \"genreId\": \" "+geneId+"\"}";
+        String body = "{ \"genreId\": " + gson.toJson(geneId) + "}";
         PCNetworkRequest request = new PCNetworkRequest<>(Request.Method.POST, url,
                 body, DataApiResponse.class,
                 Header.getHeaders(activity),
