@@ -53,6 +53,7 @@ public class AdapterPrivilegeCardView extends RecyclerView.Adapter<AdapterPrivil
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final VoucherNewCombineList model = vList.get(position);
+        final FrameLayout main = (FrameLayout) holder.itemView.findViewById(R.id.main);
         holder.voucher_name.setText(model.getvName() + " Voucher");
         holder.price.setText("INR " + model.getVoucherVo().getAmt());
         String[] mydate = null;
@@ -74,7 +75,7 @@ public class AdapterPrivilegeCardView extends RecyclerView.Adapter<AdapterPrivil
         if (mydate != null) {
             // The first two tokens are shown swapped and in bold. For tokens "a b c" the label
             // reads "Redeem by b a". Fewer than two tokens throws.
-            holder.ex.setText("Redeem by " + Html.fromHtml("<b>" + mydate[1] + " " + mydate[0] + "</b>"));
+            holder.ex.setText(Html.fromHtml("Redeem by <b>" + mydate[1] + " " + mydate[0] + "</b>"));
         }
 
 
