@@ -162,9 +162,17 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                                 // the same field, or this one could no longer be closed.
                                 dialog.dismiss();
                                 postDataEnroll();
+                            } else {
+                                DialogClass.dismissDialog(dialog);
+                                new PCOkDialog(EnrollmentActivity.this, "" + getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                                    @Override
+                                    public void onPressed() {
+                                    }
+                                }).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            DialogClass.dismissDialog(dialog);
                             new PCOkDialog(EnrollmentActivity.this, "" + getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                                 @Override
                                 public void onPressed() {
@@ -227,6 +235,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
             case R.id.cross_img:
                 finish();
                 break;
+            case R.id.liner_layout_dob:
             case R.id.dob_et:
                 showDialog(999);
                 break;
@@ -406,7 +415,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                         try {
                             JSONObject object = new JSONObject(response);
                             // getInt throws when "code" is missing. That case lands in the catch
-                            // below and nothing is shown.
+                            // below, which shows a generic error.
                             if (object.getInt("code") == 10001) {
                                 // Stored as the text "true" or "false". optBoolean gives false
                                 // when "ls" is absent.
@@ -435,6 +444,12 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                             }
 
                         } catch (Throwable e) {
+                            DialogClass.dismissDialog(dialog);
+                            new PCOkDialog(EnrollmentActivity.this, "" + getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                                @Override
+                                public void onPressed() {
+                                }
+                            }).show();
                         }
 
                     }

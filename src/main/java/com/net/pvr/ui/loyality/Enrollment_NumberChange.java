@@ -181,12 +181,19 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                     Gson gson = new Gson();
                     JoinNow joinNow = gson.fromJson(response, JoinNow.class);
                     // Enrollment continues only on result "Success" together with code 10001. Any
-                    // other answer ends here without a message.
+                    // other answer shows a generic error.
                     if (joinNow.result.equalsIgnoreCase("Success") && joinNow.code == 10001) {
                         // Dismiss before postDataEnroll reassigns the dialog field, or this
                         // dialog's reference is lost.
                         dialog.dismiss();
                         postDataEnroll();
+                    } else {
+                        new PCOkDialog(Enrollment_NumberChange.this, getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                            @Override
+                            public void onPressed() {
+
+                            }
+                        }).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -257,6 +264,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
             case R.id.cross_img:
                 finish();
                 break;
+            case R.id.liner_layout_dob:
             case R.id.dob_et:
                 showDialog(DATE_DIALOG_ID);
                 break;
@@ -454,7 +462,12 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                         }).show();
                     }
                 } catch (Throwable t) {
+                    new PCOkDialog(Enrollment_NumberChange.this, getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
 
+                        }
+                    }).show();
                 }
 
             }

@@ -240,14 +240,20 @@ public class LoyalityPersonalDetail extends PCBaseActivity implements View.OnTou
                     Gson gson = new Gson();
                     JoinNow model = gson.fromJson(response, JoinNow.class);
                     // Navigation happens only when result is "Success" and code is 10001. Any
-                    // other response does nothing.
-                    if (model.result.equalsIgnoreCase("Success")) {
-                        if (model.code == 10001) {
-                            Intent intent = new Intent(LoyalityPersonalDetail.this, LoyalitySpecification.class);
-                            intent.putExtra("ticket_booking_details", paymentIntentData);
-                            intent.putExtra("activity_name", "loyalitynonmemberactivity");
-                            startActivity(intent);
-                        }
+                    // other response shows a generic error.
+                    if (model.result.equalsIgnoreCase("Success") && model.code == 10001) {
+                        Intent intent = new Intent(LoyalityPersonalDetail.this, LoyalitySpecification.class);
+                        intent.putExtra("ticket_booking_details", paymentIntentData);
+                        intent.putExtra("activity_name", "loyalitynonmemberactivity");
+                        startActivity(intent);
+                    } else {
+                        new PCOkDialog(LoyalityPersonalDetail.this, getString(R.string.something_wrong),
+                                getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                            @Override
+                            public void onPressed() {
+
+                            }
+                        }).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
