@@ -96,12 +96,14 @@ import com.phonepe.intent.sdk.api.TransactionRequest;
 import com.phonepe.intent.sdk.api.TransactionRequestBuilder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
@@ -268,7 +270,7 @@ import org.json.JSONObject;
 
 
     public static String ceilAmount(Double amount) {
-        DecimalFormat formatter = new DecimalFormat("#0.00");
+        DecimalFormat formatter = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Rounds to two decimals (HALF_EVEN) and then takes the ceiling. So 100.004 becomes 100.00
         // and stays 100.0, while 100.01 becomes 101.0. The result uses Double's string form, e.g.
         // "101.0", and switches to exponent form at 10^7 and above.

@@ -11,10 +11,12 @@ import com.net.pvr.R;
 import com.net.pvr.customeview.PCTextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds one row per history entry. An entry with a non-empty st is shown as the membership start
@@ -64,7 +66,7 @@ public class HistoryAdapter extends BaseAdapter {
         // "#.00" rounds to two places and drops a leading zero: 150.5 + 49.25 gives "199.75", and
         // 0.5 gives ".50". Parsing that back and applying "%.2f" restores "0.50". If the formatted
         // text does not parse back, value stays "".
-        DecimalFormat precision = new DecimalFormat("#.00");
+        DecimalFormat precision = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         Double tamt = 0.00;
         String value = "";
         try {
