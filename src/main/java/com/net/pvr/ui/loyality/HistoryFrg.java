@@ -116,6 +116,7 @@ public class HistoryFrg extends Fragment {
                             if (hd.getOutput() != null) {
                                 // The list is cleared first so that a repeated load does not
                                 // duplicate entries.
+                                if (hisList == null) hisList = new ArrayList<>();
                                 hisList.clear();
                                 hisList.addAll(hd.getOutput());
                                 // For GOLD with entries, a trailing Output carrying only st is
