@@ -10,7 +10,7 @@ public class JoinNow implements Serializable {
     public Output output;
     public int code;
 
-    public class Output {
+    public class Output implements Serializable {
         public String resultcode = "", bookingid = "", msg = "",lc="";
     }
 }
