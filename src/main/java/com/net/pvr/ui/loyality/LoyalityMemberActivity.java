@@ -268,7 +268,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                                     // into the generic error dialog.
                                     Collections.sort(vouchers, new Comparator<VoucherNewCombineList>() {
                                         //here date format pattern is for your input
-                                        DateFormat f = new SimpleDateFormat("MMM dd yyyy hh:mma");
+                                        DateFormat f = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.US);
 
                                         @Override
                                         public int compare(VoucherNewCombineList lhs, VoucherNewCombineList rhs) {
@@ -333,6 +333,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                         }
                     } else{
                         // A non-success result shows the server's msg text in an OK dialog.
+                        DialogClass.dismissDialog(dialog);
                         new PCOkDialog(LoyalityMemberActivity.this,model.msg, getResources().getString(R.string.ok),new OnPositiveButtonClick(){
                             @Override
                             public void onPressed() {

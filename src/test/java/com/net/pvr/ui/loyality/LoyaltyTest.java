@@ -112,4 +112,15 @@ public class LoyaltyTest {
         assertEquals(PCStartQuizActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(AccountApiLoyalty.member(backend, "U1002"));
     }
+
+    @Test
+    @Config(qualifiers = "fr-rFR")
+    public void memberOnAFrenchDeviceSeesPointsAndVouchers() {
+        // the vouchers' expiry comes in English month names whatever the device language
+        signIn("U1001", "9876543210");
+        LoyalityMemberActivity activity = Robolectric.buildActivity(LoyalityMemberActivity.class).setup().get();
+        TextView points = activity.findViewById(R.id.points_txtview);
+        TestBackend.await(() -> points.getText().toString().equals("21 points"));
+        assertEquals("2 vouchers available", ((TextView) activity.findViewById(R.id.total_voc)).getText().toString());
+    }
 }
