@@ -70,6 +70,8 @@ public class LoyalityNonMemberActivity extends PCBaseActivity implements View.On
                                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(intent);
                             finish();
+                        } else {
+                            finish();
                         }
                     } catch (Exception e) {
                         finish();
