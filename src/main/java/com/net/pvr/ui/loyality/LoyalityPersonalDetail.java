@@ -188,6 +188,8 @@ public class LoyalityPersonalDetail extends PCBaseActivity implements View.OnTou
                 // picked, and validation reads 0 as unselected.
                 if (i > 0)
                     year = Integer.parseInt(lyear.get(i));
+                else
+                    year = 0;
             }
 
             @Override
@@ -273,7 +275,15 @@ public class LoyalityPersonalDetail extends PCBaseActivity implements View.OnTou
 
             @Override
             public void requestEndedWithError(VolleyError error, int statusCode) {
+                PCOkDialog errorDialog = new PCOkDialog(LoyalityPersonalDetail.this,
+                        getString(R.string.something_wrong), getResources().getString(R.string.ok),
+                        new OnPositiveButtonClick() {
+                            @Override
+                            public void onPressed() {
 
+                            }
+                        });
+                errorDialog.show();
             }
         }, PCApi.LOYALITY_FORM, map, 1, "loyality_form", null);
     }
@@ -356,6 +366,13 @@ public class LoyalityPersonalDetail extends PCBaseActivity implements View.OnTou
                             return false;
                         } else {
                             spinner_year.setBackground(ContextCompat.getDrawable(this, R.drawable.edittext_default_selector));
+                            Calendar dob = Calendar.getInstance();
+                            dob.clear();
+                            dob.set(year, monthpos - 1, 1);
+                            if (datepos > dob.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+                                spinner_date.setBackground(ContextCompat.getDrawable(this, R.drawable.edit_text_invalid_input_selector));
+                                return false;
+                            }
                             Calendar newDate = Calendar.getInstance();
                             // Only the year is compared, ignoring day and month. A birth year 13
                             // less than the current year passes, and 12 less fails.
