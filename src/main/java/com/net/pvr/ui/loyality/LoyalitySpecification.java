@@ -355,7 +355,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
      * type 1 posts the collected details to CHECK_STATUS. Any other type posts to the "paydone"
      * endpoint without a data field. userid, booktype and bookingid are always sent.
      */
-    void getStatus(JSONObject cdetails,int type) {
+    void getStatus(final JSONObject cdetails,final int type) {
         dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
         String apiName=null;
         ConcurrentHashMap<String, String> param = new ConcurrentHashMap<>();
@@ -407,9 +407,15 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
 
             @Override
             public void requestEndedWithError(VolleyError error, int statusCode) {
-                // A network error only dismisses the progress dialog. There is no message and no
-                // retry.
+                // A network error dismisses the progress dialog and shows a message whose button
+                // reruns the same status check.
                 DialogClass.dismissDialog(dialog);
+                new PCOkDialog(context, context.getString(R.string.something_wrong), "Retry", new OnPositiveButtonClick() {
+                    @Override
+                    public void onPressed() {
+                        getStatus(cdetails, type);
+                    }
+                }).show();
             }
 
             @Override

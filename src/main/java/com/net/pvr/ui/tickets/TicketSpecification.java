@@ -2358,7 +2358,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
      * Checks the payment result after returning from an external payment. The progress dialog
      * replaces the shared dialog field.
      */
-    void getStatus(JSONObject submitObject, int phonepe) {
+    void getStatus(final JSONObject submitObject, final int phonepe) {
         String url = PCApi.CHECK_STATUS;
         ProgressDialog progressDialog = DialogClass.getProgressDialog(context, "",
                 "Please Wait...");
@@ -2392,7 +2392,12 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             @Override
             public void requestEndedWithError(VolleyError error, int urlIdentifier) {
                 DialogClass.dismissDialog(dialog);
-
+                new PCOkDialog(context, context.getString(R.string.something_wrong), "Retry", new OnPositiveButtonClick() {
+                    @Override
+                    public void onPressed() {
+                        getStatus(submitObject, phonepe);
+                    }
+                }).show();
             }
 
             @Override
