@@ -11,13 +11,13 @@ public class LoyalitySpecificationModel implements Serializable {
     public String result="";
     public String msg="";
     public Output output;
-    public class Output{
+    public class Output implements Serializable {
         public boolean is_only_fd=false;
         public String[] ca;
         public String audi="";
         public String seats="";
         public String[] f;
-        public class PP {
+        public class PP implements Serializable {
             public String id;
             public String c;
             public String name;
