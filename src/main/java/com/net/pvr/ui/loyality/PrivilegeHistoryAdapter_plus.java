@@ -43,9 +43,11 @@ public class PrivilegeHistoryAdapter_plus extends RecyclerView.Adapter<Privilege
 
 
     public void onBindViewHolder(@NonNull PrivilegeHistoryAdapter_plus.ViewHolder holder, final int position) {
+        holder.tvMoney.setText("");
+        holder.tvDate.setText("");
         try {
             // Both values are strings. A null or non-numeric one throws, and the catch below
-            // leaves the row's text unchanged. Example: "150" + "49.5" -> "₹199.50".
+            // leaves the row's text blank. Example: "150" + "49.5" -> "₹199.50".
             double money = Double.parseDouble(hisList.get(position).getBoxOfficeValue()) + Double.parseDouble(hisList.get(position).getConcessionsValue());
             if(money>0){
                 holder.tvMoney.setText("₹" + df.format(money));
@@ -59,6 +61,8 @@ public class PrivilegeHistoryAdapter_plus extends RecyclerView.Adapter<Privilege
             holder.tvDate.setText(Util.GetDate("MMM dd yyyy hh:mma", "MMM dd yyyy, hh:mm a", hisList.get(position).getTransactionTime().replaceAll("  ", " ")));
             if (position == hisList.size() - 1) {
                 holder.ivHistroy.setVisibility(View.GONE);
+            } else {
+                holder.ivHistroy.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){
             e.printStackTrace();
