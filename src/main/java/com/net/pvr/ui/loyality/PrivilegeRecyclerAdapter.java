@@ -2,9 +2,11 @@ package com.net.pvr.ui.loyality;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Html;
@@ -100,6 +102,14 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
         }
         // Only status "V", in any case, counts as valid.
         if (voucherNewCombineLists.get(position).getVoucherVo().getSt().equalsIgnoreCase("V")) {
+            holder.ivRedeemed.setVisibility(View.GONE);
+            holder.qrCodeImageView.setVisibility(View.VISIBLE);
+            holder.textLabelTextView.setTextColor(holder.labelTextColors);
+            holder.vocDetailsTextView.setTextColor(holder.detailsTextColors);
+            holder.vocDataTextView.setTextColor(holder.dataTextColors);
+            holder.qrCodeTextView.setTextColor(holder.qrTextColors);
+            holder.redeemDate.setTextColor(holder.redeemDateTextColors);
+            holder.textLabelTextView.setBackground(holder.labelBackground);
             // The background depends on the tp code, but only when voucher_type is non-null. Codes
             // other than d, c, t, 27 and 35 set no background.
             if (voucherNewCombineLists.get(position).getVoucherVo().getVoucher_type() != null) {
@@ -183,6 +193,8 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
         // Only the last row shows LastView.
         if (position == voucherNewCombineLists.size() - 1) {
             holder.LastView.setVisibility(View.VISIBLE);
+        } else {
+            holder.LastView.setVisibility(View.GONE);
         }
 
     }
@@ -294,6 +306,8 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
 
         private PCTextView qrCodeTextView;
         View LastView;
+        private ColorStateList labelTextColors, detailsTextColors, dataTextColors, qrTextColors, redeemDateTextColors;
+        private Drawable labelBackground;
 
         public ViewHolder(View view) {
             super(view);
@@ -308,6 +322,12 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
             ivRedeemed = (ImageView) view.findViewById(R.id.ivRedeemed);
             tvDaysleft = (PCTextView) view.findViewById(R.id.tvDaysleft);
             LastView = (View) view.findViewById(R.id.LastView);
+            labelTextColors = textLabelTextView.getTextColors();
+            detailsTextColors = vocDetailsTextView.getTextColors();
+            dataTextColors = vocDataTextView.getTextColors();
+            qrTextColors = qrCodeTextView.getTextColors();
+            redeemDateTextColors = redeemDate.getTextColors();
+            labelBackground = textLabelTextView.getBackground();
 
         }
     }
@@ -365,8 +385,12 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
             } else {
                 tvExpirationDate.setText(voucherNewCombineLists.get(position).getVoucherVo().getExDays() + " day left");
             }
-            // Ex is not checked here, so null text throws.
-            tvValidTill.setText("Valid till " + Util.GetDate("MMM dd yyyy hh:mma", "MMM dd, yyyy", voucherNewCombineLists.get(position).getVoucherVo().getEx().replaceAll("  ", " ")));
+            // An empty Ex hides the valid-till text.
+            if (!TextUtils.isEmpty(voucherNewCombineLists.get(position).getVoucherVo().getEx())) {
+                tvValidTill.setText("Valid till " + Util.GetDate("MMM dd yyyy hh:mma", "MMM dd, yyyy", voucherNewCombineLists.get(position).getVoucherVo().getEx().replaceAll("  ", " ")));
+            } else {
+                tvValidTill.setVisibility(View.GONE);
+            }
             // The pager contract requires the page to be added to the container before it is
             // returned.
             container.addView(rootView);
