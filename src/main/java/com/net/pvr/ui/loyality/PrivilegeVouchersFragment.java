@@ -64,7 +64,6 @@ public class PrivilegeVouchersFragment extends Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view =inflater.inflate(R.layout.privilege_voc_fragment,null);
-        bind(view);
 
         try {
             @SuppressLint("SimpleDateFormat")
@@ -75,6 +74,8 @@ public class PrivilegeVouchersFragment extends Fragment
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        bind(view);
 
         if (!TextUtils.isEmpty(pt))
         {
@@ -100,7 +101,7 @@ public class PrivilegeVouchersFragment extends Fragment
         }
 
         else {
-            noProgressLinearLayout.setVisibility(View.GONE);
+            noProgressLinearLayout.setVisibility(View.VISIBLE);
         }
 
         return view;
