@@ -59,6 +59,7 @@ class RedeemResponseListener implements VolleyInterface {
                         TicketView.makeTicket(adapter.paymentIntentData, adapter.activity, adapter.bookType);
                     }
                 } else {
+                    DialogClass.dismissDialog(adapter.dialog);
                     new PCOkDialog(adapter.activity, model1.msg, adapter.activity.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                         @Override
                         public void onPressed() {
@@ -81,6 +82,7 @@ class RedeemResponseListener implements VolleyInterface {
             // Any parse or null failure falls back to a generic error dialog. This includes a
             // missing result, output field or p.
             ex.printStackTrace();
+            DialogClass.dismissDialog(adapter.dialog);
             new PCOkDialog(adapter.activity, adapter.activity.getString(R.string.something_wrong), adapter.activity.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                 @Override
                 public void onPressed() {
@@ -92,7 +94,13 @@ class RedeemResponseListener implements VolleyInterface {
 
     @Override
     public void requestEndedWithError(VolleyError error, int requestId) {
+        DialogClass.dismissDialog(adapter.dialog);
+        new PCOkDialog(adapter.activity, adapter.activity.getString(R.string.something_wrong), adapter.activity.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+            @Override
+            public void onPressed() {
 
+            }
+        }).show();
 
     }
 }
