@@ -36,7 +36,7 @@ public class VirtualCardFrg extends Fragment
         FragmentManager fragmentManager = getActivity().getFragmentManager();
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.container,new CardFrontFrg());
+        fragmentTransaction.replace(R.id.container,new CardFrontFrg());
         fragmentTransaction.commit();
 
         return view;
