@@ -89,9 +89,12 @@ public class VouchersFrg extends Fragment {
                     bundle.putSerializable("l2", usedVoucherNewCombineLists);
                     // Whatever fragment is in frame_v is removed first. Then the new one replaces
                     // it in a second, separate commit.
-                    getActivity().getSupportFragmentManager().beginTransaction()
-                            .remove(getFragmentManager().findFragmentById(R.id.frame_v))
-                            .commit();
+                    Fragment current = getFragmentManager().findFragmentById(R.id.frame_v);
+                    if (current != null) {
+                        getActivity().getSupportFragmentManager().beginTransaction()
+                                .remove(current)
+                                .commit();
+                    }
 
                     activeVFrg.setArguments(bundle);
 
@@ -113,9 +116,12 @@ public class VouchersFrg extends Fragment {
                 bundle.putSerializable("l1", voucherNewCombineLists);
                 bundle.putSerializable("l2", usedVoucherNewCombineLists);
                 activeVFrg.setArguments(bundle);
-                getActivity().getSupportFragmentManager().beginTransaction()
-                        .remove(getFragmentManager().findFragmentById(R.id.frame_v))
-                        .commit();
+                Fragment current = getFragmentManager().findFragmentById(R.id.frame_v);
+                if (current != null) {
+                    getActivity().getSupportFragmentManager().beginTransaction()
+                            .remove(current)
+                            .commit();
+                }
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.frame_v, activeVFrg, "used_frg")
                         .commit();
