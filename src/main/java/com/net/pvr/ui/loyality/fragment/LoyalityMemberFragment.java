@@ -295,7 +295,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                                     Collections.sort(listActive, new Comparator<VoucherNewCombineList>() {
                                         @Override
                                         public int compare(VoucherNewCombineList o1, VoucherNewCombineList o2) {
-                                            DateFormat f = new SimpleDateFormat("MMM dd yyyy hh:mma");
+                                            DateFormat f = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.US);
                                             try {
                                                 return f.parse(o1.getVoucherVo().getEx()).compareTo(f.parse(o2.getVoucherVo().getEx()));
                                             } catch (Exception e) {
@@ -306,6 +306,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                                 }
                                 // Counts how many active vouchers share the soonest voucher's day
                                 // count. This becomes the number in the expiry line.
+                                count = 0;
                                 if (listActive.size() > 0) {
                                     for (int i = 0; i < listActive.size(); i++) {
                                         if (listActive.get(i).getVoucherVo().getExDays() == listActive.get(0).getVoucherVo().getExDays()) {
