@@ -164,9 +164,8 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
             String path = appLinkData.getPath();
             // A leading "/" makes the first element empty, and String.split drops trailing empty
             // strings. So "/a/42/some-movie/true/b" yields six parts: id at index 2, name at 3,
-            // flag at 4. Any other count is read as the city-prefixed form
-            // "/a/city/42/some-movie/true/b", which needs at least six parts or the indexing
-            // throws.
+            // flag at 4. Any longer path is read as the city-prefixed form
+            // "/a/city/42/some-movie/true/b". Shorter paths are ignored.
             String str[] = path.split("/");
             System.out.println("PAth-->" + str.length + path);
             if (str.length == 6) {
@@ -177,7 +176,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                 isMovieDetail = Boolean.parseBoolean(str[4]);
                 language = "";
                 isFromCommingSoon = false;
-            } else {
+            } else if (str.length > 5) {
                 String cityName = str[2];
                 // The city segment is stored as both name and id, so later requests send it as
                 // "selectedCityId".
@@ -554,7 +553,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                                 direct.setVisibility(View.GONE);
                             }
                             stringBuilder = new StringBuilder();
-                            for (int i = 0; i < movieResponse.getData().getIcons().size(); i++) {
+                            for (int i = 0; movieResponse.getData().getIcons() != null && i < movieResponse.getData().getIcons().size(); i++) {
                                 // Known icon codes get display labels and unknown codes appear as
                                 // sent. For example, ["D3", "IMAX", "Q"] becomes "3D • IMAX • Q".
                                 String text = movieResponse.getData().getIcons().get(i).equalsIgnoreCase("D3") ? "3D" : movieResponse.getData().getIcons().get(i).equalsIgnoreCase("DATMOS") ? "ATMOS" : movieResponse.getData().getIcons().get(i).equalsIgnoreCase("IMAX") ? "IMAX" : movieResponse.getData().getIcons().get(i).equalsIgnoreCase("D4") ? "4Dx" : movieResponse.getData().getIcons().get(i).equalsIgnoreCase("D2") ? "2D" : movieResponse.getData().getIcons().get(i);
@@ -904,6 +903,9 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
     public void pageSwitcher(int seconds, int pagerItemSize) {
         // Each call starts its own Timer thread. The first switch and every later one come after
         // the given number of seconds. For example, 5 gives 5000 ms for both delay and period.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // At this line a new Thread will be created
         timer.scheduleAtFixedRate(new RemindTask(pagerItemSize), seconds * 1000, seconds * 1000); // delay in milliseconds
     }
@@ -1136,6 +1138,9 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
     protected void onDestroy() {
         super.onDestroy();
         FlurryAgent.endTimedEvent("movie_information");
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**
@@ -1520,7 +1525,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         RelativeLayout.LayoutParams layoutparams1 = new RelativeLayout.LayoutParams(width, height);
         ivImage.setLayoutParams(layoutparams1);
         if (!TextUtils.isEmpty(pictureurl)) {
-            if (!pictureurl.contains("https") || !pictureurl.contains("http")) {
+            if (!pictureurl.contains("http")) {
                 pictureurl = "https:" + pictureurl;
             }
             if (!TextUtils.isEmpty(videourl)) {
@@ -1602,7 +1607,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         ivPlay.setVisibility(View.GONE);
         tvCharacterName.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(pictureurl)) {
-            if (!pictureurl.contains("https") || !pictureurl.contains("http")) {
+            if (!pictureurl.contains("http")) {
                 pictureurl = "https:" + pictureurl;
             }
             Picasso.with(this).load(pictureurl).error(getResources().getDrawable(R.drawable.placeholde_movie)).placeholder(getResources().getDrawable(R.drawable.placeholde_movie)).resize(320, 180).into(ivImage);
