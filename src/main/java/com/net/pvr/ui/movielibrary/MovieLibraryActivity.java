@@ -225,11 +225,13 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                         if (movieLibrary != null && movieLibrary.getOutput() != null && movieLibrary.getOutput().size() > 0) {
                             RVoutput.clear();
                             Mainoutput.clear();
+                            langList.clear();
+                            genreList.clear();
                             RVoutput.addAll(movieLibrary.getOutput());
                             Mainoutput.addAll(movieLibrary.getOutput());
                             MovieRecyclerView.setAdapter(adapter);
-                            // langList and genreList are only appended to here. They are cleared
-                            // only when a load returns no movies.
+                            // langList and genreList are cleared on every load and refilled
+                            // here from the new movies.
                             AddLangGen(movieLibrary.getOutput());
 
 
@@ -571,17 +573,17 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                 if (data != null) {
                     String selectedCityId=PCApplication.getPreference().getString("selectedCityId");
                     cityList.clear();
-                    // City names are added in server order. The loop stops at the first city whose
-                    // subcities text contains selectedCityId, so cities after the match are not
-                    // added to cityList.
+                    boolean matched = false;
+                    // City names are added in server order. The first city whose subcities text
+                    // contains selectedCityId is selected; all cities are still added to cityList.
                     for (int j = 0; j < data.getOt().size(); j++) {
                         cityList.add(((City) data.getOt().get(j)).getName());
                         // contains is a plain substring test on the subcities text.
-                        if(!TextUtils.isEmpty(((City) data.getOt().get(j)).getSubcities()) && ((City) data.getOt().get(j)).getSubcities().contains(selectedCityId)) {
+                        if(!matched && !TextUtils.isEmpty(((City) data.getOt().get(j)).getSubcities()) && ((City) data.getOt().get(j)).getSubcities().contains(selectedCityId)) {
                             Selected_city = ((City) data.getOt().get(j)).getName();
                             Pvrlog.write("==Selected_city==", Selected_city);
                             initial_city = Selected_city;
-                            break;
+                            matched = true;
                         }
                     }
                     // Runs whether or not a city matched. Without a match, getList falls back to
@@ -595,6 +597,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
             }
         } catch (Exception e) {
             e.printStackTrace();
+            DialogClass.dismissDialog(dialog);
         }
     }
 
