@@ -17,6 +17,7 @@ import com.net.pvr.ui.movielibrary.getdao.Output;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows each Output as one row with poster, title, genre and year, and language. A tap on a row is
@@ -40,7 +41,7 @@ public class MovieLibrary_Adapter extends RecyclerView.Adapter<MovieLibrary_Adap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_row_movie_lib, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_row_movie_lib, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -52,8 +53,8 @@ public class MovieLibrary_Adapter extends RecyclerView.Adapter<MovieLibrary_Adap
         ImageLoader.getInstance().displayImage(outputdata.getMiv(),
                 holder.imageLandingScreen, PCApplication.landingSquareImageOption);
         holder.titleLandingScreen.setText(outputdata.getMn());
-        // String concatenation turns a null genre or year into the text "null".
-        holder.tvGenre.setText(toCamelCase(outputdata.getGen())+" \u2022 "+outputdata.getYr());
+        // A missing genre or year is shown as empty text.
+        holder.tvGenre.setText(Objects.toString(toCamelCase(outputdata.getGen()), "")+" \u2022 "+Objects.toString(outputdata.getYr(), ""));
 
         holder.tvlanguange.setText(toCamelCase(outputdata.getLan()));
 
