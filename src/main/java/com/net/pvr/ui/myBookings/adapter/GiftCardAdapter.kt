@@ -2,6 +2,7 @@ package com.net.pvr.ui.myBookings.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +37,9 @@ class GiftCardAdapter(private var nowShowingList:  List<GiftCardResponse.Output.
             holder.binding.tvGift.text = item.r
             show(holder.binding.tvGift)
             show(holder.binding.tvGiTxt)
+        } else {
+            holder.binding.tvGift.visibility = View.GONE
+            holder.binding.tvGiTxt.visibility = View.GONE
         }
         holder.binding.tvValue.text = item.ta
         holder.binding.tvDate.text = item.d.replace("Date:","")
