@@ -153,8 +153,8 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
         }
 
         // This check runs after the one above and overwrites its background and message, so the
-        // sixteen-digit result decides what the user sees.
-        if (!InputTextValidator.validateSixteenDigitsCard(cardNumber)) {
+        // same card check that decides the return value decides what the user sees.
+        if (!(InputTextValidator.hasText(cardNumber) && InputTextValidator.validateCard(cardNumber))) {
 
             cardNumber.setBackground(ContextCompat.getDrawable(this, R.drawable.edit_text_invalid_input_selector));
 
