@@ -394,7 +394,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
                             public void onSessionTokenUpdate(boolean status) {
                                 if (status) {
                                     DialogClass.dismissDialog(dialog);
-                                    getOtpHyatt();
+                                    submitOtp();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                                 }
@@ -611,11 +611,17 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
         return true;
     }
     /**
-     * A refresh always reruns setDataToApi, whatever type the screen was opened with.
+     * A refresh reruns setDataToApi for promo and voucher, and otherwise retries the current OTP step.
      */
     @Override
     public void onRefereshClick() {
-        setDataToApi();
+        if(getIntent().getExtras().getString("type").equalsIgnoreCase("promo")||getIntent().getExtras().getString("type").equalsIgnoreCase("voucher")){
+            setDataToApi();
+        }else if (hit_count==0) {
+            getOtpHyatt();
+        } else {
+            submitOtp();
+        }
     }
     Activity session_context;
     String session_message = "";
