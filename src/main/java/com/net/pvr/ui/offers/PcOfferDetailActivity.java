@@ -143,9 +143,11 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
 
     void offerDetail() {
         ConcurrentHashMap<String, String> mParams = new ConcurrentHashMap<>();
-        // ConcurrentHashMap rejects null values, so this put throws if neither the link nor the
-        // extras supplied an offer id.
-        mParams.put("id", offerId);
+        // ConcurrentHashMap rejects null values, so the id is only put when the link or the
+        // extras supplied one.
+        if (offerId != null) {
+            mParams.put("id", offerId);
+        }
 
         dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
         VolleyHelper.postRequestVolley(this, new VolleyInterface() {
@@ -330,6 +332,9 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        FlurryAgent.logEvent("OFFER_DETAILS", false);
+        FlurryAgent.endTimedEvent("OFFER_DETAILS");
+        if (appBarLayout != null && appBarLayout.getContext() == this) {
+            appBarLayout = null;
+        }
     }
 }

@@ -1,10 +1,12 @@
 package com.net.pvr.ui.offers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -52,5 +54,12 @@ public class PCOffersActivityTest {
         TextView title = page.findViewById(R.id.val1);
         TestBackend.await(() -> title.getText().toString().equals("Combo for Two"));
         assertEquals("All cinemas", ((TextView) page.findViewById(R.id.val2)).getText().toString());
+    }
+
+    @Test
+    public void opensFromALinkWithoutAnOfferId() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/offers"));
+        PcOfferDetailActivity page = Robolectric.buildActivity(PcOfferDetailActivity.class, link).setup().get();
+        assertFalse(page.isFinishing());
     }
 }
