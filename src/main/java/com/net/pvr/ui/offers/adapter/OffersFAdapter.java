@@ -71,6 +71,9 @@ public class OffersFAdapter extends RecyclerView.Adapter<OffersFAdapter.ViewHold
         // The context must be an Activity, because the analytics call casts it to one.
         holder.item.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (obj == null) {
+                    return;
+                }
                 //GA Code
                 GoogleAnalyitics.setGAEventName((Activity) context, "Offers", "Offers", obj.getT());
                 //FirebaseCode
