@@ -70,6 +70,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
     private OffersFAdapter adapter1;
     private ProgressDialog dialog;
     LinearLayout llScrollParent, featureItem;
+    private LinearLayout sliderRow;
     PCTextView tvSecond_text, tvFirst_text, text1;
     LinearLayout llShimmer;
 
@@ -305,7 +306,15 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
 
     public void createFeaturesOffers(List<Datum> datumList) {
 
-        // Each call inflates a new slider row and appends it to llScrollParent.
+        // Each call replaces the previous slider row in llScrollParent; no row is added when the
+        // list is empty.
+        if (sliderRow != null) {
+            llScrollParent.removeView(sliderRow);
+            sliderRow = null;
+        }
+        if (datumList.isEmpty()) {
+            return;
+        }
         View subView = context.getLayoutInflater().inflate(R.layout.campaien_slider, null, false);
         RelativeLayout banner_slider = subView.findViewById(R.id.banner_slider);
         AutoScrollViewPager pager = subView.findViewById(R.id.pager);
@@ -325,6 +334,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
         linearLayout.setLayoutParams(lp);
         llScrollParent.addView(linearLayout);
         linearLayout.addView(subView);
+        sliderRow = linearLayout;
 
     }
 
