@@ -429,7 +429,6 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
         ArrayList<String> weekDays = new ArrayList<>();
         ArrayList<String> showDates = new ArrayList<>();
         ArrayList<String> getDateFormat = new ArrayList<>();
-        int year = calendar.get(Calendar.YEAR);
         int day;
         for (int i = 0; i < 10; i++) {
             weekDay = getWeekDay(calendar.get(Calendar.DAY_OF_WEEK));
@@ -439,7 +438,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
             showDates.add((day < 10 ? ("0" + day) : day) + "");
             // Calendar.MONTH is zero-based, hence the +1. Month and day are not padded, so the 5th
             // of the third month gives "<year>-3-5".
-            String date = (year + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE));
+            String date = (calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE));
             getDateFormat.add(date);
 
             // Adding one day rolls month and year over as needed, so the weekday and day-of-month
