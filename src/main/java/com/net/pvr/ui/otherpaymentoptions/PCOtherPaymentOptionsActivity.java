@@ -657,6 +657,11 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             public void requestEndedWithError(VolleyError error, int tag) {
                 DialogClass.dismissDialog(dialog);
                 String message = "requestEndedWithError: " + error.getMessage();
+                new PCOkDialog(context,context.getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                    @Override
+                    public void onPressed() {
+                    }
+                }).show();
             }
 
             @Override
@@ -757,14 +762,17 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 NetworkResponse networkResponse = error.networkResponse;
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse != null) {
-                    // On 401 or 403, the auth token is refreshed and the whole list is requested
-                    // again, whatever the refresh outcome. The error dialog is shown only for
-                    // other failures.
+                    // On 401 or 403, the auth token is refreshed and, if that succeeds, the whole
+                    // list is requested again. Otherwise the error dialog is shown.
                     if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
-                                                      getPaymentOptionFromApi();
+                                                      if (success) {
+                                                          getPaymentOptionFromApi();
+                                                      } else {
+                                                          ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, progressDialog);
+                                                      }
                                                   }
                                               }, PCOtherPaymentOptionsActivity.this.context
                         );
@@ -1083,7 +1091,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             }
         });
 
-        prev_title.setText("Hey " + PCApplication.getPreference().getString("user_name,"));
+        prev_title.setText("Hey " + PCApplication.getPreference().getString("user_name"));
 
         Util.setSpanableUnderLine("View T&C",context,tnc);
         tnc.setOnClickListener(new View.OnClickListener() {
@@ -1595,6 +1603,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 JSONObject responseJson = new JSONObject();
                 ProgressDialog dialog;
                 dialog = DialogClass.getProgressDialog(PCOtherPaymentOptionsActivity.this.context,"","Please Wait...");
+                upi_count = 0;
                 getUPIStatus(context,bookType,paymentIntentData,paymentType,dialog);
                 for (String key : result.keySet()) {
                     String message = key+"--->"+result.get(key) + " is a key in the bundle";
@@ -1705,6 +1714,11 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             @Override
             public void requestEndedWithError(VolleyError error, int tag) {
                 DialogClass.dismissDialog(dialog);
+                new PCOkDialog(context,context.getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                    @Override
+                    public void onPressed() {
+                    }
+                }).show();
             }
 
             @Override
@@ -1796,12 +1810,14 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         }
                     }
                     else {
+                        DialogClass.dismissDialog(dialog);
                         WelmeTixApi.getInstance(context).event("Trnsc_FLD", null, "7","1");
                         DialogClass.sessionCancelDialog(context,"Transaction Failed", context.getResources().getString(R.string.ok), "", paymentIntentData.getCinemaID(), paymentIntentData.getTransactionID(), paymentType,paymentIntentData.getBookingID());
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogClass.dismissDialog(dialog);
                     WelmeTixApi.getInstance(context).event("Trnsc_FLD", null, "7","1");
                     DialogClass.sessionCancelDialog(context,"Transaction Failed", context.getResources().getString(R.string.ok), "", paymentIntentData.getCinemaID(), paymentIntentData.getTransactionID(), paymentType,paymentIntentData.getBookingID());
                 }
