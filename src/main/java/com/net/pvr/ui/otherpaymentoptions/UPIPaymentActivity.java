@@ -94,6 +94,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
             if (paymentIntentData.getFnb() != null && paymentIntentData.getFnb().equals(PCConstants.FNB)) {
                 fnb = paymentIntentData.getFnb();
             } else {
+                errorLayout = findViewById(R.id.erroLayout);
                 PCTimerBroadCast clockUp = new PCTimerBroadCast(errorLayout, UPIPaymentActivity.this, paymentIntentData.getCinemaID(),
                         paymentIntentData.getTransactionID(),
                         paymentIntentData.getPaymentType(),

@@ -155,6 +155,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
             // chooseMovie, myBookings and inTheatre flows get none, which is why onResume and
             // onPause check for null.
             if (!fnb.equals(PCConstants.FNB) && !paymentType.equals("chooseMovie") && !paymentType.equals("myBookings") && !paymentType.equals("inTheatre")) {
+                errorLayout = findViewById(R.id.erroLayout);
                 pcTimerBroadCast = new PCTimerBroadCast(errorLayout, this, cinemaID, transactionId, paymentIntentData.getPaymentType(), paymentIntentData.getBookingID());
             }
         }
