@@ -56,7 +56,7 @@ public class OtherPaymentOptionsAdapter extends RecyclerView.Adapter<OtherPaymen
             holder.paymentModeSubTitle.setVisibility(View.GONE);
         }
 
-        // Only these ids set an icon. Any other id leaves the background the holder already had.
+        // Only these ids set an icon. Any other id clears the background the holder already had.
         if (PaymentType.PRICE_DESK.type.equals(data.get(position).getId())) {
             holder.paymentImageView.setBackgroundResource(R.drawable.payment_card);
         } else if (PaymentType.PAYTM.type.equals(data.get(position).getId())) {
@@ -69,6 +69,8 @@ public class OtherPaymentOptionsAdapter extends RecyclerView.Adapter<OtherPaymen
             holder.paymentImageView.setBackgroundResource(R.drawable.payment_gift);
         }else if (PaymentType.DC_CARD.type.equals(data.get(position).getId())) {
             holder.paymentImageView.setBackgroundResource(R.drawable.payment_director);
+        } else {
+            holder.paymentImageView.setBackgroundResource(0);
         }
         // The tag is the id string, not the item. onClick depends on this to look the option up.
         holder.rlMainLayout.setTag(data.get(position).getId());
