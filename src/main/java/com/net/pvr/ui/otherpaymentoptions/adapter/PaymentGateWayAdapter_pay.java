@@ -35,6 +35,7 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 	private String selectCinemaId="";
 	String bookType="";
 	ListView offerListView;
+	private List<Gateway> rows;
 	/**
 	 * Both callbacks get the same values from the tapped Gateway: id, name, tc, this adapter's
 	 * bookType, ca_a, ca_t and c.
@@ -46,15 +47,16 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 	
 	
 	/**
-	 * Context must be a FragmentActivity or the cast throws ClassCastException. The list goes to
-	 * the static gatewayList, not to ArrayAdapter, so ArrayAdapter's add or clear never change the
-	 * rows.
+	 * Context must be a FragmentActivity or the cast throws ClassCastException. The list is kept by
+	 * this instance and stored in the static gatewayList, not given to ArrayAdapter, so
+	 * ArrayAdapter's add or clear never change the rows.
 	 */
 	public PaymentGateWayAdapter_pay(Activity context, int resource,
 			List<Gateway> gatewayList, GateWayClickListner listener,ListView offerListView,String bookType) {
 		super(context, resource);
 		this.context=(FragmentActivity) context;
 		PaymentGateWayAdapter_pay.gatewayList=gatewayList;
+		this.rows=gatewayList;
 		this.listener=listener;
 		if(offerListView!=null)
 			this.offerListView=offerListView;
@@ -64,9 +66,9 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 	}
 
 	/**
-	 * Static, so shared by every instance: building another adapter replaces the rows of all
-	 * existing ones. getCount and getItem throw NullPointerException until a non-null list is
-	 * stored.
+	 * Static, so shared by every instance: holds the list of the adapter built last. Each adapter
+	 * reads its rows from its own list. getCount and getItem throw NullPointerException if the
+	 * constructor was given a null list.
 	 */
 	public static List<Gateway> gatewayList=null;
 
@@ -74,12 +76,12 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 		
 	@Override
 	public int getCount() {
-		return gatewayList.size();
+		return rows.size();
 	}
 
 	@Override
 	public Gateway getItem(int position) {
-		return gatewayList.get(position);
+		return rows.get(position);
 	}
 
 	@Override
@@ -87,7 +89,7 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 		ViewHolder holder;
 		
 	
-	 	final Gateway data= gatewayList.get(position);
+	 	final Gateway data= rows.get(position);
 		if(convertView==null){
 			LayoutInflater inflater=context.getLayoutInflater();
 			holder=new ViewHolder();
@@ -169,7 +171,7 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 			}
 		});
 		// Card types share debit_card_new, both netbanking types netbanking_new and both UPI types
-		// upi_new. An id with no match leaves the icon of the view's previous row.
+		// upi_new. An id with no match clears the icon.
 		if (PaymentType.PRICE_DESK.type.equals(data.getId())) {
 			holder.paymentImageView.setBackgroundResource(R.drawable.payment_card);
 		}else if(PaymentType.PAYTM.type.equals(data.getId())) {
@@ -210,6 +212,8 @@ public class PaymentGateWayAdapter_pay extends ArrayAdapter<Gateway>{
 			holder.paymentImageView.setBackgroundResource(R.drawable.debit_card_new);
 		}else if(PaymentType.PAYTM_NETBANKING.type.equals(data.getId())){
 			holder.paymentImageView.setBackgroundResource(R.drawable.netbanking_new);
+		}else{
+			holder.paymentImageView.setBackgroundResource(0);
 		}
 		
 		
