@@ -33,6 +33,8 @@ public class OzoneWebView extends PCBaseActivity {
     String surl = "";
 
     int c = 0;
+    Handler pollHandler = new Handler();
+    boolean destroyed = false;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,8 +113,8 @@ public class OzoneWebView extends PCBaseActivity {
                             {
 
                                 // poll the status again, at most 10 times in all
-                                if(c<10) {
-                                    new Handler().postDelayed(new Runnable() {
+                                if(c<10 && !destroyed) {
+                                    pollHandler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
                                             ozoneStaus(OzoneWebView.this.surl);
@@ -136,6 +138,13 @@ public class OzoneWebView extends PCBaseActivity {
         }, surl, hashofparams, 3, VolleyHelper.ozone_status, null);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        pollHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private static String getValue(String tag, Element element) {
         NodeList nodes = element.getElementsByTagName(tag).item(0).getChildNodes();
