@@ -228,6 +228,9 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
+								Toast.makeText(OzoneWifiActivity.this,
+										"Unable to connect to Ozone Wifi, please try again",
+										Toast.LENGTH_SHORT).show();
 							}
 						}
 					}, url, params, 1, VolleyHelper.ozone_check_nework, null);
@@ -317,6 +320,9 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 							btn_otp.setVisibility(View.VISIBLE);
 						} catch (Exception e) {
 							e.printStackTrace();
+							Toast.makeText(OzoneWifiActivity.this,
+									"Unable to login to Ozone Wifi, please try again",
+									Toast.LENGTH_SHORT).show();
 						}
 					}
 				}, url, params, 1, VolleyHelper.ozone_login, null);
@@ -422,8 +428,16 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 		Pvrlog.write("==sms received in ozone=reply=", reply);
 
 		if (reply.equalsIgnoreCase("success")) {
-			String data = "usermac=" + mac + "&cc=+91&username=" + mo
-					+ "&password=" + sms + "&mode=otp&mobileno=" + mo;
+			String data = "usermac=" + macp + "&cc=+91&username=" + mobi
+					+ "&password=" + sms + "&mode=otp&mobileno=" + mobi;
+			Intent intent = new Intent(OzoneWifiActivity.this,
+					OzoneWebView.class);
+			intent.putExtra("data", data);
+			intent.putExtra("url", loginurl);
+			intent.putExtra("surl", statusUrl);
+			intent.putExtra("mobi", mobi);
+			intent.putExtra("macp", macp);
+			startActivity(intent);
 			ozoneStaus(statusUrl);
 		} 
 	}

@@ -111,4 +111,27 @@ public class OzoneWifiActivityTest {
         activity.findViewById(R.id.btn_otp).performClick();
         assertEquals("Please enter OTP", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void signsInWithTheOtpTheSmsBrings() throws Exception {
+        Backend backend = TestBackend.backend();
+        System.setProperty("ozone.api.base", backend.baseUrl());
+        onWifi("0_Zone_Free_Wi-Fi_PVR");
+        OzoneWifiActivity activity = Robolectric.buildActivity(OzoneWifiActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.ed_mo)).setText("9812345601");
+        activity.findViewById(R.id.btn_done).performClick();
+        TestBackend.await(() -> activity.findViewById(R.id.btn_otp).getVisibility() == View.VISIBLE);
+        AccountApiOzone.Session wifi = AccountApiOzone.session(backend, "9812345601");
+        activity.onSmsReceived(wifi.otp);
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OzoneWebView.class.getName(), login.getComponent().getClassName());
+
+        HttpURLConnection post = (HttpURLConnection) new URL(login.getStringExtra("url")).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(login.getStringExtra("data").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+        assertTrue(wifi.connected);
+    }
 }
