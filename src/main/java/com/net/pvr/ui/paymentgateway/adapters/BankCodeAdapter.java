@@ -23,7 +23,7 @@ public class BankCodeAdapter extends ArrayAdapter<String> {
 	public BankCodeAdapter(Context context, int textViewResourceId,
 			ArrayList<String> list, Activity activity1) {
 
-		super(context, textViewResourceId);
+		super(context, textViewResourceId, list);
 
 		/********** Take passed values **********/
 		data = list;
