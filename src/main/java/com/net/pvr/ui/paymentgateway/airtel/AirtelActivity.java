@@ -42,7 +42,9 @@ import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.Util;
 
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
+import java.net.URLEncoder;
 import java.net.URL;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -144,6 +146,12 @@ public class AirtelActivity extends PCBaseActivity {
             Pvrlog.write("==airtel params", map.toString());
         } catch (Exception e) {
             e.printStackTrace();
+            new PCOkDialog(context, context.getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                @Override
+                public void onPressed() {
+                }
+            }).show();
+            return;
         }
 
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
@@ -261,7 +269,7 @@ public class AirtelActivity extends PCBaseActivity {
                 if (url.contains("airtelmobresp")) {
 
 
-                    return true;
+                    return false;
                 }
 
                 return super.shouldOverrideUrlLoading(view, url);
@@ -317,7 +325,12 @@ public class AirtelActivity extends PCBaseActivity {
     }
 
     private String nullCheck(String value) {
-        return (value == null) ? "" : value;
+        String safe = (value == null) ? "" : value;
+        try {
+            return URLEncoder.encode(safe, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return safe;
+        }
     }
 
 
