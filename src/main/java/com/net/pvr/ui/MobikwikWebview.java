@@ -176,7 +176,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
         urlparam = urlparam + "&otp=" + otp;
         urlparam = urlparam + "&mid=" + response.data.merchantid;
         urlparam = urlparam + "&redirecturl=" + URLEncoder.encode(response.data.redirecturl, "UTF-8");
-        urlparam = urlparam + "&checksum=" + checksum;
+        urlparam = urlparam + "&checksum=" + URLEncoder.encode(checksum, "UTF-8");
         String urlload = response.data.callingurl;
         // The post parameters carry card data and the OTP, so only the URL is logged
         Pvrlog.write2("==urldata==", urlload);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.UrlQuerySanitizer;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -205,7 +206,7 @@ public class PaytmWebView extends PCBaseActivity implements ViewRefreshListener 
         }catch (Exception e){
         }
         urlparam=urlparam+"&CHECKSUMHASH="+checksum;
-        urlparam=urlparam+"&CALLBACK_URL="+paytmmodel.output.forwardurl;
+        urlparam=urlparam+"&CALLBACK_URL="+Uri.encode(paytmmodel.output.forwardurl);
         Pvrlog.write("==urlparam==",urlparam);
 
         postRequestInWebView(paytmmodel.output.callingurl,urlparam);

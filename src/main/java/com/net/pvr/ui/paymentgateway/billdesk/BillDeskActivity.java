@@ -44,8 +44,10 @@ import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.Util;
 
+import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.http.util.EncodingUtils;
@@ -257,21 +259,29 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
         }
     }
 
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
     private void addMoney(BillDeskToken response) {
         System.out.println("CardType-->" + categoryCode + response.getData().getType());
         String postData = "firstName=";
         postData += "&lastName=";
-        postData += "&email=" + PCApplication.getPreference().getString("user_email");
+        postData += "&email=" + encodeParam(PCApplication.getPreference().getString("user_email"));
         postData += "&addressStreet1=";
         postData += "&addressState=";
         postData += "&addressCountry=";
         postData += "&addressZip=";
-        postData += "&phoneNumber=" + PCApplication.getPreference().getString("user_number");
-        postData += "&currency=" + response.getData().currency;
-        postData += "&merchantTxnId=" + response.getData().bookid;
-        postData += "&orderAmount=" + response.getData().amount;
-        postData += "&returnUrl=" + response.getData().forwardurl;
-        postData += "&secSignature=" + response.getData().hmackey;
+        postData += "&phoneNumber=" + encodeParam(PCApplication.getPreference().getString("user_number"));
+        postData += "&currency=" + encodeParam(response.getData().currency);
+        postData += "&merchantTxnId=" + encodeParam(response.getData().bookid);
+        postData += "&orderAmount=" + encodeParam(response.getData().amount);
+        postData += "&returnUrl=" + encodeParam(response.getData().forwardurl);
+        postData += "&secSignature=" + encodeParam(response.getData().hmackey);
         PCApplication.getPreference().getString("user_name");
         postData += "&cardHolderName=";
         postData += "&expiryMonth=";
