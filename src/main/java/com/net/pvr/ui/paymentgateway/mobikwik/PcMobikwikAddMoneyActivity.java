@@ -458,9 +458,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
                     }
 
 
-                    if (!otp.equalsIgnoreCase("")) {
-                        addMoneyToWallet();
-                    }
+                    addMoneyToWallet();
 
                 }
 
@@ -582,7 +580,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
                         public void onSessionTokenUpdate(boolean isSuccessfullUpdate) {
                             if (isSuccessfullUpdate) {
                                 DialogClass.dismissDialog(dialog);
-                                addMoneyToWallet();
+                                addMoneyInWallet(isNet);
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(PcMobikwikAddMoneyActivity.this.context, error, dialog);
                             }
