@@ -111,8 +111,8 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
 
             @Override
             public void onClick(View v) {
-                // For GIFTCARD bookings the confirmation dialog gets an empty transaction ID.
-                if (bookType.equalsIgnoreCase("GIFTCARD")) {
+                // For GIFTCARD and LOYALTY bookings the confirmation dialog gets an empty transaction ID.
+                if (bookType.equalsIgnoreCase("GIFTCARD") || bookType.equalsIgnoreCase("LOYALTY")) {
                     Util.confirmDialog(context, paymentIntentData.getCinemaID(), "", paymentType, paymentIntentData.getBookingID());
                 } else {
                     Util.confirmDialog(context, paymentIntentData.getCinemaID(), paymentIntentData.getTransactionID(), paymentType, paymentIntentData.getBookingID());
@@ -298,12 +298,13 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                             if (mobikwikWalletData.getBalanceamount() != null) {
                                 Double cBalanceAmmount = Double.parseDouble(mobikwikWalletData.getBalanceamount());
                                 Double paymentAmmount = Double.parseDouble(paymentIntentData.getAmount());
-                                Double addmoney = paymentAmmount - cBalanceAmmount;
+                                Double addmoney = Math.round((paymentAmmount - cBalanceAmmount) * 100) / 100.0;
                                 addMoney(mOTP, addmoney.toString());
                             } else {
                                 checkWalletBalance(); // CHECKING WALLLET BALANCE IF NOT ENOUGH THEN IT WILL CALL add_MONEY METHOD
                             }
                         } else if (mobikwikWalletData.getStatuscode().equals("159") || mobikwikWalletData.getStatuscode().equals("50") || mobikwikWalletData.getStatuscode().equals("164")) {
+                            PaymentGateWayErrorDialog.showError(PcMobikwikGenerateOtpActivity.this.context, mobikwikWalletData.getStatusdescription());
                         } else if (mobikwikWalletData.getStatuscode().equals("0")) {
 
                             // Here the status must be exactly "SUCCESS" or "FAILURE" in upper
@@ -361,10 +362,9 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
             }, null);
-            // Volley gives each attempt 60 s and allows one retry. With a backoff multiplier of 1
-            // the retry's timeout doubles to 120 s, so the user can wait about 180 s, and a
-            // timed-out debit is sent once more with the same body.
-            request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
+            // Volley gives the attempt 60 s and allows no retry, so a timed-out debit is not
+            // sent again.
+            request.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1));
             PCNetwork.getInstance().getRequestQueue().add(request);
 
         }
@@ -374,7 +374,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
     /**
      * Asks the user to top up. The dialog cannot be cancelled by back or an outside touch; OK
      * opens the add-money screen with the OTP, the amount to add and the booking extras.
-     * "mobile_no" is added only when the field holds exactly 10 characters.
+     * "mobile_no" is added only when the number the OTP was sent to holds exactly 10 characters.
      */
     void addMoney(final String mOTP, String amt) {
 
@@ -390,7 +390,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 i.putExtra("addAmout", amt);
                 i.putExtra("booktype", bookType);
                 i.putExtra("payment_type", paymentType);
-                String mobile_no = phoneEditText.getText().toString();
+                String mobile_no = mPhoneNumber;
                 if (mobile_no != null && mobile_no.length() == 10) {
                     i.putExtra("mobile_no", mobile_no);
                 }
@@ -702,7 +702,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             }
         }, null);
 
-        // This uses the same policy as the debit call: 60 s, then one retry with a 120 s timeout.
+        // This uses 60 s, then one retry with a 120 s timeout.
         request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
         PCNetwork.getInstance().getRequestQueue().add(request);
 
