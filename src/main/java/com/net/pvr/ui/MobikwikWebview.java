@@ -257,7 +257,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             }
         });
-        webView.postUrl(url, EncodingUtils.getBytes(postData, "BASE64"));
+        webView.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
     }
 
     void mobikwikWalletQuery() {

@@ -280,7 +280,7 @@ public class PaytmWebView extends PCBaseActivity implements ViewRefreshListener 
 
         });
 
-        webView.postUrl(mWebUrl, EncodingUtils.getBytes(urlParam, "BASE64"));
+        webView.postUrl(mWebUrl, EncodingUtils.getBytes(urlParam, "UTF-8"));
     }
 
     @SuppressLint("SetJavaScriptEnabled")

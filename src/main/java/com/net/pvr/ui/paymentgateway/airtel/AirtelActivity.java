@@ -320,7 +320,7 @@ public class AirtelActivity extends PCBaseActivity {
                 }
             }
         });
-        webView.postUrl(url, EncodingUtils.getBytes(param, "BASE64"));
+        webView.postUrl(url, EncodingUtils.getBytes(param, "UTF-8"));
 
     }
 

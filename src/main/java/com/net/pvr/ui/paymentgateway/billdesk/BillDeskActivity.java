@@ -406,7 +406,7 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
         if (ctype.equalsIgnoreCase("JUS")) {
             webView.loadUrl(url);
         } else
-            webView.postUrl(url, EncodingUtils.getBytes(postData, "BASE64"));
+            webView.postUrl(url, EncodingUtils.getBytes(postData, "UTF-8"));
     }
 
     @SuppressLint("SetJavaScriptEnabled")

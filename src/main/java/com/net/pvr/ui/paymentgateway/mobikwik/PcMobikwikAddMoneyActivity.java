@@ -784,7 +784,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
         setContentView(webView);
         webView.requestFocus(View.FOCUS_DOWN);
         byte[] postData = null;
-        postData = EncodingUtils.getBytes(data, "BASE64");
+        postData = EncodingUtils.getBytes(data, "UTF-8");
         webView.postUrl(url, postData);
         webView.setWebChromeClient(new WebChromeClient() {
 

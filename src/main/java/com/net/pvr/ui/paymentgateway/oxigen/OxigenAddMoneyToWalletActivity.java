@@ -90,7 +90,7 @@ public class OxigenAddMoneyToWalletActivity extends PCBaseActivity {
         myWebview.addJavascriptInterface(new MyJavaScriptInterface(OxigenAddMoneyToWalletActivity.this), "ResponseViewer");
         myWebview.requestFocus(View.FOCUS_DOWN);
 
-        byte[] data = EncodingUtils.getBytes(postData, "BASE64");
+        byte[] data = EncodingUtils.getBytes(postData, "UTF-8");
 
         myWebview.postUrl(url, data);
 
@@ -138,6 +138,17 @@ public class OxigenAddMoneyToWalletActivity extends PCBaseActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                dialog.dismiss();
+                PCOkDialog pcOkDialog = new PCOkDialog(context, description, getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                    @Override
+                    public void onPressed() {
+                        finish();
+                    }
+
+                });
+                pcOkDialog.setCanceledOnTouchOutside(false);
+                pcOkDialog.setCancelable(false);
+                pcOkDialog.show();
             }
 
         });
