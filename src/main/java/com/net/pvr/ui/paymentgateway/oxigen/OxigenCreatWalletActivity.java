@@ -123,6 +123,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
     void pay() {
         Pvrlog.write("==create wallet pay", "pay");
+        final ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
 
         String userId = PCApplication.getPreference().getString("user_id");
         String mobile = phoneNumber;
@@ -142,9 +143,10 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             @Override
             public void requestCompleted(String response, int REQUESTCODE) {
                 Pvrlog.write("==req==", response);
+                dialog.dismiss();
                 Gson gson = new Gson();
                 OxigenVerifyResponse oxigenCreateWalletResponse = gson.fromJson(response, OxigenVerifyResponse.class);
-                OxigenVerifyResponse.Data data = oxigenCreateWalletResponse.getData();
+                OxigenVerifyResponse.Data data = oxigenCreateWalletResponse != null ? oxigenCreateWalletResponse.getData() : null;
 
                 if (oxigenCreateWalletResponse != null && oxigenCreateWalletResponse.getStatus() != null) {
                     String status = oxigenCreateWalletResponse.getStatus();
@@ -174,8 +176,31 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             }
 
             @Override
-            public void requestEndedWithError(VolleyError error, int REQUESTCODE) {
+            public void requestEndedWithError(final VolleyError error, int REQUESTCODE) {
 
+                if (error.networkResponse != null) {
+                    int statuscode = error.networkResponse.statusCode;
+                    if (statuscode == 401 || statuscode == 403) {
+                        final GetSessionToken getSessionToken = new GetSessionToken() {
+                            @Override
+                            public void onSessionTokenUpdate(boolean isCompleted) {
+                                if (isCompleted) {
+                                    dialog.dismiss();
+                                    pay();
+                                } else {
+                                    // showing error
+                                    PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                                }
+                            }
+
+                        };
+
+                        AuthUtil.getAuthToken(getSessionToken, context);
+
+                    } else
+                        PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                } else
+                    PaymentGateWayErrorDialog.showServerError(context, error, dialog);
             }
 
             @Override
@@ -183,7 +208,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             }
         };
 
-        VolleyHelper.postRequestVolley(context, volleyInterface, PCApi.OXIGEN_PAY, params, 1, "oxigen_pay", null);
+        VolleyHelper.postRequestVolley(context, volleyInterface, PCApi.OXIGEN_PAY, params, 1, "oxigen_pay", dialog);
 
     }
 
@@ -300,7 +325,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
                 dialog.dismiss();
                 Gson gson = new Gson();
                 OxigenVerifyResponse oxigenCreateWalletResponse = gson.fromJson(response, OxigenVerifyResponse.class);
-                OxigenVerifyResponse.Data data = oxigenCreateWalletResponse.getData();
+                OxigenVerifyResponse.Data data = oxigenCreateWalletResponse != null ? oxigenCreateWalletResponse.getData() : null;
 
                 if (oxigenCreateWalletResponse != null && oxigenCreateWalletResponse.getStatus() != null) {
                     String status = oxigenCreateWalletResponse.getStatus();
@@ -317,7 +342,11 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
                             PaymentGateWayErrorDialog.showError(context, oxigenCreateWalletResponse.getData().getResponseMessage());
                         }
 
+                    } else {
+                        PaymentGateWayErrorDialog.showError(context, oxigenCreateWalletResponse.getMessage());
                     }
+                } else if (oxigenCreateWalletResponse != null) {
+                    PaymentGateWayErrorDialog.showError(context, oxigenCreateWalletResponse.getMessage());
                 }
             }
 
@@ -407,6 +436,14 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (etDOB != null && etDOB == findViewById(R.id.etDOB)) {
+            etDOB = null;
+        }
+        super.onDestroy();
+    }
+
     static int year, month, day;
     static EditText etDOB;
     static String dob;
@@ -436,7 +473,9 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             day = daySet;
 
             dob = day + "/" + Integer.toString(month + 1) + "/" + year;
-            etDOB.setText(dob);
+            if (etDOB != null) {
+                etDOB.setText(dob);
+            }
         }
 
 
