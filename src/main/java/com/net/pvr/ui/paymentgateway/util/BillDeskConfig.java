@@ -13,7 +13,7 @@ public class BillDeskConfig {
 		String platform = cntx.getString(R.string.platform_name);
 		String version = Util.getAppVersion(cntx);
 		BIllDeskRequestData bIllDeskRequestData = new BIllDeskRequestData();
-		bIllDeskRequestData.setBankId("");
+		bIllDeskRequestData.setBankId(bankId);
 		bIllDeskRequestData.setPlatform(platform);
 		bIllDeskRequestData.setBookingId(bookingId);
 		bIllDeskRequestData.setEmail(email);
