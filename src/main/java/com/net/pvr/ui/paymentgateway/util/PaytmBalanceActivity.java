@@ -569,10 +569,13 @@ public class PaytmBalanceActivity extends PCBaseActivity implements ViewRefreshL
     }
 
     /**
-     * Retry always runs the wallet withdraw, including when the error came from ePayDone.
+     * Retry runs the ePayLater payment with the entered OTP in that flow, and the wallet withdraw otherwise.
      */
     @Override
     public void onRefereshClick() {
-        makePayment();
+        if(title.equalsIgnoreCase("epaylater"))
+            ePayDone(et_otp.getText().toString());
+        else
+            makePayment();
     }
 }
