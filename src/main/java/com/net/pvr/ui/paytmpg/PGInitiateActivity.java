@@ -859,7 +859,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                     TextView tvPriceText = childView.findViewById(R.id.tvPriceText);
                     tvNameText.setText(f1.get(i).getIt().get(m).getN());
                     if (Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
-                        tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV())));
+                        tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
                     } else {
                         tvPriceText.setText("" + f1.get(i).getIt().get(m).getV());
                     }
@@ -924,7 +924,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                         TextView tvPriceText = childView.findViewById(R.id.tvPriceText);
                         tvNameText.setText(f1.get(i).getIt().get(m).getN());
                         if (Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
-                            tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV())));
+                            tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
                         } else {
                             tvPriceText.setText("" + f1.get(i).getIt().get(m).getV());
                         }
@@ -1080,6 +1080,7 @@ public class PGInitiateActivity extends PCBaseActivity {
      * Appends one row per saved card, showing its first six and last four digits.
      */
     void createSaveCard(LinearLayout parent, List<BankCodeResponse.SaveCard> saveCards) {
+        parent.removeAllViews();
         for (int i = 0; i < saveCards.size(); i++) {
             BankCodeResponse.SaveCard saveCard = saveCards.get(i);
             LayoutInflater inflater = LayoutInflater.from(context);
@@ -1125,6 +1126,10 @@ public class PGInitiateActivity extends PCBaseActivity {
                         saveCardId = saveCard.getCardDetails().getCardId();
                         isSavedCard = true;
 
+                    } else {
+                        lCvv = "";
+                        saveCardId = "";
+                        isSavedCard = false;
                     }
                 }
 

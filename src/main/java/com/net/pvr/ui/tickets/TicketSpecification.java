@@ -2599,7 +2599,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     PCTextView tvPriceText = purchase.findViewById(R.id.tvPriceText);
                     tvNameText.setText(childItem.getN());
                     if ((Double.parseDouble(childItem.getV().replaceAll("Rs.", "").trim()) > 0))
-                        tvPriceText.setText(df.format(Double.parseDouble(childItem.getV())));
+                        tvPriceText.setText(df.format(Double.parseDouble(childItem.getV().replaceAll("Rs.", "").trim())));
                     else
                         tvPriceText.setText("" + childItem.getV());
 
@@ -2667,7 +2667,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                         PCTextView tvPriceText = purchase.findViewById(R.id.tvPriceText);
                         tvNameText.setText(childItem.getN());
                         if ((Double.parseDouble(childItem.getV().replaceAll("Rs.", "").trim()) > 0))
-                            tvPriceText.setText(df.format(Double.parseDouble(childItem.getV())));
+                            tvPriceText.setText(df.format(Double.parseDouble(childItem.getV().replaceAll("Rs.", "").trim())));
                         else tvPriceText.setText("" + childItem.getV());
 
                         // In the CV layout, ticket child rows show names without prices.
