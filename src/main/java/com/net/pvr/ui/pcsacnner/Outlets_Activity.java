@@ -55,6 +55,12 @@ public class Outlets_Activity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main thread because it adds views. Sticky means a list posted before this screen
      * opened still arrives.
