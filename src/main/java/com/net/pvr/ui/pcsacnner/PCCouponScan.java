@@ -130,7 +130,7 @@ public class PCCouponScan extends FragmentActivity implements
         //------------------Flash control
 
         final ImageView imageView = new ImageView(this);
-        imageView.setImageResource(R.drawable.flash_off);
+        imageView.setImageResource(mFlash ? R.drawable.flash_on : R.drawable.flash_off);
         contentFrame.addView(imageView);
 
         FrameLayout.LayoutParams parameters = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -350,6 +350,10 @@ public class PCCouponScan extends FragmentActivity implements
                                         }
                                         startActivity(in);
                                     }
+                                } else {
+                                    successIMG.setVisibility(View.GONE);
+                                    textScan.setText("Invalid QR code!\nTry a new one or try again");
+                                    mScannerView.resumeCameraPreview(PCCouponScan.this);
                                 }
 
                             }
@@ -424,6 +428,10 @@ public class PCCouponScan extends FragmentActivity implements
                                     in.putExtra("type", type );
                                 }
                                 startActivity(in);
+                            } else {
+                                successIMG.setVisibility(View.GONE);
+                                textScan.setText("Invalid QR code!\nTry a new one or try again");
+                                mScannerView.resumeCameraPreview(PCCouponScan.this);
                             }
 
                         }
