@@ -292,7 +292,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
         show1.setText("8:00 AM - 12:00 PM");
         show2.setText("12:00 PM - 4:00 PM");
         show3.setText("4:00 PM - 8:00 PM");
-        show4.setText("12:00 PM - 4:00 AM");
+        show4.setText("8:00 PM - 12:00 AM");
 
         show1.setOnClickListener(new View.OnClickListener() {
             @Override

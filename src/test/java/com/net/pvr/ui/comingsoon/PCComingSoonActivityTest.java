@@ -94,4 +94,20 @@ public class PCComingSoonActivityTest {
         assertEquals(2 * 22000, prebooking.get("totalAmount").getAsInt());
         assertTrue(prebooking.get("cinemaIds").getAsString().length() > 0);
     }
+
+    @Test
+    public void preBooksTheLateSlotAsEveningToMidnight() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCPreBookActivity.class)
+                .putExtra("movieId", "M201").putExtra("movieName", "Desert Kings").putExtra("language", "Hindi");
+        PCPreBookActivity activity = Robolectric.buildActivity(PCPreBookActivity.class, intent).setup().get();
+        LinearLayout cinemas = activity.findViewById(R.id.cinemaList);
+        TestBackend.await(() -> cinemas.getChildCount() == 2);
+        cinemas.getChildAt(0).performClick();
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.dateList)).getChildAt(0)).getChildAt(0).performClick();
+        activity.findViewById(R.id.tvShow4).performClick();
+        activity.findViewById(R.id.preBookBtn).performClick();
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        String id = shadowOf(activity).getNextStartedActivity().<PaymentIntentData>getParcelableExtra("ticket_booking_details").getBookingID();
+        assertEquals("8:00 PM - 12:00 AM", CatalogApi.prebooking(backend, id).get("showTime").getAsString());
+    }
 }
