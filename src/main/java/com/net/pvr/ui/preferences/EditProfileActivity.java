@@ -436,9 +436,10 @@ public class EditProfileActivity extends PCBaseActivity implements PhotoUtils.On
                             String json = responseObj.toString();
                         } catch (Throwable tx) {
                             String my_error = "Could not parse malformed JSON: \"" + responseStr + "\"";
+                            throw new Exception(my_error, tx);
                         }
-                        // A body that is not JSON leaves responseObj null. Nothing happens, the
-                        // progress dialog is dismissed and the screen stays open.
+                        // A body that is not JSON throws to the catch below, which shows the
+                        // generic error dialog.
                         if (responseObj != null) {
                             // If "output" is missing, this throws and the catch below shows the
                             // generic error dialog.
@@ -497,7 +498,7 @@ public class EditProfileActivity extends PCBaseActivity implements PhotoUtils.On
                             } else {
                                 bundle.putString("image", outputObj.optString("im"));
                             }
-                            bundle.putString("cd", bundle.getString("cd"));
+                            bundle.putString("cd", EditProfileActivity.this.bundle.getString("cd"));
 
                             // The caller receives the server's values under "data", with keys
                             // name, phone, dob, doa, gender, status, email and image.
