@@ -145,8 +145,10 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
      * true when PCApplication.isWatchList is set.
      */
     void getPreference(final boolean isMove) {
-        // Each call replaces the dialog field, so an earlier dialog must be dismissed before
-        // calling again.
+        // Each call replaces the dialog field, so an earlier dialog is dismissed first.
+        if (dialog != null) {
+            DialogClass.dismissDialog(dialog);
+        }
         dialog = DialogClass.getProgressDialog(PcMyPreferencesActivity.this, "", "Please Wait...");
         ConcurrentHashMap<String, String> params = new ConcurrentHashMap<String, String>();
         params.put("userid", PCApplication.getPreference().getString("user_id"));
