@@ -108,7 +108,7 @@ public class SearchAdaptertheaters extends RecyclerView.Adapter<SearchAdapterthe
                             Liked data =  _allSearchList.get(i);
                             // Case-insensitive substring match on the name; for example, "cin"
                             // matches "City Cinema".
-                            if (data.getNa().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            if (data.getNa() != null && data.getNa().toLowerCase().contains(charSequence.toString().toLowerCase())) {
                                 filteredList.add(data);
                             }
                         }if(charSequence.toString().length() == 0){
