@@ -263,13 +263,14 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             public void requestEndedWithError(VolleyError error, int requestId) {
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    // On 401 or 403 the genre fetch is issued again once the token call returns,
-                    // whatever its result.
+                    // On 401 or 403 the genre fetch is issued again once the token is
+                    // refreshed.
                     if (response.statusCode == 401 || response.statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
-                                getAllGenreFromApi();
+                                if (isSessionUpdated)
+                                    getAllGenreFromApi();
                             }
                         }, context);
                     }

@@ -580,14 +580,15 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse!=null) {
 
-                    // On 401 or 403 the token is refreshed and the same request is re-sent. The
-                    // return skips the error dialog for that case.
+                    // On 401 or 403 the token is refreshed and, once refreshed, the same request
+                    // is re-sent. The return skips the error dialog for that case.
                     if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
-                                hitPreBookApi();
+                                if (isTokenUpdated)
+                                    hitPreBookApi();
 
                             }
                         }, context);
@@ -737,14 +738,15 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse!=null) {
 
-                    // As in hitPreBookApi, an auth failure refreshes the token and re-posts the
-                    // same selections.
+                    // As in hitPreBookApi, an auth failure refreshes the token and, once
+                    // refreshed, re-posts the same selections.
                     if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
-                                postPreBookApi();
+                                if (isTokenUpdated)
+                                    postPreBookApi();
 
                             }
                         }, context);

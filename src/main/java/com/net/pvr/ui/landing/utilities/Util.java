@@ -239,12 +239,13 @@ public class Util {
                 // timeout. Those errors and any status other than 401 or 403 are ignored.
                 if (error.networkResponse != null) {
                     if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
-                        // After the token refresh, nextBookingStatus is called with the same
-                        // views, whatever the refresh result.
+                        // When the token is refreshed, nextBookingStatus is called again with the
+                        // same views.
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean result) {
-                                Util.nextBookingStatus(activity, txtSubHeading);
+                                if (result)
+                                    Util.nextBookingStatus(activity, txtSubHeading);
                             }
                         }, activity);
                     }

@@ -551,12 +551,13 @@ public class PaymentFragment extends Fragment {
                     int statusCode = networkResponse.statusCode;
                     if (statusCode == 401 || statusCode == 403) {
 
-                        // After the token callback returns, the delete is sent again with the same
+                        // When the token is refreshed, the delete is sent again with the same
                         // card id and index.
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
-                                removeSaveCard(cardId,pos);
+                                if (status)
+                                    removeSaveCard(cardId,pos);
 
                             }
                         }, context);
@@ -568,8 +569,8 @@ public class PaymentFragment extends Fragment {
     }
 
     /**
-     * This redraws only the debit section after a card is removed. The other sections and the
-     * preferred block keep their current rows.
+     * This redraws only the debit section after a card is removed. The other sections keep their
+     * current rows, and the preferred block is redrawn only when it holds a debit card.
      */
     void updateView() {
 
@@ -580,8 +581,10 @@ public class PaymentFragment extends Fragment {
             {
                 if (TextUtils.isEmpty(preferredPayment) || !preferredPayment.equals(debitList.get(i).getCode()))
                     addData(debitList.get(i), debitsAddLayout, "debit",debitList,i);
-                else
+                else {
+                    preferredPaymentAddLayout.removeAllViews();
                     AddPreferred(debitList.get(i));
+                }
             }
         }else{
             debitsLayout.setVisibility(View.GONE);
