@@ -203,10 +203,10 @@ public class UploadUserInfo {
             // Stays empty if any step throws. onPostExecute treats an empty result as a failed
             // request.
             String responseServer = "";
+            HttpClient httpclient = new DefaultHttpClient();
             try {
                 Map<String, String> volleyMap = Header.getHeaders(context);
 
-                HttpClient httpclient = new DefaultHttpClient();
                 StringBuilder sb = new StringBuilder(PCApi.UploadImage);
                 Pvrlog.write("==Pc Upload image==", sb.toString());
                 HttpPost httppost = new HttpPost(sb.toString());
@@ -261,6 +261,8 @@ public class UploadUserInfo {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
 
             return responseServer;
