@@ -95,7 +95,7 @@ public class PCQuizCompanionActivity extends PCBaseActivity implements View.OnCl
                     if (asList.get(i).contains("|")) {
                         StringTokenizer stringTokenizer = new StringTokenizer(asList.get(i), "|");
                         genre.put("pts", stringTokenizer.nextElement());
-                        genre.put("icon", stringTokenizer.nextElement());
+                        genre.put("icon", stringTokenizer.hasMoreElements() ? stringTokenizer.nextElement() : "");
                     } else {
                         genre.put("pts", asList.get(i));
                         genre.put("icon", "");
@@ -271,8 +271,8 @@ public class PCQuizCompanionActivity extends PCBaseActivity implements View.OnCl
                     Bundle bundle = new Bundle();
                     // Logged for every completed response, before it is parsed.
                     FirebaseEvent.hitEvent(PCQuizCompanionActivity.this,"Quiz_Submit_button",bundle);
-                    JSONObject jsonObject = new JSONObject(response);
                     DialogClass.dismissDialog(dialog);
+                    JSONObject jsonObject = new JSONObject(response);
                     // Only code 10001 opens landing with the "Loyality" tab extra. Any other code
                     // shows the server's msg and stays on this screen.
                     if (jsonObject.getInt("code") == 10001) {
@@ -295,6 +295,12 @@ public class PCQuizCompanionActivity extends PCBaseActivity implements View.OnCl
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new PCOkDialog(PCQuizCompanionActivity.this, getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+
+                        }
+                    }).show();
                 }
             }
 
