@@ -225,6 +225,13 @@ public class PCTakeQuizGenre extends AppCompatActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogClass.dismissDialog(dialog);
+                    new PCOkDialog(PCTakeQuizGenre.this, getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        @Override
+                        public void onPressed() {
+
+                        }
+                    }).show();
                 }
             }
 
