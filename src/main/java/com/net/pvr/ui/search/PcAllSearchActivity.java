@@ -331,7 +331,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
 
     /**
      * Same routing as the coming-movie search, plus "PM", which opens pre-booking. Any exception
-     * while launching is swallowed, so the tap just does nothing.
+     * while launching is logged, and the tap does nothing else.
      */
     @Override
     public void onItemClick(SearchData data) {
@@ -366,7 +366,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
                     startActivity(intent);
                 }
             }catch(Exception e){
-
+                e.printStackTrace();
             }
         }
     }
