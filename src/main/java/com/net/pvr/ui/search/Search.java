@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -29,6 +30,7 @@ public class Search{
         try
         {
             String selectedCityId = PCApplication.getPreference().getString("selectedCityId");
+            stringUrl = URLEncoder.encode(stringUrl, "UTF-8").replace("+", "%20");
 
             if(isComingSoon){
                 // In coming-soon mode searchFilter=c is added so the server narrows the results
@@ -37,8 +39,8 @@ public class Search{
             }else{
                 stringUrl = PCApi.SEARCH_URL + stringUrl +"&cityId="+selectedCityId;
             }
-            // Only spaces are percent-encoded here, so other characters in the query go into the
-            // URL as given.
+            // The query is percent-encoded above; any remaining spaces in the URL are encoded
+            // here.
             stringUrl = stringUrl.replace(" ", "%20");
             URL url = new URL(stringUrl);
 
@@ -51,12 +53,16 @@ public class Search{
             conn.setRequestProperty("sid",headersMap.get("sid"));
 
             InputStreamReader in = new InputStreamReader(conn.getInputStream());
+            try {
 
             int read;
             char[] buff = new char[1024];
             // Reads 1024-char chunks until end of stream and appends only the chars actually read.
             while ((read = in.read(buff)) != -1) {
                 jsonResults.append(buff, 0, read);
+            }
+            } finally {
+                in.close();
             }
         }
         catch (MalformedURLException e)
