@@ -184,6 +184,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
     IntentFilter filter;
     String et_text = "", messahe_text = "";
     ScrollView outerScroll;
+    private ViewTreeObserver.OnScrollChangedListener miniMapScrollListener;
     private String paymentType;
     /**
      * is_bundle is the user's offer choice and is_bundle_ba the current show's isBa(). Both must
@@ -592,8 +593,16 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                         PCConstants.timerCounter = 0;
                         PCTimer.startTimer(PCConstants.ET, PCConstants.AT, cinemaID, transactionId, paymentType, null, false);
 
-                        // A new receiver is built for each successful transaction. onPause
-                        // unregisters it and onResume registers it again.
+                        // A new receiver is built for each successful transaction, and the
+                        // previous one is unregistered first. onPause unregisters it and onResume
+                        // registers it again.
+                        if (pcTimerBroadCast != null) {
+                            try {
+                                unregisterReceiver(pcTimerBroadCast);
+                            } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         pcTimerBroadCast = new PCTimerBroadCast(errorLayout, PCSeatSelectionActivity.this, cinemaID, transactionId, paymentType,null);
 
                         filter = new IntentFilter("com.net.pvr.TimerBroadCast");
@@ -1205,6 +1214,11 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
         selectedSeats1.clear();
         noOfSeatsSelected.clear();
         selectedSeatsdbox.clear();
+        select_buddy = false;
+        hc_count = 0;
+        ca_count = 0;
+        hc_count1 = 0;
+        ca_count1 = 0;
 
 
         progressDialog = DialogClass.getProgressDialog(currentContext, "", "Please wait..");
@@ -1268,6 +1282,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 HSCAr.setVisibility(View.VISIBLE);
                                 HSNormal.setVisibility(View.GONE);
                             } else {
+                                isDit = false;
                                 HSCAr.setVisibility(View.GONE);
                                 HSNormal.setVisibility(View.VISIBLE);
                             }
@@ -1346,9 +1361,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                         int offset = (leftEdge + rightEdge) / 2;
                                         llHorizontalScroll.scrollTo(offset, 0);
                                         // keep the mini-map marker in step with the seat layout scroll
-                                        outerScroll
-                                                .getViewTreeObserver()
-                                                .addOnScrollChangedListener(
+                                        if (miniMapScrollListener != null) {
+                                            outerScroll.getViewTreeObserver().removeOnScrollChangedListener(miniMapScrollListener);
+                                        }
+                                        miniMapScrollListener =
                                                         new ViewTreeObserver.OnScrollChangedListener() {
                                                             @Override
                                                             public void onScrollChanged() {
@@ -1394,7 +1410,8 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                                     }
                                                                 }
                                                             }
-                                                        });
+                                                        };
+                                        outerScroll.getViewTreeObserver().addOnScrollChangedListener(miniMapScrollListener);
                                     }
                                 });
 
@@ -1904,7 +1921,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
         } else {
             TextView tv = new TextView(currentContext);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            tv.setTextSize(Color.parseColor("#767373"));
+            tv.setTextColor(Color.parseColor("#767373"));
             FontClass.sethelveticaNeueBold(tv);
             LinearLayout.LayoutParams textParams;
             if (isDit) {
