@@ -1155,6 +1155,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                             seat_message = foodDao.getData().getNams();
                         }
                         isInSeatDining = foodDao.getData().getIns();
+                        cat_list.clear();
                         cat_list.add("ALL");
                         List<FoodItemDao> detailList = new ArrayList<FoodItemDao>();
                         // When an "outlet" extra is given, only items from that outlet are shown
@@ -1934,22 +1935,18 @@ public class GrabABiteActivity extends PCBaseActivity implements View
             @Override
             public void afterTextChanged(Editable s) {
                 adapter.notifyDataSetChanged();
-                // Only pages 0 to 3 pass the query on to their fragment, and typed text has no
-                // effect on any later tab.
+                // Page 0 is ALL. Other pages follow the parity used in setupViewPager: even
+                // pages are PopCornFragment and odd pages are ComboFragment.
                 switch (viewPager.getCurrentItem()) {
                     case 0:
                         AllCouponFragment.updateListall(s.toString());
                         break;
-                    case 1:
-                        PopCornFragment.updateListpop(s.toString());
-                        break;
-                    case 2:
-                        ComboFragment.updateListcomb(s.toString());
-                        break;
-                    case 3:
-                        BeveragesFragment.updateListbeb(s.toString());
-                        break;
                     default:
+                        if (viewPager.getCurrentItem() % 2 == 0) {
+                            PopCornFragment.updateListpop(s.toString());
+                        } else {
+                            ComboFragment.updateListcomb(s.toString());
+                        }
                         break;
                 }
             }
@@ -2388,10 +2385,11 @@ public class GrabABiteActivity extends PCBaseActivity implements View
         // clicked again, which reapplies that filter to the pager.
         switch (isVegNonAll) {
             case 0:
-                // Mode 0 resets the search list to the full catalogue, so actualDetailList must
-                // already be loaded.
+                // Mode 0 resets the search list to the full catalogue once it has loaded.
                 filterListData.clear();
-                filterListData.addAll(actualDetailList);
+                if (actualDetailList != null) {
+                    filterListData.addAll(actualDetailList);
+                }
                 if (type.equalsIgnoreCase("0")) {
                     tv_all.performClick();
                 }
@@ -2449,6 +2447,8 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     tv_all.performClick();
                 } else {
                     isVegNonAll = 0;
+                    filterListData.clear();
+                    filterListData.addAll(actualDetailList);
                     searchAdapter.updateList(actualDetailList, true);
                 }
                 veg.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
@@ -2465,10 +2465,12 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     tv_non_veg.performClick();
                 } else {
                     isVegNonAll = 2;
+                    filterListData.clear();
                     List<FoodItemDao> list = new ArrayList<>();
                     for (FoodItemDao foodItem : actualDetailList) {
                         if (!foodItem.isVeg()) {
                             list.add(foodItem);
+                            filterListData.add(foodItem);
                         }
                     }
                     searchAdapter.updateList(list, true);
@@ -2493,10 +2495,12 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     tv_veg.performClick();
                 } else {
                     isVegNonAll = 1;
+                    filterListData.clear();
                     List<FoodItemDao> list = new ArrayList<>();
                     for (FoodItemDao foodItem : actualDetailList) {
                         if (foodItem.isVeg()) {
                             list.add(foodItem);
+                            filterListData.add(foodItem);
                         }
                     }
                     searchAdapter.updateList(list, true);
@@ -2532,7 +2536,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
 
     /**
      * This opens a full-screen search over filterListData. The keyboard stays shown while the
-     * dialog is up, and the dialog cannot be cancelled, so Back goes through onBackPressed.
+     * dialog is up, and Back closes the dialog.
      */
     public void loadToolBarSearch() {
         View view = context.getLayoutInflater().inflate(R.layout.view_toolbar_search, null);
@@ -2567,7 +2571,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
         edt_search.setHint("Search for Food & Beverages");
         toolbarSearchDialog = new Dialog(this, R.style.MaterialSearch);
         toolbarSearchDialog.setContentView(view);
-        toolbarSearchDialog.setCancelable(false);
+        toolbarSearchDialog.setCancelable(true);
         toolbarSearchDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         toolbarSearchDialog.getWindow().setGravity(Gravity.BOTTOM);
         toolbarSearchDialog.show();
@@ -2626,8 +2630,10 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     }
                     if (!flag) {
                         list_search.setVisibility(View.GONE);
-                        txt_empty.setVisibility(View.GONE);
+                        txt_empty.setVisibility(View.VISIBLE);
                         txt_empty.setText("No data found");
+                    } else {
+                        txt_empty.setVisibility(View.GONE);
                     }
                 } else {
                     list_search.setVisibility(View.GONE);
