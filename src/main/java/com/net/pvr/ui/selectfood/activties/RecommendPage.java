@@ -187,7 +187,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
      * saves through saveOrderFnB or setFoodApi, depending on fnb and payment type.
      */
     void btnClick(){
-        if(getIntent().getExtras().getString("from").equalsIgnoreCase("cinechef")){
+        if(from.equalsIgnoreCase("cinechef")){
 
             // Items whose count is "0" are dropped before the selection is saved, so only chosen
             // items reach the request.
@@ -215,7 +215,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
             // The FNB flow and the three listed payment types need at least one item, or an alert
             // is shown. Other types with an empty cart skip saving and go straight to moveToSLAP.
-            if(paymentIntentData.getFnb().equals(PCConstants.FNB)) {
+            if(fnb.equals(PCConstants.FNB)) {
                 if(GrabABiteActivity.saveFoodItem.getFood().size()>0){
                     saveOrderFnBAndInSeatDining(true,isInSeatDining);
                 }
@@ -223,9 +223,9 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                     DialogClass.alertDialog(context, context.getResources().getString(R.string.food_error));
                 }
             }else {
-                if (paymentIntentData.getPaymentType().equals("chooseMovie") ||
-                        paymentIntentData.getPaymentType().equals("myBookings") ||
-                        paymentIntentData.getPaymentType().equals("inTheatre")) {
+                if (paymentType.equals("chooseMovie") ||
+                        paymentType.equals("myBookings") ||
+                        paymentType.equals("inTheatre")) {
                     if(GrabABiteActivity.saveFoodItem.getFood().size()>0) {
                         saveOrderFnBAndInSeatDining(true, isInSeatDining);
                     } else {
@@ -623,7 +623,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         }
         data.setName(paymentIntentData.getName());
 
-        data.setDate(paymentIntentData.getName());
+        data.setDate(paymentIntentData.getDate());
 
         if (showID != null && !TextUtils.isEmpty(showID)) {
             data.setShowID(showID);
@@ -657,27 +657,32 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         intent.putExtra("fromseatlayout", false);
         intent.putExtra("hitapi", false);
         // The booking id passed on depends on payment type. Giftcard and the listed types take bi
-        // and tid from data, which must already hold a save response.
+        // and tid from data when it holds a save response.
         if(paymentIntentData.getPaymentType().equals("giftcard")){
-            Pvrlog.write("==bi==",data.data.getBi());
-            paymentIntentData.setBookingID(data.data.getBi());
-            paymentIntentData.setTransactionID(data.data.getTid());
-            intent.putExtra("bookingid",data.data.getBi());
-            intent.putExtra("transid",data.data.getTid());
+            if(data!=null) {
+                Pvrlog.write("==bi==",data.data.getBi());
+                paymentIntentData.setBookingID(data.data.getBi());
+                paymentIntentData.setTransactionID(data.data.getTid());
+                intent.putExtra("bookingid",data.data.getBi());
+                intent.putExtra("transid",data.data.getTid());
+            }
         }else if(paymentIntentData.getPaymentType().equals("ordersnacks") ||
                 paymentIntentData.getPaymentType().equals("chooseMovie") ||
                 paymentIntentData.getPaymentType().equals("myBookings") ||
                 paymentIntentData.getPaymentType().equals("inTheatre")){
-            Pvrlog.write("==bi==",data.data.getBi());
+            if(data!=null)
+                Pvrlog.write("==bi==",data.data.getBi());
             Pvrlog.write("==bi==",bid);
             Pvrlog.write("==trans==",transactionId);
-            if(bid == null) {
+            if(bid == null && data!=null) {
                 bid = data.data.payVO.bookingid;
             }
             paymentIntentData.setBookingID(bid);
-            paymentIntentData.setTransactionID(data.data.getTid());
-            intent.putExtra("bookingid",data.data.getBi());
-            intent.putExtra("transid",data.data.getTid());
+            if(data!=null) {
+                paymentIntentData.setTransactionID(data.data.getTid());
+                intent.putExtra("bookingid",data.data.getBi());
+                intent.putExtra("transid",data.data.getTid());
+            }
         }else{
             Pvrlog.write("==bi==",bid);
             Pvrlog.write("==trans==",transactionId);
@@ -740,6 +745,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                         GrabABiteActivity.allSelected.get(y).count = cc;
                                     } else {
                                         GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                        break;
                                     }
                                 }
 
@@ -874,6 +880,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                             GrabABiteActivity.allSelected.get(y).count = cc;
                                         }else{
                                             GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                            break;
                                         }
                                     }
 
@@ -968,9 +975,11 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         // Sets fnb again even when it is empty, whereas getPaymentIntentData skips an empty one.
         paymentData.setFnb(fnb);
         if(paymentData.getPaymentType().equals("giftcard")){
-            Pvrlog.write("==bi==",data.data.getBi());
-            paymentData.setBookingID(data.data.getBi());
-            paymentData.setTransactionID(data.data.getTid());
+            if(data!=null) {
+                Pvrlog.write("==bi==",data.data.getBi());
+                paymentData.setBookingID(data.data.getBi());
+                paymentData.setTransactionID(data.data.getTid());
+            }
         }else if(paymentData.getPaymentType().equals("ordersnacks") ||
                 paymentData.getPaymentType().equals("chooseMovie") ||
                 paymentData.getPaymentType().equals("myBookings") ||
