@@ -52,6 +52,7 @@ import com.net.pvr.util.Util;
 import com.net.pvr.util.log.PCLog;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -493,9 +494,9 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         Pvrlog.write1("==item desc", allDetailList);
         params.put("cinemacode", cinemaId);
         params.put("userid", id);
-        // The shown total is sent in hundredths and must parse as a whole number. "350" becomes
-        // "35000", while a decimal total such as "350.5" throws here, before the request is sent.
-        params.put("fb_totalprice", String.valueOf(Integer.parseInt(tvTotalPriceValue.getText().toString())*100));
+        // The shown total, whole or decimal, is sent in hundredths as a whole number. "350"
+        // becomes "35000" and "350.5" becomes "35050".
+        params.put("fb_totalprice", new BigDecimal(tvTotalPriceValue.getText().toString()).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.HALF_UP).toPlainString());
         params.put("fb_itemStrDescription", allDetailList);
         params.put("cbookid", bid);
             // type is AUDI for a scan, CINECHEF for the cinechef flow, and empty otherwise. audi

@@ -57,6 +57,7 @@ import com.net.pvr.util.Util;
 import com.net.pvr.util.log.PCLog;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -300,12 +301,15 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
                     try {
 
+                        boolean found = false;
                         for (int n = 0; n < allSelected.size(); n++) {
-                            if (allSelected.get(n).equals("" + id)) {
-                                allSelected.get(n).count = allSelected.get(n).count++;
-                            } else {
-                                allSelected.add(new AllSelected(id, 1, price));
+                            if (allSelected.get(n).id == id) {
+                                allSelected.get(n).count++;
+                                found = true;
                             }
+                        }
+                        if (!found) {
+                            allSelected.add(new AllSelected(id, 1, price));
                         }
 
                         String tPrice = totalPrice;
@@ -322,8 +326,8 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                     try {
 
                         for (int n = 0; n < allSelected.size(); n++) {
-                            if (allSelected.get(n).equals("" + id)) {
-                                allSelected.get(n).count = allSelected.get(n).count--;
+                            if (allSelected.get(n).id == id) {
+                                allSelected.get(n).count--;
                             }
                         }
 
@@ -521,10 +525,9 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
         params.put("cinemacode", cinemaID);
         params.put("userid", grade_id);
 
-        // The displayed total must be a plain integer string here, because Integer.parseInt
-        // rejects any decimal text. The value is sent multiplied by 100; for example a total of
-        // "205" is sent as "20500".
-        params.put("fb_totalprice", String.valueOf(Integer.parseInt(tvTotalPriceValue.getText().toString()) * 100));
+        // The displayed total may be an integer or decimal string. The value is sent multiplied
+        // by 100 as a whole number; for example a total of "205" is sent as "20500".
+        params.put("fb_totalprice", new BigDecimal(tvTotalPriceValue.getText().toString()).multiply(BigDecimal.valueOf(100)).setScale(0, RoundingMode.HALF_UP).toPlainString());
 
         params.put("fb_itemStrDescription", itemStrDescription);
         params.put("cbookid", bid);
@@ -860,8 +863,8 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
         ticketSpec.putExtra("fromseatlayout", false);
         ticketSpec.putExtra("hitapi", false);
         // In the giftcard branch and the final branch, the ids come from the last save response in
-        // data, not from the fields of this screen.
-        if (paymentIntentData.getPaymentType().equals("giftcard")) {
+        // data, not from the fields of this screen. A giftcard with no save takes the next branch.
+        if (paymentIntentData.getPaymentType().equals("giftcard") && data != null) {
             Pvrlog.write("==bi==", data.getData().getBi());
             paymentIntentData.setBookingID(data.getData().getBi());
             paymentIntentData.setTransactionID(data.getData().getTid());
