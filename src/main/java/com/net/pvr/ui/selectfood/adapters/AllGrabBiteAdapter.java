@@ -17,6 +17,7 @@ import com.net.pvr.ui.selectfood.enums.FoodItemStatus;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.log.PCLog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +64,10 @@ public class AllGrabBiteAdapter extends ArrayAdapter<GrabABiteActivity.GrabData>
         holder.titleView.setText(modelsArrayList.get(position).name);
         holder.tvCounter.setText(modelsArrayList.get(position).quan + "");
         holder.tv_pricetext.setText(currency + modelsArrayList.get(position).price);
-        // Price and quantity must both parse as whole numbers; for example "150" and "2" show
-        // currency + "300". updateList strips a trailing ".0" so that prices parse here.
-        holder.tot_price.setText(currency + (Integer.parseInt(modelsArrayList.get(position).price)
-                * Integer.parseInt(modelsArrayList.get(position).quan)));
+        // Price and quantity must both parse as numbers; for example "150" and "2" show
+        // currency + "300". updateList strips a trailing ".0" so that whole prices show without it.
+        holder.tot_price.setText(currency + new BigDecimal(modelsArrayList.get(position).price)
+                .multiply(new BigDecimal(modelsArrayList.get(position).quan)).stripTrailingZeros().toPlainString());
 
         if (modelsArrayList.get(position).aBoolean) {
             holder.veg_nonveg.setImageDrawable(context.getResources().getDrawable(R.drawable.veg_symbol));
@@ -94,6 +95,7 @@ public class AllGrabBiteAdapter extends ArrayAdapter<GrabABiteActivity.GrabData>
                         }
                     }
                 } catch (Exception ex) {
+                    PCLog.e("FoolListPage", ex.getMessage());
                 }
             }
         });
