@@ -148,6 +148,7 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
             // downloader. Other non-empty URLs go through Picasso, which shows or hides the banner
             // based on the result.
             if (item.getIw().contains("http://203.0.113.19/")) {
+                restoreBanner(viewHolder);
                 ImageLoader.getInstance().displayImage(item.getIw().replace("http://203.0.113.19/", "http://images.example/"), viewHolder.iv_bnr, PCApplication.fnbImageDownloader);
             } else if (!TextUtils.isEmpty(item.getIw())) {
                 Picasso.with(context).load(item.getIw()).into(viewHolder.iv_bnr, new Callback() {
@@ -178,6 +179,7 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
             }
             if (viewHolder.tvCounter.getText().toString().equals("0")){
                 if (item.getIw().contains("http://203.0.113.19/")) {
+                    restoreBanner(viewHolder);
                     ImageLoader.getInstance().displayImage(item.getIw().replace("http://203.0.113.19/", "http://images.example/"), viewHolder.iv_bnr, PCApplication.fnbImageDownloader);
                 } else if (!TextUtils.isEmpty(item.getIw())) {
                     Picasso.with(context).load(item.getIw()).into(viewHolder.iv_bnr, new Callback() {
@@ -198,6 +200,7 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
                 }
             }else{
                 if (item.getIw().contains("http://203.0.113.19/")) {
+                    restoreBanner(viewHolder);
                     ImageLoader.getInstance().displayImage(item.getIw().replace("http://203.0.113.19/", "http://images.example/"), viewHolder.iv_bnr, PCApplication.fnbImageDownloader);
                 } else if (!TextUtils.isEmpty(item.getIw())) {
                     Picasso.with(context).load(item.getIw()).into(viewHolder.iv_bnr, new Callback() {
@@ -225,9 +228,9 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
             }
 
             viewHolder.tv_name.setText(item.getH());
-            // Both values must parse as doubles. The old price is shown struck through only when
-            // getOp is strictly greater than getDp.
-            if (Double.parseDouble(item.getOp()) > Double.parseDouble(item.getDp())) {
+            // getOp must parse as a double, and getDp too when it is set. The old price is shown
+            // struck through only when getOp is strictly greater than getDp.
+            if (item.getDp() != null && Double.parseDouble(item.getOp()) > Double.parseDouble(item.getDp())) {
                 viewHolder.tv_disc.setVisibility(View.VISIBLE);
                 viewHolder.tv_disc.setText(currency + item.getOp());
                 viewHolder.tv_disc.setPaintFlags(viewHolder.tv_disc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -250,11 +253,8 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
             @Override
             public void onClick(View v) {
 
-                // This only changes the views. The shared lists and the listener are not updated
-                // here.
-                viewHolder.tvCounter.setText("1");
-                viewHolder.bt_add.setVisibility(View.GONE);
-                viewHolder.ll_counter.setVisibility(View.VISIBLE);
+                // Adds one item the same way as tapping before_add.
+                viewHolder.before_add.performClick();
             }
         });
 
@@ -426,6 +426,8 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
         View ViewLast;
         ConstraintLayout CLlayout;
         RelativeLayout rlView;
+        ViewGroup.LayoutParams counterParams;
+        int lastTopToBottom;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             iv_bnr = itemView.findViewById(R.id.iv_bnr);
@@ -445,6 +447,8 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
             ll_counter1 = itemView.findViewById(R.id.ll_counter1);
             ViewLast = itemView.findViewById(R.id.ViewLast);
             rlView =itemView.findViewById(R.id.rlView);
+            counterParams = ll_counter1.getLayoutParams();
+            lastTopToBottom = ((ConstraintLayout.LayoutParams) ViewLast.getLayoutParams()).topToBottom;
 
         }
     }
@@ -496,6 +500,13 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
         TransitionManager.beginDelayedTransition(CLlayout, transition);
         constraintSet.applyTo(CLlayout);
         return false;
+    }
+
+    private void restoreBanner(ViewHolder viewHolder) {
+        viewHolder.iv_bnr.setVisibility(View.VISIBLE);
+        viewHolder.ll_counter1.setLayoutParams(viewHolder.counterParams);
+        ((ConstraintLayout.LayoutParams) viewHolder.ViewLast.getLayoutParams()).topToBottom = viewHolder.lastTopToBottom;
+        viewHolder.ViewLast.requestLayout();
     }
 
     void SetMarginIn(LinearLayout ll_counter_p,View viewLast,RelativeLayout rlView){
