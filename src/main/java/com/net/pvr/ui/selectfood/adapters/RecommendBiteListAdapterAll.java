@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.net.pvr.R;
-import com.net.pvr.application.PCApplication;
 import com.net.pvr.customeview.PCButton;
 import com.net.pvr.customeview.PCTextView;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
@@ -26,7 +25,6 @@ import com.net.pvr.ui.selectfood.enums.FoodItemStatus;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.Util;
 import com.net.pvr.util.log.PCLog;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -166,11 +164,6 @@ public class RecommendBiteListAdapterAll extends RecyclerView.Adapter<RecommendB
                 }
             }
 
-            if (viewHolder.tvCounter.getText().toString().equals("0")) {
-                ImageLoader.getInstance().displayImage(food.getIw(), viewHolder.iv_bnr, PCApplication.fnbImageDownloader);
-            } else {
-                ImageLoader.getInstance().displayImage(food.getIw(), viewHolder.iv_bnr, PCApplication.fnbImageDownloader);
-            }
             if (food.isVeg()) {
                 viewHolder.veg_nonveg.setImageDrawable(context.getResources().getDrawable(R.drawable.veg_symbol));
             } else {
@@ -180,7 +173,7 @@ public class RecommendBiteListAdapterAll extends RecyclerView.Adapter<RecommendB
             // The original price is shown struck through only when it is above the selling price.
             // For example, op "150" and dp "120" shows the currency followed by 150, struck
             // through.
-            if((Double.parseDouble(food.getOp())) > ((Double.parseDouble(food.getDp())))){
+            if(food.getDp()!=null && (Double.parseDouble(food.getOp())) > ((Double.parseDouble(food.getDp())))){
                 viewHolder.tv_disc.setVisibility(View.VISIBLE);
                 viewHolder.tv_disc.setText(currency+" "+food.getOp());
                 viewHolder.tv_disc.setPaintFlags(viewHolder.tv_disc.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
