@@ -100,13 +100,17 @@ public class PopCornFragment extends Fragment {
                 GrabABiteActivity.totalPrice = GrabABiteActivity.tvTotalPriceValue.getText().toString();
                 if (FoodItemStatus.ADD_ITEM.status == type) {
                     try {
+                        boolean found = false;
                         for (int i = 0; i < GrabABiteActivity.allSelected.size(); i++) {
-                            if (GrabABiteActivity.allSelected.get(i).equals(String.valueOf(foodItemId))) {
+                            if (GrabABiteActivity.allSelected.get(i).id == foodItemId) {
                                 int oldQty = GrabABiteActivity.allSelected.get(i).count;
-                                GrabABiteActivity.allSelected.get(i).count = oldQty;
-                            } else {
-                                GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(foodItemId, 1, figure));
+                                GrabABiteActivity.allSelected.get(i).count = oldQty + 1;
+                                found = true;
+                                break;
                             }
+                        }
+                        if (!found) {
+                            GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(foodItemId, 1, figure));
                         }
                         GrabABiteActivity.count = GrabABiteActivity.count + 1;
                         BigDecimal value1 = new BigDecimal(GrabABiteActivity.totalPrice);
@@ -136,9 +140,13 @@ public class PopCornFragment extends Fragment {
                 } else if (FoodItemStatus.REMOVE_ITEM.status == type) {
                     try {
                         for (int i = 0; i < GrabABiteActivity.allSelected.size(); i++) {
-                            if (GrabABiteActivity.allSelected.get(i).equals(String.valueOf(foodItemId))) {
+                            if (GrabABiteActivity.allSelected.get(i).id == foodItemId) {
                                 int oldQty = GrabABiteActivity.allSelected.get(i).count;
-                                GrabABiteActivity.allSelected.get(i).count = oldQty;
+                                GrabABiteActivity.allSelected.get(i).count = oldQty - 1;
+                                if (GrabABiteActivity.allSelected.get(i).count <= 0) {
+                                    GrabABiteActivity.allSelected.remove(i);
+                                }
+                                break;
                             }
                         }
                         BigDecimal value1 = new BigDecimal(GrabABiteActivity.totalPrice);
@@ -171,6 +179,14 @@ public class PopCornFragment extends Fragment {
         rc.setAdapter(adapter);
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rc != null && adapter == rc.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroyView();
     }
 
     /**
