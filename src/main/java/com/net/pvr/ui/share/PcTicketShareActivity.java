@@ -209,10 +209,9 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
             alertDailog.show();
             return false;
         }
-        // When both fields are filled, only the emails are validated here. The phone entries were
-        // checked by addComma as they were typed.
+        // When both fields are filled, the emails and the phone entries are both validated here.
         if(!TextUtils.isEmpty(emailEditText.getText())){
-            return validateEmail();
+            return validateEmail() && (TextUtils.isEmpty(phoneEditText.getText()) || validatePhone());
         }
         if(!TextUtils.isEmpty(phoneEditText.getText())){
             return validatePhone();
@@ -260,7 +259,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                                     emailEditText.setBackground(ContextCompat.getDrawable(PcTicketShareActivity.this, R.drawable.edit_text_invalid_input_selector));
                                     for(int i=0; i< emailList .size(); i++){
                                         message = message +emailList.get(i).getEmail();
-                                        if(i!=0 || i!=emailList.size()-1){
+                                        if(i!=emailList.size()-1){
                                             message +="\n";
                                         }
                                     }
@@ -467,9 +466,9 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
 
     @Override
     public void onRefereshClick() {
-        // After a refresh from the error view, both fields must pass validation before the share
-        // is sent again.
-        if(validatePhone() && validateEmail()){
+        // After a refresh from the error view, the filled fields must pass validation before the
+        // share is sent again.
+        if(validatePhoneAndEmail()){
             shareTicket();
         }
     }
