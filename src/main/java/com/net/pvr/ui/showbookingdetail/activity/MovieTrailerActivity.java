@@ -78,7 +78,7 @@ public class MovieTrailerActivity extends YouTubeBaseActivity implements YouTube
                     || (!(youtube_url.contains("v=") || youtube_url.contains("list=")) && !youtube_url.contains("https://youtu.be"))) {
                 DialogClass.finishActivityDialog(this, "", getString(R.string.video_not_avilable_msg), getResources().getString(R.string.ok));
             } else {
-                if (youtube_url.contains("v=")) {
+                if (youtube_url.contains("v=") || !youtube_url.contains("list=")) {
                     isSingleVideo = true;
                 } else {
                     isSingleVideo = false;
