@@ -45,10 +45,11 @@ public class PCShowShareActivity extends PCBaseActivity {
     String cityId;
     /**
      * Static so other classes can reach it without a reference to this activity. It is a new empty
-     * map from each onCreate and is set to null in onDestroy, so it exists only while an instance
-     * is alive.
+     * map from each onCreate and is set to null in the onDestroy of the instance that made it, so
+     * a newer instance keeps its map.
      */
     static public HashMap<String, ArrayList<String>> showShareId;
+    private HashMap<String, ArrayList<String>> ownShareId;
     LinearLayoutManager layoutManager;
     ArrayList<ShowsListingDao> movieShareList;
     PCTextView btnContinue;
@@ -80,7 +81,7 @@ public class PCShowShareActivity extends PCBaseActivity {
         }
 
         // A new map on every create, so picks from an earlier instance never carry over.
-        showShareId = new HashMap<String, ArrayList<String>>();
+        showShareId = ownShareId = new HashMap<String, ArrayList<String>>();
         cityId = getCityId();
         layoutInitialization();
 
@@ -89,7 +90,7 @@ public class PCShowShareActivity extends PCBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        showShareId = null;
+        if (showShareId == ownShareId) showShareId = null;
 
     }
 
@@ -110,7 +111,7 @@ public class PCShowShareActivity extends PCBaseActivity {
         // set it first.
         tvTime.setText(PCShowSelectionActivity.sharingDate);
 
-        tvMovieName.setText(movieName+gener);
+        tvMovieName.setText(movieName+(gener == null ? "" : gener));
         Util.applyLetterSpacing(toolBar.title, context.getString(R.string.share_show), PCConstants.LETTER_SPACING);
 
         btnContinue = (PCTextView) findViewById(R.id.btnContinue);
