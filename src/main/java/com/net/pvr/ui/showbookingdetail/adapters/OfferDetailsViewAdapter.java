@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -50,7 +48,7 @@ public class OfferDetailsViewAdapter extends PagerAdapter {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// The key object is the root view that instantiateItem added and returned.
-		return view == ((RelativeLayout) object);
+		return view == ((View) object);
 	}
 
 	public Object instantiateItem(ViewGroup container, int position) {
@@ -69,7 +67,7 @@ public class OfferDetailsViewAdapter extends PagerAdapter {
 	}
 
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container).removeView((LinearLayout) object);
+		((ViewPager) container).removeView((View) object);
 
 	}
 
