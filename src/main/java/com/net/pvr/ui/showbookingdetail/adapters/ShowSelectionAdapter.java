@@ -109,6 +109,8 @@ public class ShowSelectionAdapter extends RecyclerView.Adapter<ShowSelectionAdap
 
         if (showsListing.get(mPosition).getShowsCount() != null && !showsListing.get(mPosition).getShowsCount().equals("")) {
             showCount = showsListing.get(mPosition).getShowsCount();
+        } else {
+            showCount = 0;
         }
         holder.numberOfShow.setText(countText(showCount));
 
