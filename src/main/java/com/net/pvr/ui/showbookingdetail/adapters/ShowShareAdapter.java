@@ -233,10 +233,10 @@ public class ShowShareAdapter extends RecyclerView.Adapter<ShowShareAdapter.View
                                 }
                             }
                             if (countsel>0) {
-                                selectedcountlist[position] = countsel;
+                                selectedcountlist[showsListing.indexOf(showObject1)] = countsel;
                                 oldView.numberOfShow.setText(countText(countsel) + " Selected");
                             } else {
-                                selectedcountlist[position] = 0;
+                                selectedcountlist[showsListing.indexOf(showObject1)] = 0;
                                 oldView.numberOfShow.setText(countText(showObject1.getShowsCount()));
                             }
 
