@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -206,6 +207,7 @@ public class ShowSelectionLayout {
 
                 String showTime_ = showDao.getShowTime();
                 final String colorcode = showDao.getColorCode();
+                final ColorStateList defaultTimeColors = showTime.getTextColors();
                 // getEt() must not be null, because equalsIgnoreCase is called on it directly.
                 if (!showDao.getEt().equalsIgnoreCase("")) {
                     subHeadingTextView.setVisibility(View.VISIBLE);
@@ -313,7 +315,11 @@ public class ShowSelectionLayout {
                         if (showaTimesList123 != null) {
                             if (showaTimesList123.contains("" + showDaoArrayList.get(count).getShowTime())) {
                                 showaTimesList123.remove("" + showDaoArrayList.get(count).getShowTime());
-                                showTime.setTextColor(Color.parseColor("#" + colorcode));
+                                if (colorcode != null && !colorcode.equals("")) {
+                                    showTime.setTextColor(Color.parseColor("#" + colorcode));
+                                } else {
+                                    showTime.setTextColor(defaultTimeColors);
+                                }
                                 subHeadingTextView.setTextColor(context.getResources().getColor(R.color.h15color));
                             } else if (showDaoArrayList.get(count).getShowTime() != null) {
                                 showaTimesList123.add("" + showDaoArrayList.get(count).getShowTime());
@@ -494,7 +500,9 @@ public class ShowSelectionLayout {
                     showTimeList.setEnabled(true);
                 } else {
                     showTimeList.setEnabled(false);
-                    subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    if (colorcode != null && !colorcode.equals("")) {
+                        subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    }
                 }
 
                 showTimeList.setOnClickListener(new View.OnClickListener() {
@@ -529,10 +537,10 @@ public class ShowSelectionLayout {
                 showTimeList.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // Returning false leaves the long press unconsumed, so lifting the finger
-                        // afterwards also runs the tile's click listener.
+                        // Returning true consumes the long press, so lifting the finger
+                        // afterwards does not run the tile's click listener.
                         showChangeLangDialog(context, cinemaName, showTime, showDao, view);
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -2070,8 +2078,13 @@ public class ShowSelectionLayout {
 
                     if (PCShowSelectionActivity.showDetailResponse != null)
                         PCShowSelectionActivity.showDetailResponse = showDetailResponse;
-                    // A response without data throws here. The catch below only logs it, so the
-                    // old adapter stays.
+                    // A response without data empties the list and shows the no-shows message.
+                    if (showDetailResponse.getData() == null) {
+                        mRecyclerView.setAdapter(new ShowSelectionAdapter(new ArrayList<ShowsListingDao>(), context, mRecyclerView, isCampigion));
+                        Snackbar.make(context.findViewById(R.id.coordinator), "There are no shows matching this criteria", Snackbar.LENGTH_LONG)
+                                .show();
+                        return;
+                    }
                     if (showDetailResponse.getData().getShowsListing() != null && showDetailResponse.getData().getShowsListing().size() > 0) {
 
                         PCShowSelectionActivity.movieShareList = showDetailResponse.getData().getShowsListing();
