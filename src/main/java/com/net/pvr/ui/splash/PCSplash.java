@@ -47,6 +47,7 @@ import com.net.pvr.util.PaymentIntentData;
 import com.welmetix.welmetix.WelmeTixApi;
 import com.scottyab.rootbeer.RootBeer;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
@@ -381,7 +382,8 @@ public class PCSplash extends PCBaseActivity {
 
                     @Override
                     public void requestEndedWithError(VolleyError error, int what) {
-
+                        progressBar.setVisibility(View.GONE);
+                        bottomView.setVisibility(View.VISIBLE);
                     }
                 }, PCApi.SPLASH_DYNAMIC_TEXT, hashmap, 1, "splashtext", null);
     }
@@ -484,7 +486,14 @@ public class PCSplash extends PCBaseActivity {
     }
 
     public static boolean setR(Class c, String name, Object value) {
-        return setR(c, name, value);
+        try {
+            Field field = c.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
     /**
      * Dispatches a captured deep link. It needs a saved city id. Without one, the user goes to
@@ -555,6 +564,8 @@ public class PCSplash extends PCBaseActivity {
                     }
                     startActivity(intent);
                     finish();
+                }else {
+                    openMovieForYou();
                 }
 
             }if (path.contains("/getqrcode")) {
