@@ -58,13 +58,13 @@ class XlLanguageAdapter(
                 listener.plusClick(model)
             }else{
                 // Keeps repeated plus taps from stacking dialogs. The flag is cleared by the
-                // dialog's first callback.
+                // dialog's first or second callback.
                 if(dialogShow==0) {
                     dialogShow=1
                     OptionDialog(
                         context,
                         R.mipmap.ic_launcher, R.string.app_name,context.getString(R.string.max_item_msz)+" "+SummeryActivity.seatSize+" "+context.getString(R.string.items_a_time), R.string.ok, R.string.no,
-                        {dialogShow=0}, {})   .show()
+                        {dialogShow=0}, {dialogShow=0})   .show()
                 }
             }
             notifyDataSetChanged()
