@@ -2,6 +2,7 @@ package com.net.pvr.ui.termsconditions.activities;
 
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,9 +89,12 @@ public class PrivacyActivity extends PCBaseActivity {
                     public void onGeolocationPermissionsShowPrompt(
                             String origin,
                             GeolocationPermissions.Callback callback) {
-                        // Every origin gets geolocation access without a prompt. Passing false for
-                        // retain means the grant is not remembered.
-                        callback.invoke(origin, true, false);
+                        // Only the cab booking page gets geolocation access without a prompt. Passing
+                        // false for retain means the answer is not remembered.
+                        boolean allow = isFRom == 102 && origin != null
+                                && "https".equals(Uri.parse(origin).getScheme())
+                                && "book.olacabs.com".equals(Uri.parse(origin).getHost());
+                        callback.invoke(origin, allow, false);
                     }
                 });
 
