@@ -47,13 +47,15 @@ public class TermConditionListAdapter extends RecyclerView.Adapter<TermCondition
         String userId = PCApplication.getPreference().getString("user_id");
 
         // The row at index 3 is shown only when a non-empty "user_id" preference is stored.
-        // Otherwise it is set to GONE so it takes no space. Visibility is set only for this index.
+        // Otherwise it is set to GONE so it takes no space. Every other row is always set to VISIBLE.
         if(position == 3) {
             if (userId != null && !userId.equalsIgnoreCase("")) {
                 holder.rlMainLayout.setVisibility(View.VISIBLE);
             }else {
                 holder.rlMainLayout.setVisibility(View.GONE);
             }
+        } else {
+            holder.rlMainLayout.setVisibility(View.VISIBLE);
         }
 
     }
