@@ -302,9 +302,8 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
         if (getIntent().hasExtra("type") && !TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
             cinetypeQR = getIntent().getStringExtra("type");
         }
-        // getTheaterDetail copies the filter statics into its parameters before it returns, so the
-        // reset below affects later requests, not this one.
-        getTheatresDetailFromApi();
+        // The filter statics survive earlier instances, so they are reset before the first
+        // request is built from them.
         lang = "ALL";
         format = "ALL";
         special = "ALL";
@@ -316,6 +315,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
         hc = "ALL";
         ad = "ALL";
         cc = "ALL";
+        getTheatresDetailFromApi();
 
         if (getIntent().hasExtra("type") && !TextUtils.isEmpty(getIntent().getStringExtra("type"))) {
             cinetypeQR = getIntent().getStringExtra("type");
@@ -485,12 +485,14 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                 changetextcolor(isChecked, cbAD);
                 ad = isChecked ? "ad" : "All";
                 break;
-            // Checking or clearing All clears every single slot; ticking any slot clears All.
+            // Checking All clears every single slot; ticking any slot clears All.
             case R.id.cbShowAll:
-                cbShowMorning.setChecked(false);
-                cbShowAfternoon.setChecked(false);
-                cbShowEvening.setChecked(false);
-                cbShowNight.setChecked(false);
+                if (isChecked) {
+                    cbShowMorning.setChecked(false);
+                    cbShowAfternoon.setChecked(false);
+                    cbShowEvening.setChecked(false);
+                    cbShowNight.setChecked(false);
+                }
                 changetextcolor(isChecked, cbShowAll);
                 break;
             case R.id.cbShowMorning:
@@ -512,11 +514,13 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
             // Same rule for price bands; the isChecked guard skips the call when All is already
             // clear.
             case R.id.cbpriceAll:
-                cbpriceZero.setChecked(false);
-                cbpricefive.setChecked(false);
-                cbpriceten.setChecked(false);
-                cbpricefifteen.setChecked(false);
-                cbpricetwenty.setChecked(false);
+                if (isChecked) {
+                    cbpriceZero.setChecked(false);
+                    cbpricefive.setChecked(false);
+                    cbpriceten.setChecked(false);
+                    cbpricefifteen.setChecked(false);
+                    cbpricetwenty.setChecked(false);
+                }
                 changetextcolor(isChecked, cbpriceAll);
                 break;
             case R.id.cbpriceZero:
@@ -1363,6 +1367,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                 likeTheater();
                 break;
             case R.id.theatreDetailLike:
+                like.setChecked(toolBar.like.isChecked());
                 likeTheater();
                 break;
             case R.id.ivCrossFilter:
@@ -1599,7 +1604,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * With GPS on, the URL asks for a route from the passed-in location to the cinema; otherwise
+     * With GPS on and a passed-in location, the URL asks for a route from it to the cinema; otherwise
      * it only drops a pin at the cinema. The intent is bound to the Google Maps package, so
      * without that app startActivity fails and the alert is shown.
      */
@@ -1608,7 +1613,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
         if (latitude != null && longitude != null) {
             Uri uri;
             LocationChecker mLocation = new LocationChecker(this, null);
-            if (mLocation.isGPSTrackerEnable()) {
+            if (mLocation.isGPSTrackerEnable() && latitude_main != null && longitude_main != null) {
                 uri = Uri.parse("http://maps.google.com/maps?saddr=" + latitude_main + "," + longitude_main + "&daddr=" + latitude + "," + longitude);
             } else {
                 uri = Uri.parse("http://maps.google.com/maps?q=loc:" + latitude + "," + longitude);
@@ -1958,6 +1963,12 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
 
     @Override
     protected void onDestroy() {
+        if (editTextSearch != null && editTextSearch == findViewById(R.id.editTextSearch)) {
+            editTextSearch = null;
+        }
+        if (adapter != null && recyclerView != null && adapter == recyclerView.getAdapter()) {
+            adapter = null;
+        }
         super.onDestroy();
         FlurryAgent.endTimedEvent("THEATRE_DETAIL");
     }
