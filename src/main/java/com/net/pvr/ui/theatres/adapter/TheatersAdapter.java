@@ -76,7 +76,7 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
 
     @Override
     public TheatersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_theatres_item_view, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_theatres_item_view, parent, false);
         TheatersAdapter.ViewHolder viewHolder = new TheatersAdapter.ViewHolder(view);
         return viewHolder;
     }
@@ -125,11 +125,10 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
                         boolean isLoggenIn = PCApplication.getPreference().getBoolean("is_login");
                         if (isLoggenIn) {
                             if (flag) {
-                                // position is the value captured at bind time, so the write goes
-                                // to whatever item sits there in theatreList now.
-                                theatreList.get(position).setFavourite("true");
+                                // The write goes to the cinema that was bound to this row.
+                                theatre.setFavourite("true");
                             } else {
-                                theatreList.get(position).setFavourite("false");
+                                theatre.setFavourite("false");
                             }
 
                         } else {
@@ -248,11 +247,11 @@ public class TheatersAdapter extends RecyclerView.Adapter<TheatersAdapter.ViewHo
                 FilterResults results = new FilterResults();
                 if (charSequence != null) {
                     try {
-                        // theatreList is reassigned here on the worker thread and again in
+                        // The search result is kept local here; theatreList is reassigned only in
                         // publishResults on the UI thread.
-                        theatreList = TheaterSearch.getTheaterList(context, charSequence.toString(), Header.getHeaders(context), latitude, longitude);
-                        results.values = theatreList;
-                        results.count = theatreList.size();
+                        List<C> searchList = TheaterSearch.getTheaterList(context, charSequence.toString(), Header.getHeaders(context), latitude, longitude);
+                        results.values = searchList;
+                        results.count = searchList.size();
                     } catch (Exception e) {
                         try {
                             e.printStackTrace();
