@@ -50,6 +50,7 @@ public class TheatersDetailsAdapter extends RecyclerView.Adapter<TheatersDetails
         showsListing = showsList;
         this.context = context;
         this.cinemaId=cinemaId;
+        this.isCampigion = isCampigion;
         // A single child starts expanded. With more than one, -1 matches no position, so all start
         // collapsed.
         if (showsListing.size() <= 1) {
@@ -131,7 +132,7 @@ public class TheatersDetailsAdapter extends RecyclerView.Adapter<TheatersDetails
 
     @Override
     public TheatersDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.show_selection_list_item_layout,null);
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.show_selection_list_item_layout,parent,false);
         ViewHolder viewHolder = new ViewHolder(view);
 
 
@@ -145,6 +146,7 @@ public class TheatersDetailsAdapter extends RecyclerView.Adapter<TheatersDetails
         // The extra-info link is always hidden in these rows.
         viewHolder.et_click.setVisibility(View.GONE);
         Integer dummyShow = showsListing.get(position).getShowsCount() ;
+        showCount = 0;
         if (dummyShow != null && !showsListing.get(position).getShowsCount().equals("")) {
             showCount = showsListing.get(position).getShowsCount();
         }
@@ -228,11 +230,11 @@ public class TheatersDetailsAdapter extends RecyclerView.Adapter<TheatersDetails
 
                         // The previous row is collapsed in place without a rebind, and its count
                         // text is rewritten from its own Child.
-                        if (oldView != null) {
+                        if (oldView != null && oldView != viewHolder) {
                             Child child1 = (Child) oldView.rlshowDetailItem.getTag();
                             oldView.rlshowDetailItem.setVisibility(View.VISIBLE);
                             oldView.llShowDetialsLayout.setVisibility(View.GONE);
-                            oldView.numberOfShow.setText(countText(child1.getShowsCount()));
+                            oldView.numberOfShow.setText(countText(child1.getShowsCount() != null ? child1.getShowsCount() : 0));
                         }
                         for (int i = 0; i < child.getMvs().size(); i++) {
                             if (i == 0) {
