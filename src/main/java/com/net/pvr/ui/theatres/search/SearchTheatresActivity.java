@@ -100,7 +100,7 @@ public class SearchTheatresActivity extends AppCompatActivity implements SearchT
             unfilteredTheatres.addAll(theatres);
 
             // The same instance is now held by the sender, this field and the adapter.
-            // updateAdapter's clear and addAll change that object in place.
+            // updateAdapter swaps in a new list before its clear and addAll, so this object is left as is.
             theatreList = theatres;
             adapter = new SearchTheatresAdapter(SearchTheatresActivity.this, SearchTheatresActivity.this, theatres, searchList, noDataFound);
             searchList.setAdapter(adapter);
@@ -150,11 +150,12 @@ public class SearchTheatresActivity extends AppCompatActivity implements SearchT
     }
 
     /**
-     * The new adapter wraps theatreList before it is refilled, so the adapter sees the refill.
-     * theatres must not be theatreList itself, or clear() would empty it before addAll.
+     * The new adapter wraps a new theatreList before it is refilled, so the adapter sees the refill
+     * and a list that a running filter may still be reading is not changed.
      */
     private void updateAdapter(List<C> theatres) {
         try {
+            theatreList = new ArrayList<>();
             adapter = new SearchTheatresAdapter(SearchTheatresActivity.this, SearchTheatresActivity.this, (ArrayList<C>) theatreList, searchList, noDataFound);
             theatreList.clear();
             theatreList.addAll(theatres);
