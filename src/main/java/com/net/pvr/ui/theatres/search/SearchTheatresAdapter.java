@@ -27,6 +27,7 @@ public class SearchTheatresAdapter extends RecyclerView.Adapter<SearchTheatresAd
     RecycleViewItemClickListener listener;
     RecyclerView recyclerView;
     PCTextView noDataFound;
+    private Filter filter;
 
     /**
      * Both fields start as the same list. Filtering later replaces only theatreList, so
@@ -72,9 +73,8 @@ public class SearchTheatresAdapter extends RecyclerView.Adapter<SearchTheatresAd
     }
 
     public Filter getFilter() {
-        // A new Filter is built on every call, so a later query does not cancel one still pending
-        // on an earlier Filter.
-        return new Filter() {
+        // One Filter is reused for every call, so a later query cancels one still pending.
+        if (filter == null) filter = new Filter() {
 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -131,6 +131,7 @@ public class SearchTheatresAdapter extends RecyclerView.Adapter<SearchTheatresAd
                 }
             }
         };
+        return filter;
     }
 
     public interface RecycleViewItemClickListener {
