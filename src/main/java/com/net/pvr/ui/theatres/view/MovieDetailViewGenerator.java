@@ -277,8 +277,9 @@ public class MovieDetailViewGenerator {
 				// status leaves the cell enabled.
 				if (status == 2 || status == 0) {
 					finalLinearChildVertical.setEnabled(false);
-					tvShowDetail.setTextColor(Color.parseColor("#"
-							+ colorCode));
+					if (colorCode != null && !colorCode.equals(""))
+						tvShowDetail.setTextColor(Color.parseColor("#"
+								+ colorCode));
 
 				} else {
 					finalLinearChildVertical.setEnabled(true);
