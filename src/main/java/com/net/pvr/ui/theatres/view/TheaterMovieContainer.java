@@ -55,7 +55,7 @@ public class TheaterMovieContainer extends ViewGroup {
 		int rowHeight = 0;
 
 		// Iterate over each child.
-		for (int i = 0; i <= noOfVisibleItems; i++) {
+		for (int i = 0; i < noOfVisibleItems; i++) {
 			View child = getChildAt(i);
 			if (child != null) {
 				if (child.getVisibility() == View.GONE) {
@@ -97,6 +97,7 @@ public class TheaterMovieContainer extends ViewGroup {
 		// Measure the children of this view.
 		int width = 0;
 		int height = 0;
+		noOfVisibleItems = 0;
 
 		// Iterate over each child.
 		int count = getChildCount();
