@@ -216,10 +216,18 @@ public class Cancel_ticket extends AppCompatActivity {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Pairs with the registration in onCreate so the bus holds no reference to this activity
-        // after it stops.
+        // Pairs with the registration in onCreate and onStart so the bus holds no reference to
+        // this activity after it stops.
         EventBus.getDefault().unregister(this);
     }
 
