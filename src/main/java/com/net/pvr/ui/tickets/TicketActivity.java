@@ -104,6 +104,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -185,6 +186,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
     private ImageView prev, next;
     ResponsiveScrollView hsvGenre;
     private ProgressDialog dialog;
+    private Timer foodTimer;
     private String transactionId;
     private Data data1;
     Data checkdata;
@@ -910,7 +912,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
 
                                         // Directions are requested only when both points have
                                         // non-zero coordinates.
-                                        if (!b_type.equalsIgnoreCase("PREBOOK") && origin.latitude != 0 && origin.longitude != 0 && destination.latitude != 0 && destination.longitude != 0) {
+                                        if (!b_type.equalsIgnoreCase("PREBOOK") && origin.latitude != 0 && origin.longitude != 0 && destination != null && destination.latitude != 0 && destination.longitude != 0) {
 
 
                                             trafficUpdate(data.getData().getTim(), origin, destination, context, trafficRelativeLayout, beforeTwoHourMessage, titlePcTextView
@@ -1238,6 +1240,13 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (foodTimer != null)
+            foodTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefereshClick() {
         getDataFromApi();
     }
@@ -1339,12 +1348,14 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                     }
                                 });
 
-                                // Polls again after 30,000 ms for as long as vs is non-empty and
-                                // pf is true. The Timer thread calls foodStatus, which sends the
-                                // next request.
-                                if (data.getVs().size() > 0 && data.getPf()) {
-                                    Timer t = new Timer();
-                                    t.schedule(new TimerTask() {
+                                // Polls again after 30,000 ms for as long as vs is non-empty,
+                                // pf is true and the activity is not destroyed. The Timer thread
+                                // calls foodStatus, which sends the next request.
+                                if (data.getVs().size() > 0 && data.getPf() && !TicketActivity.this.isDestroyed()) {
+                                    if (foodTimer != null)
+                                        foodTimer.cancel();
+                                    foodTimer = new Timer();
+                                    foodTimer.schedule(new TimerTask() {
                                         @Override
                                         public void run() {
                                             foodStatus(context, BookId);
@@ -1462,8 +1473,8 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Shows the loyalty welcome dialog. The opt-out link hides once prev_count is 1. Every control
-     * in the dialog only dismisses it.
+     * Shows the loyalty welcome dialog. The opt-out link hides once prev_count is 1. The opt-out
+     * link dismisses the dialog and sends the opt-out request; the other controls only dismiss it.
      */
     public void showATDialog(final Context context, String bookingId) {
         final Dialog dialog = new Dialog(context);
@@ -1527,6 +1538,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                optOutP(context, bookingId, false);
             }
         });
         tclose.setOnClickListener(new View.OnClickListener() {
@@ -1821,8 +1833,10 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
         } catch (Exception e) {
             e.toString();
         } finally {
-            iStream.close();
-            urlConnection.disconnect();
+            if (iStream != null)
+                iStream.close();
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }
         return data;
     }
@@ -1900,7 +1914,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                 values.put(CalendarContract.Events.TITLE, "Movie:- " + checkdata.getM());
                 values.put(CalendarContract.Events.DESCRIPTION, checkdata.getC());
                 values.put(CalendarContract.Events.CALENDAR_ID, 3L);
-                values.put(CalendarContract.Events.EVENT_TIMEZONE, "India");
+                values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
                 Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
                 // A null Uri from a refused insert throws here, and the catch then skips both
                 // reminders.
@@ -2043,11 +2057,10 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                 JSONObject duration = leg.getJSONObject("duration");
                 // The leg duration in the Directions reply is in seconds, and optInt gives 0 when
                 // it is absent, so that case becomes 20 after the next step. Example: 1500 s gives
-                // 25 + 20 = 45 minutes. 5400 s gives 30 + 20 = 50, because whole hours fall away
-                // in the remainder.
+                // 25 + 20 = 45 minutes. 5400 s gives 90 + 20 = 110.
                 long trafficMinutes = duration.optInt("value");
-                // minutes within the hour of the travel time plus a 20 minute buffer
-                trafficMinutes = ((trafficMinutes % 3600) / 60) + 20;
+                // whole minutes of the travel time plus a 20 minute buffer
+                trafficMinutes = (trafficMinutes / 60) + 20;
 
                 // movieMinutes is the time left before the show. It is at most 120 because
                 // trafficUpdate only fetches directions inside that window. Every branch hides the
