@@ -321,8 +321,10 @@ public class TicketContent {
                         dVal = Double.valueOf(discounttext_food.getTag().toString()) + Double.valueOf(data.getF().get(j).getV());
                     }
                     if (dVal > 0) {
+                        discounttext_food.setTag(dVal+"");
                         discounttext_food.setText("You just saved ₹" + df.format(dVal) + " on this order!");
                     } else {
+                        discounttext_food.setTag(data.getF().get(j).getV());
                         discounttext_food.setText("You just saved ₹" + data.getF().get(j).getV() + " on this order!");
                     }
 
@@ -515,7 +517,7 @@ public class TicketContent {
                 qr_img.setVisibility(View.GONE);
             }
 
-            if(data.getSeats()!=null && !TextUtils.isEmpty(data.getSeats()) && (!data.getTyp().equalsIgnoreCase("AUDI") ||!data.getTyp().equalsIgnoreCase("CINECHEF"))){
+            if(data.getSeats()!=null && !TextUtils.isEmpty(data.getSeats()) && (data.getTyp() == null || (!data.getTyp().equalsIgnoreCase("AUDI") && !data.getTyp().equalsIgnoreCase("CINECHEF")))){
                 addSeatLayout(llSeat,context,data);
             }
 
@@ -719,7 +721,7 @@ public class TicketContent {
 
         // This runs after the ticket branch and has the last word on the QR. Food-only orders and
         // the FOOD screen never show it; other cards apply the same ca_d rule again.
-        if (data.getIs_only_fd().equalsIgnoreCase("true") || screen_name.equalsIgnoreCase("FOOD")) {
+        if ("true".equalsIgnoreCase(data.getIs_only_fd()) || screen_name.equalsIgnoreCase("FOOD")) {
             qr_img.setVisibility(View.GONE);
         } else {
             try {
@@ -763,7 +765,7 @@ public class TicketContent {
             } else {
                 tvMovieLanguage.setVisibility(View.GONE);
             }
-        } else if (data.getAudi() != null && !data.getSeats().equalsIgnoreCase("") && data.getSeats() != null) {
+        } else if (data.getAudi() != null && data.getSeats() != null && !data.getSeats().equalsIgnoreCase("")) {
             addSeatLayout(llSeat,context,data);
         }
 
@@ -811,7 +813,7 @@ public class TicketContent {
             // PCApplication.Bookid_contains holds the ids already scheduled, joined by commas.
             // Rebuilding the card therefore does not start a second polling chain for the same
             // booking.
-            if (!PCApplication.Bookid_contains.contains(data.getBi())) {
+            if (!(PCApplication.Bookid_contains + ",").contains("," + data.getBi() + ",")) {
                 PCApplication.Bookid_contains = PCApplication.Bookid_contains + ',' + data.getBi();
                 Handler handler = new Handler();
                 Runnable r = new Runnable() {
@@ -837,6 +839,7 @@ public class TicketContent {
 
             // Same slot rule as addVs: with three statuses, the third is drawn in slot four and
             // slot three is hidden. Connectors turn green once the step after them is reached.
+            try {
             if (data.getVs().size() == 3) {
                 text3.setVisibility(View.GONE);
                 image3.setVisibility(View.GONE);
@@ -921,6 +924,9 @@ public class TicketContent {
                     view3.setBackgroundColor(Color.parseColor("#d8d8d8"));
                     text4.setText(data.getVs().get(3).getTxt());
                 }
+            }
+            } catch (IndexOutOfBoundsException ex) {
+
             }
 
         }
@@ -1019,9 +1025,9 @@ public class TicketContent {
                 JSONArray legsJsonArray = routesObject.getJSONArray("legs");
                 JSONObject initialLeg = legsJsonArray.getJSONObject(0);
                 JSONObject distanceInfo = initialLeg.getJSONObject("duration");
-                // The leg duration is in seconds. The modulo drops whole hours and the division
-                // keeps the remaining minutes, so 4500 seconds gives 15.
-                minDistance = (distanceInfo.optInt("value") % 3600) / 60;
+                // The leg duration is in seconds. The division gives whole minutes, so 4500
+                // seconds gives 75.
+                minDistance = distanceInfo.optInt("value") / 60;
 
                 // movieMinutes is the time left until the show, as computed by trafficUpdate.
                 if (movieMinutes <= 120 && minDistance >= 120) {
@@ -1183,8 +1189,12 @@ public class TicketContent {
         } catch (Exception e) {
             e.toString();
         } finally {
-            iStream.close();
-            urlConnection.disconnect();
+            if (iStream != null) {
+                iStream.close();
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return data;
     }
