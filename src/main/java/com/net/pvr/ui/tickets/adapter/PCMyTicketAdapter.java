@@ -350,13 +350,13 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                         viewHolder.totalUpcomingCountPcTextView.setText("" + MyTicketActivity.currentTicketTotal);
                     }
                     viewHolder.tvUpcomingTimeTitle.setVisibility(View.VISIBLE);
-                    viewHolder.totalUpcomingCountPcTextView.setVisibility(View.VISIBLE);
+                    viewHolder.totalUpcomingCountPcTextView.setVisibility(MyTicketActivity.currentTicketTotal == 0 ? View.GONE : View.VISIBLE);
                     // The recommendation card replaces upcoming tickets only when the C list is
                     // non-null and empty and isshowrec is true. A null list falls through to the
                     // normal container.
                     if (MyTicketActivity.myticketResponse.getData().getC() != null && MyTicketActivity.myticketResponse.getData().getC().size() == 0 && isshowrec) {
                         viewHolder.recommendedLayout.setVisibility(View.VISIBLE);
-                        if (MyTicketActivity.myticketResponse.getData().getDatum().getMty().equalsIgnoreCase("PM"))
+                        if (MyTicketActivity.myticketResponse.getData().getDatum() != null && MyTicketActivity.myticketResponse.getData().getDatum().getMty().equalsIgnoreCase("PM"))
                             viewHolder.tvBook.setText("PREBOOK");
                         else
                             viewHolder.tvBook.setText("BOOK");
@@ -460,11 +460,11 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                         viewHolder.tvMovieNamePcTextView.setText(data.getM());
                         viewHolder.tvMovieCinemaPcTextView.setText(data.getC().replaceAll("#", " \u2022 "));
                         if (data.getT() != null) {
-                            if (data.getMd() != null && data.getMd() != "") {
+                            if (data.getMd() != null && !data.getMd().isEmpty()) {
                                 viewHolder.tvMovieDatePcTextView.setText(data.getMd().replaceAll("#", " \u2022 ") + "\n" + data.getT());
                             }
-                        } else if (data.getMd() != null && data.getMd() != "") {
-                            viewHolder.tvMovieDatePcTextView.setText(data.getMd().replaceAll("#", " \u2022 ") + "\n" + data.getT());
+                        } else if (data.getMd() != null && !data.getMd().isEmpty()) {
+                            viewHolder.tvMovieDatePcTextView.setText(data.getMd().replaceAll("#", " \u2022 "));
                         }
                         if (MyTicketActivity.preBookTotal <= 1) {
                             viewHolder.tvPreTimeTitle.setText("PREBOOK Booking");
@@ -522,8 +522,10 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                                 discountedAmount = (Double.valueOf(viewHolder.discount_points.getTag().toString()) + Double.valueOf(data.getF().get(j).getV()));
                             }
                             if (discountedAmount > 0) {
+                                viewHolder.discount_points.setTag(""+discountedAmount);
                                 viewHolder.discount_points.setText("You just saved \u20b9" + decimalFormat.format(discountedAmount) + " on this order!");
                             } else {
+                                viewHolder.discount_points.setTag(data.getF().get(j).getV());
                                 viewHolder.discount_points.setText("You just saved \u20b9" + data.getF().get(j).getV() + " on this order!");
                             }
                         }else if(data.getF().get(j).getN().equalsIgnoreCase("Discount_FnB")){
@@ -626,6 +628,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                 }
                  if(data.getIs_only_fd().equals("false")) {
                      viewHolder.foodCinemaNamePcTextView1.setVisibility(View.VISIBLE);
+                     viewHolder.tvMovieDatePcTextView1.setVisibility(View.VISIBLE);
                      viewHolder.tvPastMovieName.setText(data.getM());
                      viewHolder.tvPastCinemaName.setVisibility(View.VISIBLE);
                      viewHolder.tvPastCinemaName.setText(data.getC().replaceAll("#", "\u2022 "));
@@ -639,8 +642,8 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
 
                              // The censor code is stripped of parentheses, so "(A)" becomes "A".
                              // Only "A" gets the coloured font, through Html.fromHtml. Any
-                             // exception here is swallowed, and the view then keeps its previous
-                             // text.
+                             // exception here is caught, and the view then shows only the
+                             // language and format.
                              if(data.getCen().replaceAll("\\(","")
                                      .replaceAll("\\)","").equalsIgnoreCase("A")){
                                  String option = "<font color='#FFCB07'>"+data.getCen().replaceAll("\\(","")
@@ -654,16 +657,17 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                              }
                          }
                      } catch (Exception e) {
+                         viewHolder.tvMovieDatePcTextView1.setText(data.getLg() + " \u2022 " + data.getFmt());
 
                      }
                      if (data.getT() != null) {
-                         if (data.getMd() != null && data.getMd() != "") {
+                         if (data.getMd() != null && !data.getMd().isEmpty()) {
                              // Util.GetDate turns md from the "yyyy-MM-dd" pattern into "EEEE, MMM
                              // dd" before the time is appended.
                              viewHolder.tvMovieCinemaPcTextView1.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()) + " \u2022 " + data.getT());
                          }
-                     } else if (data.getMd() != null && data.getMd() != "") {
-                         viewHolder.tvMovieCinemaPcTextView1.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()) + " \u2022 " + data.getT());
+                     } else if (data.getMd() != null && !data.getMd().isEmpty()) {
+                         viewHolder.tvMovieCinemaPcTextView1.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()));
                      }
                      if (MyTicketActivity.pastTicketTotal <= 1) {
                          viewHolder.tvPastTimeTitle.setText("Previous Booking");
@@ -699,6 +703,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                          viewHolder.foodCinemaNamePcTextView1.setVisibility(View.VISIBLE);
                          viewHolder.tvMovieNamePcTextView1.setText(data.getFc() + " items ordered");
                      if (!TextUtils.isEmpty(data.getMn())) {
+                         viewHolder.tvMovieDatePcTextView1.setVisibility(View.VISIBLE);
                          viewHolder.tvMovieDatePcTextView1.setText(data.getMn());
                      } else {
                          viewHolder.tvMovieDatePcTextView1.setVisibility(View.GONE);
@@ -744,8 +749,10 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                                          discountedAmount = (Double.valueOf(viewHolder.discount_points.getTag().toString()) + Double.valueOf(data.getF().get(j).getV()));
                                      }
                                      if (discountedAmount > 0) {
+                                         viewHolder.discount_points.setTag(""+discountedAmount);
                                          viewHolder.discount_points.setText("You just saved \u20b9" + decimalFormat.format(discountedAmount) + " on this order!");
                                      } else {
+                                         viewHolder.discount_points.setTag(data.getF().get(j).getV());
                                          viewHolder.discount_points.setText("You just saved \u20b9" + data.getF().get(j).getV() + " on this order!");
                                      }
 
