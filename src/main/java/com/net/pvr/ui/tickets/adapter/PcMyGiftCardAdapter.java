@@ -90,17 +90,14 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
 
         final Gc data = this.resultList.get(position);
 
-        // Each text is set only when its field is non-null, so a recycled row keeps whatever that
+        // Each text is cleared when its field is null, so a recycled row never keeps what that
         // view last showed.
         if (data != null) {
 
             holder.tvGift.setText(Html.fromHtml("Gifted to <b>" + data.getR() + "</b>"));
-            if (data.getTa() != null)
-                holder.tvValue.setText(currency+data.getTa().replaceAll("Rs. ", ""));
-            if (data.getId() != null)
-                holder.tvgiftid.setText(data.getId());
-            if (data.getD() != null)
-                holder.tvDate.setText(data.getDn() + " • " + data.getTn());
+            holder.tvValue.setText(data.getTa() != null ? currency+data.getTa().replaceAll("Rs. ", "") : "");
+            holder.tvgiftid.setText(data.getId() != null ? data.getId() : "");
+            holder.tvDate.setText(data.getDn() != null && data.getTn() != null ? data.getDn() + " • " + data.getTn() : "");
 
         }
 
@@ -109,7 +106,8 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
         holder.llResend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getTheaterList(data.getId().replaceAll("ID: ", ""));
+                if (data != null && data.getId() != null)
+                    getTheaterList(data.getId().replaceAll("ID: ", ""));
 
             }
         });
