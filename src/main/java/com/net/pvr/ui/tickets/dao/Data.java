@@ -1005,12 +1005,12 @@ public class Data implements Serializable {
 
     /**
      * Formats Double.parseDouble(a) plus getNoSeats() * don / 100 with the pattern "0.00". The
-     * product and the division by 100 are done in int arithmetic before the double addition.
+     * product is done in int arithmetic and the division by 100 in double arithmetic.
      * Example: a = "250", 2 seats, don = 100 gives 250 + 2 = "252.00". A null a throws
      * NullPointerException and a non-numeric a throws NumberFormatException.
      */
     public String getAll() {
-        return String.valueOf(new DecimalFormat("0.00").format(Double.parseDouble(a) + getNoSeats() * don/100));
+        return String.valueOf(new DecimalFormat("0.00").format(Double.parseDouble(a) + getNoSeats() * don/100.0));
 
     }
 
