@@ -86,12 +86,15 @@ public class VkaoActivity extends PCBaseActivity {
             // App link path: the third segment is the id, the fourth the title
             String appLinkHost = appLinkData.getAuthority();
             String str = appLinkData.getPath();
-            String[] split = str.split("/");
+            String[] split = str != null ? str.split("/") : new String[0];
             // For example, the path "/v/42/Offer" splits into ["", "v", "42", "Offer"], giving id
-            // "42" and title "Offer". A path with fewer than three segments throws here in
-            // onCreate.
-            id = split[2];
-            title.setText(split[3]);
+            // "42" and title "Offer". A missing segment leaves the id or the title unset.
+            if (split.length > 2) {
+                id = split[2];
+            }
+            if (split.length > 3) {
+                title.setText(split[3]);
+            }
         }
         // When both sources are present, the "vkaoId" extra overrides the id and title taken from
         // the app link.
@@ -139,8 +142,8 @@ public class VkaoActivity extends PCBaseActivity {
                         if (!vkaoModel.getOutput().getU().trim().equalsIgnoreCase("")) {
                             bt_vkaoo.setVisibility(View.VISIBLE);
                             bt_vkaoo.setEnabled(true);
-                            // The URL is stored untrimmed; only the blank check trims it.
-                            url = vkaoModel.getOutput().getU();
+                            // The URL is stored trimmed.
+                            url = vkaoModel.getOutput().getU().trim();
                         } else {
                             bt_vkaoo.setVisibility(View.GONE);
                         }
