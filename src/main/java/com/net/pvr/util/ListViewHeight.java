@@ -24,9 +24,9 @@ public class ListViewHeight {
         }
 
         int totalHeight = 0;
-        // The width spec is UNSPECIFIED and uses the list's current width, so this must run after
+        // The width spec is AT_MOST the list's current width, so this must run after
         // the list has a width.
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
         View listItem = null;
         for (int i = 0; i < listAdapter.getCount(); i++) {
 
