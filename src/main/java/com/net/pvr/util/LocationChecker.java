@@ -46,8 +46,8 @@ public class LocationChecker {
     }
 
     /**
-     * True when the GPS or the network provider is enabled. Nothing resets the result to false, so
-     * once true it stays true for this instance, including after an exception.
+     * True when the GPS or the network provider is enabled. Each call checks both providers again;
+     * after an exception the result of the previous check is returned.
      */
     public boolean isGPSTrackerEnable() {
         try {
@@ -64,6 +64,8 @@ public class LocationChecker {
                 isGPSTrackingEnabled = true;
             }else if(isNetworkEnabled == true){
                 isGPSTrackingEnabled = true;
+            }else {
+                isGPSTrackingEnabled = false;
             }
         } catch (Exception e) {
             return isGPSTrackingEnabled;
