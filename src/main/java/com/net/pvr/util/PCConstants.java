@@ -38,8 +38,8 @@ public class PCConstants {
     public static final Integer LETTER_SPACING = 1;
 
 
-    public static final int HTTP_SC_UNAUTHORIZED = 403;
-    public static final int HTTP_SC_FORBIDDEN = 401;
+    public static final int HTTP_SC_UNAUTHORIZED = 401;
+    public static final int HTTP_SC_FORBIDDEN = 403;
 
     /**
      * Vehicle types 5 to 7 and BIKE_SEAT_BOOKED 8 sit outside the seat states 0 to 4, so none of
