@@ -60,7 +60,9 @@ public class PVRLocationProvider implements GoogleApiClient.ConnectionCallbacks,
                 }
             }
         } catch (SecurityException e) {
-            onLocationUpdate.onLocationUpdate(0.0, 0.0, null);
+            if (onLocationUpdate != null) {
+                onLocationUpdate.onLocationUpdate(0.0, 0.0, null);
+            }
         }
         // Disconnects after a single read, so no further callbacks come until onStart runs again.
         onStop();
