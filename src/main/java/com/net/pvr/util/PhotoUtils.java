@@ -200,6 +200,8 @@ public class PhotoUtils {
 						dialog.dismiss();
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
+					Toast.makeText(mContext, "Unable to open the camera or gallery", Toast.LENGTH_SHORT).show();
 				}
 			}
 
@@ -216,7 +218,7 @@ public class PhotoUtils {
 			mCameraStorageDirectory = new File(Environment.getExternalStorageDirectory().toString() + directoryName);
 			if (!mCameraStorageDirectory.exists())
 				mCameraStorageDirectory.mkdir();
-		} else if (!mCameraStorageDirectory.exists()) {
+		} else if (mCameraStorageDirectory == null || !mCameraStorageDirectory.exists()) {
 			mCameraStorageDirectory = mContext.getDir(directoryName, Context.MODE_PRIVATE);
 		}
 
@@ -368,6 +370,8 @@ public class PhotoUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if (outputFile == null)
+			return;
 		Uri outputUri = Uri.fromFile(outputFile);
 
 		// Starts cropping at a fixed 1:1 aspect ratio, writing to outputUri.
@@ -387,7 +391,7 @@ public class PhotoUtils {
 		        
 		  DialogClass.getProgressDialog(context, "", "Please Wait...");
 
-		 Request<LandingData> request = new MultipartRequest<LandingData>(Request.Method.GET,
+		 Request<LandingData> request = new MultipartRequest<LandingData>(Request.Method.POST,
 		        PCApi.USER_INFO,LandingData.class, Header.getHeaders(context), 
 		        new Response.Listener<LandingData>() {
 		            @Override
