@@ -31,7 +31,7 @@ class AudioForegroundService : Service() {
         startForeground(NOTIFICATION_ID, createNotification())
         println("ticketToken--->"+intent?.getStringExtra("ticketToken"))
         if (MainApplication.xlc!=null){
-            if (intent?.getStringExtra("ticketToken").toString()!="") {
+            if (!intent?.getStringExtra("ticketToken").isNullOrEmpty()) {
                 MainApplication.xlc?.playTicket(intent?.getStringExtra("ticketToken").toString())
             }
         }
