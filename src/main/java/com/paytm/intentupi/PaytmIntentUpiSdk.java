@@ -57,7 +57,7 @@ public class PaytmIntentUpiSdk {
     public void startTransaction(Context context) throws IllegalArgumentException {
         // Set before validate because validate appends the query parameters to this same builder.
         // On the deep-link path this builder is not used.
-        upiDeepLink.scheme("upi").authority("pay");
+        upiDeepLink = new Uri.Builder().scheme("upi").authority("pay");
         if (validate()) {
             // Relies on finalUpiString, which only validate sets, so this must follow a successful
             // validate.
@@ -143,6 +143,9 @@ public class PaytmIntentUpiSdk {
         // appendQueryParameter encodes each value, so spaces or "&" in a name or note cannot split
         // the query.
         upiDeepLink.appendQueryParameter("am", amount);
+        if (!TextUtils.isEmpty(pspGeneratedId)) {
+            upiDeepLink.appendQueryParameter("tid", pspGeneratedId);
+        }
         if (!TextUtils.isEmpty(note)) {
             upiDeepLink.appendQueryParameter("tn", note);
         }
