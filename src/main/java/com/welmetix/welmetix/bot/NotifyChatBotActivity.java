@@ -123,14 +123,17 @@ public class NotifyChatBotActivity extends Activity {
                 if (screenName == null || screenName.isEmpty()) {
                     showErrorAndFinish(false);
                     Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error3 = To use EngageHub's ChatBot, ScreenName is **MANDATORY**", 0);
+                    return;
                 }
             } else {
                 Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error4 = ChatBot --> No data found, to show view.", 0);
                 showErrorAndFinish(false);
+                return;
             }
         } else {
             Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error5 = ChatBot --> No data found, to show view..", 0);
             showErrorAndFinish(false);
+            return;
         }
 
         //Now, get the JSON Data for showing the  Chat-Bot
@@ -164,14 +167,17 @@ public class NotifyChatBotActivity extends Activity {
                                 } else {
                                     Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error6 = ChatBot --> No STORY found against ScreenName passed as INPUT. Kindly re-check the ScreenName.", 0);
                                     showErrorAndFinish(true);
+                                    return;
                                 }
                             } else {
                                 Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error7 = ChatBot --> No dat found for integrations!!", 0);
                                 showErrorAndFinish(true);
+                                return;
                             }
                         } else {
                             Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error8 = ChatBot --> integrations ISSUE Found!!", 0);
                             showErrorAndFinish(true);
+                            return;
                         }
 
                         //get Story Data against STORYID
@@ -252,6 +258,7 @@ public class NotifyChatBotActivity extends Activity {
             setupWebView();
         } catch (Exception e1) {
             Logger.log(Logger.LogLevel.ERROR, "NV-NCBA", "Error16 = " + e1, 0);
+            showErrorAndFinish(false);
         }
     }
 
@@ -433,7 +440,7 @@ public class NotifyChatBotActivity extends Activity {
             JSONObject data = new JSONObject();
 
             // A URL without "://" throws here, so no redirection is sent.
-            String remaining = url.split("://")[1];
+            String remaining = url.split("://", 2)[1];
 
             //Now, get the page-to-load first, followed with the <<fragmentName - OPTIONAL>>
             String[] postPages = remaining.split("\\?");
@@ -455,8 +462,8 @@ public class NotifyChatBotActivity extends Activity {
                         params) {
                     // A pair without "=" throws and drops the whole redirection. For "a=b=c" the
                     // value is "b". A repeated key keeps its last value.
-                    String[] postParam = param.split("=");
-                    parameters.put(postParam[0], postParam[1]);
+                    String[] postParam = param.split("=", -1);
+                    parameters.put(postParam[0], Uri.decode(postParam[1]));
                 }
             }
 
