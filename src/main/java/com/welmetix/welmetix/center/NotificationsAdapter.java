@@ -46,6 +46,21 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         this.activity = activity;
         this.notifications = notifications;
         current = this;
+        if (recyclerView != null) {
+            recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    current = NotificationsAdapter.this;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (current == NotificationsAdapter.this) {
+                        current = null;
+                    }
+                }
+            });
+        }
     }
 
     public static void removeItem(int position) {
