@@ -75,6 +75,9 @@ public class NotificationsListActivity extends Activity {
     public static NotificationCenterInterface centerListener;
     LinearLayout root;
     public int dismissFlag = 0;
+    View contentView;
+    RefreshListener listRefreshListener;
+    NotificationCenterInterface listCenterListener;
 
     @Override
     protected void onStop() {
@@ -195,8 +198,8 @@ public class NotificationsListActivity extends Activity {
         // The flag defaults to true, so the very first opening always goes to the network.
         final boolean hitNotificationsApi = prefs.getBoolean("hitNotificationsApi", true);
 
-        if (notifications != null && !notifications.isEmpty() && notifications.size() != 0) {
-            root.addView(buildNotificationsList());
+        if (hitNotificationsApi && notifications != null && !notifications.isEmpty() && notifications.size() != 0) {
+            root.addView(contentView = buildNotificationsList());
         }
 
         // The flag is cleared as soon as the request is started, not when it succeeds. Later
@@ -230,7 +233,7 @@ public class NotificationsListActivity extends Activity {
         // The result may arrive off the main thread, so view changes are posted to the main
         // looper. The static list is replaced inside the posted runnable, so it only changes on
         // the main thread.
-        requestNotifications(new NotificationCenterInterface() {
+        requestNotifications(listCenterListener = new NotificationCenterInterface() {
             @Override
             public void showNotifications(final ArrayList<NotificationsListDetails> notifications) {
                 if (notifications != null && !notifications.isEmpty()) {
@@ -240,7 +243,8 @@ public class NotificationsListActivity extends Activity {
                         @Override
                         public void run() {
                             NotificationsListActivity.notifications = notifications;
-                            root.addView(buildNotificationsList());
+                            root.removeView(contentView);
+                            root.addView(contentView = buildNotificationsList());
                         }
                     });
                 } else {
@@ -249,14 +253,20 @@ public class NotificationsListActivity extends Activity {
                         @Override
                         public void run() {
                             NotificationsListActivity.notifications = notifications;
-                            root.addView(buildEmptyView());
+                            root.removeView(contentView);
+                            root.addView(contentView = buildEmptyView());
                         }
                     });
                 }
-                if (recyclerView != null && adapter != null) {
-                    adapter.notifyDataSetChanged();
-                    recyclerView.invalidate();
-                }
+                new Handler(NotificationsListActivity.this.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (recyclerView != null && adapter != null) {
+                            adapter.notifyDataSetChanged();
+                            recyclerView.invalidate();
+                        }
+                    }
+                });
             }
         });
     }
@@ -276,6 +286,14 @@ public class NotificationsListActivity extends Activity {
         super.onDestroy();
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+        if (refreshListener == listRefreshListener)
+            refreshListener = null;
+        if (centerListener == listCenterListener)
+            centerListener = null;
+        if (recyclerView != null && recyclerView.getContext() == this) {
+            recyclerView = null;
+            adapter = null;
+        }
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -314,6 +332,7 @@ public class NotificationsListActivity extends Activity {
                                 //a positive difference between stored time and send time removes the notification from the list
                                 if (DateFormatHelper.getDifference(currentTime, sendTime) > 0) {
                                     notifications.remove(index);
+                                    index--;
                                     if (adapter != null)
                                         adapter.notifyDataSetChanged();
                                 }
@@ -327,6 +346,8 @@ public class NotificationsListActivity extends Activity {
                                     // follow the in-memory array.
                                     editor.putString("nv_removed_notifications", array.toString());
                                     editor.apply();
+                                    increment--;
+                                    break;
                                 }
 
                             }
@@ -403,8 +424,8 @@ public class NotificationsListActivity extends Activity {
             }
         };
         // The refresh listener is static, so triggerRefresh can replace this list with the empty
-        // view without holding a reference to the activity.
-        setRefreshListener(new RefreshListener() {
+        // view. It holds this activity's views, so onDestroy lets it go.
+        setRefreshListener(listRefreshListener = new RefreshListener() {
             @Override
             public void onRefresh() {
                 finalListLayout.removeAllViews();
