@@ -262,6 +262,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
         try {
             pushType = jsonData.getString("type");
         } catch (JSONException e) {
+            pushType = null;
             Logger.log(this, Logger.LogLevel.ERROR, "NV-GTIS", "Error9 = " + e, 0);
         }
         try {
@@ -291,6 +292,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
         try {
             tag = jsonData.getString("tag");
         } catch (Exception e) {
+            tag = null;
             Logger.log(this, Logger.LogLevel.ERROR, "NV-GTIS", "Error13 = " + e, 0);
         }
         if (pushType != null) {
@@ -483,6 +485,13 @@ public class GeofenceTransitionsIntentService extends IntentService {
             // If openStream failed, in is null, decodeStream returns null, and onPostExecute falls
             // back to a standard notification.
             Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    Logger.logWithPayload(GeofenceTransitionsIntentService.this, Logger.LogLevel.ERROR, "NV-GTIS", "Error29 = " + e, 0, geoPayload);
+                }
+            }
             return bitmap;
         }
 
@@ -1123,6 +1132,14 @@ public class GeofenceTransitionsIntentService extends IntentService {
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (IOException e) {
                 Logger.logWithPayload(GeofenceTransitionsIntentService.this, Logger.LogLevel.ERROR, "NV-GTIS", "Error61 = " + e, 0, geoPayload);
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Logger.logWithPayload(GeofenceTransitionsIntentService.this, Logger.LogLevel.ERROR, "NV-GTIS", "Error61 = " + e, 0, geoPayload);
+                    }
+                }
             }
             return bitmap;
         }
