@@ -66,6 +66,8 @@ public class OpenUrlService extends Service {
 
     private void handleExtras(Bundle bundle) {
         try {
+            redirectUrl = target = notificationTag = askReview = ratingApiUrl = notificationId = scheduleId = statsUrl = null;
+            rating = 0;
             actionHandler = new ActionHandler(this);
             if (bundle.containsKey("type")) {
                 String str_type = bundle.getString("type");
@@ -249,6 +251,7 @@ public class OpenUrlService extends Service {
         } catch (Exception e) {
             Logger.logWithContext(OpenUrlService.this, Logger.LogLevel.ERROR, "NV-OUS", "Error9 = " + e, 0);
         }
+        stopSelf();
     }
 
     private void handleRating() {
