@@ -279,7 +279,9 @@ public class TempActivity extends Activity {
         }
 
         // Cancel Notification for the provided NotificationID
-        cancelPushNotification(Integer.parseInt(notificationId), tag);
+        if (notificationId != null) {
+            cancelPushNotification(Integer.parseInt(notificationId), tag);
+        }
 
     }
 
