@@ -93,21 +93,23 @@ public class CarouselPushHandler {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            if (!Boolean.TRUE.equals(isActive) || !Boolean.TRUE.equals(isCarouselActive) || turn >= frames.size() * ROUNDS) {
-                return;
+            synchronized (CarouselPushHandler.this) {
+                if (!Boolean.TRUE.equals(isActive) || !Boolean.TRUE.equals(isCarouselActive) || turn >= frames.size() * ROUNDS) {
+                    return;
+                }
+                NotificationCompat.Builder builder = new StandardPushHandler(context).build(extras)
+                        .setOnlyAlertOnce(true)
+                        .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(frames.get(turn % frames.size())))
+                        .setDeleteIntent(PendingIntent.getService(context, notificationId, new Intent(context, PushDismissListener.class).putExtra("id", 113),
+                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                if (notificationTag != null && !notificationTag.isEmpty()) {
+                    notificationManager.notify(notificationTag, notificationId, builder.build());
+                } else {
+                    notificationManager.notify(notificationId, builder.build());
+                }
+                turn++;
+                handler.postDelayed(this, TURN_MS);
             }
-            NotificationCompat.Builder builder = new StandardPushHandler(context).build(extras)
-                    .setOnlyAlertOnce(true)
-                    .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(frames.get(turn % frames.size())))
-                    .setDeleteIntent(PendingIntent.getService(context, notificationId, new Intent(context, PushDismissListener.class).putExtra("id", 113),
-                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
-            if (notificationTag != null && !notificationTag.isEmpty()) {
-                notificationManager.notify(notificationTag, notificationId, builder.build());
-            } else {
-                notificationManager.notify(notificationId, builder.build());
-            }
-            turn++;
-            handler.postDelayed(this, TURN_MS);
         }
     };
 
