@@ -156,6 +156,7 @@ public class PushIntentService extends JobIntentService {
         });
 
         //Reading Stats URL
+        statsUrl = null;
         try {
             if (intent.getExtras().containsKey("stats_url")) {
                 String tempStats = intent.getExtras().getString("stats_url");
@@ -387,13 +388,14 @@ public class PushIntentService extends JobIntentService {
      * Carousel.
      */
     private void downloadCarouselImages(final JSONArray jsonArray, final String filename1, String sid, String actionParamsJSON, final Intent intent, final Bitmap[] bitmaps, final String filename2, final String CrouselFolder, final String type) {
+        final String nid = notificationId;
         try {
             new ImageDownloadTask(new BitmapArrayCallback() {
                 @Override
                 public void onImagesReady(Bitmap[] downloadedBitmaps) {
                     // If saving fails or the saved list can't be read, the push falls back to
                     // Standard.
-                    boolean intentCondition = pushHelper.saveCarouselImages(downloadedBitmaps, notificationId, jsonArray, filename1, bitmaps, filename2, CrouselFolder, type);
+                    boolean intentCondition = pushHelper.saveCarouselImages(downloadedBitmaps, nid, jsonArray, filename1, bitmaps, filename2, CrouselFolder, type);
                     boolean displayAsStandard = true;
                     if (intentCondition) {
                         //Reading Carousel images
@@ -454,8 +456,7 @@ public class PushIntentService extends JobIntentService {
         protected Bitmap[] doInBackground(JSONArray... jsonArrays) {
             // Slot i holds the image for carousel entry i. An entry with a missing or empty "d",
             // or an image that fails to decode, leaves its slot null. Below KITKAT every slot
-            // stays null. A JSONException skips only that entry, but a network exception reaches
-            // the outer catch and ends the loop.
+            // stays null. An exception while reading or loading an entry skips only that entry.
             bitmaps = new Bitmap[count];
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -467,10 +468,11 @@ public class PushIntentService extends JobIntentService {
                                 String link = object.getString("d");
                                 if (link != null && !link.isEmpty()) {
                                     URL url = new URL(link);
-                                    InputStream input = url.openStream();
-                                    bitmaps[i] = BitmapFactory.decodeStream(input);
+                                    try (InputStream input = url.openStream()) {
+                                        bitmaps[i] = BitmapFactory.decodeStream(input);
+                                    }
                                 }
-                            } catch (JSONException e) {
+                            } catch (Exception e) {
                                 Logger.log(context, LogLevel.ERROR, "NV-PIS", "Error40 = " + e, 0, payload);
                             }
                         }
