@@ -53,6 +53,7 @@ public class PushState {
                 .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        isPermissionDialogCancelled = true;
                         try {
                             activity.startActivity(new Intent().setComponent(settings));
                         } catch (Exception e) {
@@ -63,6 +64,12 @@ public class PushState {
                 .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        isPermissionDialogCancelled = true;
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
                         isPermissionDialogCancelled = true;
                     }
                 })
