@@ -345,8 +345,8 @@ public class UpdateCrouselPN extends Service {
         if (hour >= 12) {
             timeAMPM = "PM";
             hour -= 12;
-            if (hour == 0) hour = 12;
         }
+        if (hour == 0) hour = 12;
         int minute = calendar.get(Calendar.MINUTE);
         String time = "" + hour + ":" + minute + " " + timeAMPM;
 
@@ -368,7 +368,11 @@ public class UpdateCrouselPN extends Service {
                 setDefaultIcon = true;
             } else {
                 smallIcon = getResources().getIdentifier(monoUrl, "drawable", getPackageName());
-                notificationBuilder.setSmallIcon(smallIcon);
+                if (smallIcon != 0) {
+                    notificationBuilder.setSmallIcon(smallIcon);
+                } else {
+                    setDefaultIcon = true;
+                }
             }
         } else {
 
@@ -544,7 +548,7 @@ public class UpdateCrouselPN extends Service {
             // The frame tap follows the item's own target: "0" opens TempActivity, while "1" and
             // "2" go through OpenUrlService. "actionType" carries the tapped frame's index as a
             // string.
-            if (actionTarget.equals("0")) {
+            if ("0".equals(actionTarget)) {
                 intent = new Intent(UpdateCrouselPN.this, Class.forName("com.welmetix.welmetix.internal.TempActivity"));
                 intent.putExtra("NextActivity", actionUrl);
                 intent.putExtra("actionParamsArray", actionParamsArray);
@@ -564,7 +568,7 @@ public class UpdateCrouselPN extends Service {
                 } catch (Exception e) {
                     Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error56 = " + e, 0);
                 }
-            } else if (actionTarget.equals("1") || actionTarget.equals("2")) {
+            } else if ("1".equals(actionTarget) || "2".equals(actionTarget)) {
                 intent = new Intent(UpdateCrouselPN.this, OpenUrlService.class);
                 try {
                     intent.putExtra("target", actionTarget);
@@ -596,10 +600,11 @@ public class UpdateCrouselPN extends Service {
             stackBuilder.addNextIntent(intent);
             if (actionTarget.equals("0")) {
                 // Target "0" is an activity and needs getActivity. The other targets are services
-                // and need getService.
-                frameClickIntent = PendingIntent.getActivity(UpdateCrouselPN.this, (int) System.currentTimeMillis(), intent, 0);
+                // and need getService. The +1 keeps the code above the content intent's, taken
+                // earlier, so the two never match.
+                frameClickIntent = PendingIntent.getActivity(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 1, intent, 0);
             } else {
-                frameClickIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis(), intent, 0);
+                frameClickIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 1, intent, 0);
             }
             remoteViews.setOnClickPendingIntent(R.id.nv_carouselFrameImages, frameClickIntent);
         } catch (Exception e) {
