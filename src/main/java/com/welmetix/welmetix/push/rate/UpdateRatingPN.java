@@ -136,7 +136,7 @@ public class UpdateRatingPN extends Service {
             iconBitmap = pushPayload.getIcon();
 
             statsUrl = pushPayload.getStatsUrl();
-            loadRatingImages();
+            new Thread(() -> loadRatingImages()).start();
 
         } catch (Exception e) {
             Logger.log(Logger.LogLevel.ERROR, "NV-URPN", "Error7 = " + e, 0);
@@ -205,7 +205,7 @@ public class UpdateRatingPN extends Service {
                 intent.putExtra("ratingApi", ratingApi);
                 intent.putExtra("askReview", askReview);
                 intent.putExtra("journeyInfo", journeyInfo);
-                intent.putExtra("stats_url", journeyInfo);
+                intent.putExtra("stats_url", statsUrl);
 
                 // The request code comes from the clock so every redraw gets a fresh
                 // PendingIntent. With flags 0, a matching earlier one would be returned with its
