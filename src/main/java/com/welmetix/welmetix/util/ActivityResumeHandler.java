@@ -156,7 +156,7 @@ public class ActivityResumeHandler {
     }
 
     /** Forgets the pushes shown more than RECORD_DAYS ago from the record file. */
-    public void processFile(String fileName) {
+    public synchronized void processFile(String fileName) {
         JSONArray records = readJsonArray(context, fileName, 1);
         if (records == null) {
             return;
