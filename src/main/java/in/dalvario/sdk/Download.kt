@@ -38,7 +38,9 @@ class Download(val ticketKey: String) {
 					progress += bytesRead
 				} catch (e: IOException) {
 					// A failed item is dropped and its error recorded, and the remaining items
-					// keep downloading.
+					// keep downloading. Cancelling first makes close() delete the partial file.
+					item.cancel()
+					item.close()
 					iterator.remove()
 					errors.add(XlcError.DownloadNetworkError)
 				} catch (e: Exception) {
@@ -47,6 +49,7 @@ class Download(val ticketKey: String) {
 					errors.add(XlcError.Unknown)
 				}
 			} else { // item is finished
+				item.close()
 				iterator.remove()
 			}
 		}
