@@ -45,10 +45,15 @@ internal class Downloader(
         // Requests whose file already exists are skipped, so a repeated request fetches only what
         // is missing.
         val pendingRequests = requests.filter { getDownloadedFile(it.key) == null }
-        for (downloadRequest in pendingRequests) {
-            val fileName = getFileName(downloadRequest.key)
-            val destFile = File(directory, fileName)
-            newDownload.addItem(DownloadItem(downloadRequest, fileName, destFile))
+        try {
+            for (downloadRequest in pendingRequests) {
+                val fileName = getFileName(downloadRequest.key)
+                val destFile = File(directory, fileName)
+                newDownload.addItem(DownloadItem(downloadRequest, fileName, destFile))
+            }
+        } catch (e: Exception) {
+            newDownload.close()
+            throw e
         }
         // With no items the Download never becomes running, so it is reported as finished and
         // never tracked.
