@@ -29,9 +29,9 @@ internal fun httpPost(url: String, payload: String): HttpResponse {
     // error responses carry their body on the error stream
     val readable = if (status >= 400) conn.errorStream else conn.inputStream
     val headers = conn.headerFields
-    val data = readable.use {
+    val data = readable?.use {
         String(it.readBytes(), Charset.forName("UTF-8"))
-    }
+    } ?: ""
     val headers1 = conn.headerFields
     return HttpResponse(status, data, headers1)
 }
@@ -45,9 +45,9 @@ internal fun httpGet(url: String): HttpResponse {
     // error responses carry their body on the error stream
     val readable = if (status >= 400) conn.errorStream else conn.inputStream
     val headers = conn.headerFields
-    val data = readable.use {
+    val data = readable?.use {
         String(it.readBytes(), Charset.forName("UTF-8"))
-    }
+    } ?: ""
     val headers1 = conn.headerFields
     return HttpResponse(status, data, headers1)
 }
