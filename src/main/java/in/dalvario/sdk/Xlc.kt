@@ -124,9 +124,11 @@ class Xlc private constructor(ctx: Context) {
         val audioDeviceCallback = object : AudioDeviceCallback() {
             override fun onAudioDevicesAdded(addedDevices: Array<out AudioDeviceInfo>?) {
                 if (addedDevices != null) {
-                    for (deviceInfo in addedDevices) {
-                        if (!this@Xlc.devices.contains(deviceInfo)) {
-                            this@Xlc.devices.add(deviceInfo)
+                    synchronized(this@Xlc.devices) {
+                        for (deviceInfo in addedDevices) {
+                            if (!this@Xlc.devices.contains(deviceInfo)) {
+                                this@Xlc.devices.add(deviceInfo)
+                            }
                         }
                     }
                 }
@@ -134,7 +136,9 @@ class Xlc private constructor(ctx: Context) {
 
             override fun onAudioDevicesRemoved(removedDevices: Array<out AudioDeviceInfo>?) {
                 if (removedDevices != null) {
-                    this@Xlc.devices.removeAll(removedDevices)
+                    synchronized(this@Xlc.devices) {
+                        this@Xlc.devices.removeAll(removedDevices)
+                    }
                 }
             }
         }
@@ -142,7 +146,9 @@ class Xlc private constructor(ctx: Context) {
         val am = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // With a null handler the callbacks run on the main looper.
         am.registerAudioDeviceCallback(audioDeviceCallback, null)
-        devices.addAll(am.getDevices(AudioManager.GET_DEVICES_INPUTS or AudioManager.GET_DEVICES_OUTPUTS))
+        synchronized(devices) {
+            devices.addAll(am.getDevices(AudioManager.GET_DEVICES_INPUTS or AudioManager.GET_DEVICES_OUTPUTS))
+        }
 
         logger.tick()
     }
@@ -240,6 +246,7 @@ class Xlc private constructor(ctx: Context) {
         // thread exit without touching the player.
         thread {
             if (playerTicketKey != ticketKey) {
+                setPlayerState(XlcState.IDLE, ticketKey)
                 return@thread
             }
             if (state != XlcState.LOADING) {
@@ -353,6 +360,7 @@ class Xlc private constructor(ctx: Context) {
         setPlayerState(XlcState.LOADING, ticketKey)
         thread {
             if (playerTicketKey != ticketKey) {
+                setPlayerState(XlcState.IDLE, ticketKey)
                 return@thread
             }
             if (state != XlcState.LOADING) {
@@ -720,9 +728,9 @@ class Xlc private constructor(ctx: Context) {
             getAudioLogFile()
         )
 
-        // initPlayer can take a while. If stop() or another transition ran meanwhile, state is no
-        // longer LOADING and startup is abandoned.
-        if (state != XlcState.LOADING) {
+        // initPlayer can take a while. If stop() ran meanwhile the player key is cleared, and if
+        // another transition ran state is no longer LOADING; either way startup is abandoned.
+        if (state != XlcState.LOADING || playerTicketKey != key) {
             postman.sendError(XlcError.Unknown, key)
             stop()
             return
@@ -824,6 +832,7 @@ class Xlc private constructor(ctx: Context) {
      * as id 0.
      */
     private fun selectAudioDevices(): Pair<Int, Int> {
+        val devices = synchronized(this.devices) { ArrayList(this.devices) }
         val input = devices.firstOrNull { it.isSource && it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
 
         var output = devices.firstOrNull { it.isSink && it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET }
