@@ -173,6 +173,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
     RelativeLayout erroLayout;
     ProgressDialog dialog;
     java.util.Timer timer;
+    private EndlessRecyclerOnScrollListener endlessScrollListener;
     int page = 1;
     private String videoUrl;
     ImageView fourDx;
@@ -421,6 +422,9 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         FlurryAgent.endTimedEvent("show_select");
     }
 
@@ -723,7 +727,8 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                 start_time = Integer.parseInt(String.valueOf(minValue));
                 end_time = Integer.parseInt(String.valueOf(maxValue));
                 // show1 and show2 are set only when the range is narrower than the full 8 to 24
-                // span, stored as "H:00". For example, 10 and 22 give "10:00" and "22:00".
+                // span, stored as "H:00". For example, 10 and 22 give "10:00" and "22:00". The
+                // full span sets them back to "ALL".
                 if (start_time > 8 || end_time < 24) {
                     if (Integer.parseInt(String.valueOf(minValue)) < 10) {
                         left_text.setText("0" + minValue + ":00 hrs");
@@ -741,6 +746,11 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                         right_text.setText(maxValue + ":00 hrs");
                         show2 = maxValue + ":00";
                     }
+                } else {
+                    left_text.setText("0" + minValue + ":00 hrs");
+                    right_text.setText(maxValue + ":00 hrs");
+                    show1 = "ALL";
+                    show2 = "ALL";
                 }
 
             }
@@ -765,13 +775,16 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                 end_prs = Integer.parseInt(String.valueOf(maxValue));
                 right_textp.setText("\u20B9 " + maxValue);
                 // The price range is stored once either thumb leaves the full 0 to 2500 span. For
-                // example, 300 and 2500 give "300" and "2500".
+                // example, 300 and 2500 give "300" and "2500". The full span sets it back to "ALL".
                 if (Integer.parseInt(String.valueOf(minValue)) > 0) {
                     price1 = String.valueOf(minValue);
                     price2 = String.valueOf(maxValue);
                 } else if (Integer.parseInt(String.valueOf(maxValue)) < 2500) {
                     price1 = String.valueOf(minValue);
                     price2 = String.valueOf(maxValue);
+                } else {
+                    price1 = "ALL";
+                    price2 = "ALL";
                 }
 
 
@@ -1782,13 +1795,17 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
         // The endless-scroll listener passes the number of items already loaded as the page
         // number, so the next request starts after them. For example, with 10 rows loaded the
         // request uses "10".
-        mRecyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
+        if (endlessScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(endlessScrollListener);
+        }
+        endlessScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int totalItemsCount) {
                 String pageNumber = String.valueOf(totalItemsCount);
                 ApiCAll.getMovieShowDetailsFromAPI(masterMovieId, language, cityId, pageNumber, "", mRecyclerView, context, showsList);
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(endlessScrollListener);
     }
 
     private void createDayHorizontalScrollView(ArrayList<BookingDaysDao> scrollViewItemList) {
@@ -1797,6 +1814,9 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
 
     public void pageSwitcher(int seconds, int pageItem) {
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new java.util.Timer();
         // Delay and period are in milliseconds, so 5 seconds becomes 5000.
         timer.scheduleAtFixedRate(new RemindTask(pageItem), seconds * 1000, seconds * 1000);
