@@ -300,7 +300,9 @@ public class ShowSelectionLayout {
                     showTimeList.setEnabled(true);
                 } else {
                     showTimeList.setEnabled(false);
-                    subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    if (colorcode != null && !colorcode.equals("")) {
+                        subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    }
                 }
 
                 showTimeList.setOnClickListener(new View.OnClickListener() {
@@ -707,17 +709,19 @@ public class ShowSelectionLayout {
                     showTimeList.setEnabled(true);
                 } else {
                     showTimeList.setEnabled(false);
-                    subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    if (colorcode != null && !colorcode.equals("")) {
+                        subHeadingTextView.setTextColor(Color.parseColor("#" + colorcode));
+                    }
                 }
 
                 /* POPUP MESSAGE WHEN LONG CLICK SHOW TIME */
                 showTimeList.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        // Returning false leaves the long press unconsumed, so lifting the finger
-                        // afterwards also runs the click listener.
+                        // Returning true consumes the long press, so lifting the finger
+                        // afterwards does not run the click listener.
                         showChangeLangDialog_NEw(context, showsListingDaoItem.getChildCinemaName(), showTime, showDao, view);
-                        return false;
+                        return true;
                     }
                 });
                 showTimeList.setOnClickListener(new View.OnClickListener() {
