@@ -1,25 +1,33 @@
 package com.net.pvr.ui.showbookingdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.seatselection.PCSeatSelectionActivity;
 import com.net.pvr.ui.showbookingdetail.activity.PCShowSelectionActivity;
+import com.net.pvr.ui.showbookingdetail.activity.PCShowShareActivity;
 import com.net.pvr.ui.showbookingdetail.adapters.ShowSelectionAdapter;
 import com.net.pvr.ui.showbookingdetail.dao.ShowDao;
+import com.net.pvr.ui.showbookingdetail.dao.ShowsListingDao;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** J12: a movie's show times in the city, another day, and a show picked for seat selection. */
@@ -41,16 +51,7 @@ public class PCShowSelectionActivityTest {
 
     @Test
     public void listsCinemasWithShowsAndSendsPickedShowToSeatSelection() {
-        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
-        PCApplication.getPreference().putString("user_id", "U1001");
-        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCShowSelectionActivity.class)
-                .putExtra("movieId", "M101").putExtra("masterMovieId", "M101")
-                .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi");
-        PCShowSelectionActivity activity = Robolectric.buildActivity(PCShowSelectionActivity.class, intent).setup().get();
-        TestBackend.await(() -> PCShowSelectionActivity.mAdapter != null && PCShowSelectionActivity.mAdapter.getItemCount() == 1);
+        PCShowSelectionActivity activity = open();
 
         // tomorrow: every show of the day is still ahead
         ShowSelectionAdapter today = PCShowSelectionActivity.mAdapter;
@@ -70,6 +71,66 @@ public class PCShowSelectionActivityTest {
         ArrayList<ShowDao> shows = seats.getParcelableArrayListExtra("showList");
         assertEquals(2, shows.size());
         assertEquals("1007", shows.get(seats.getIntExtra("currentShowIndex", -1)).getShowId());
+    }
+
+    @Test
+    public void slidersBackAtFullSpanClearTheirFilters() {
+        PCShowSelectionActivity activity = open();
+        CrystalRangeSeekbar time = activity.findViewById(R.id.seek_progress1);
+        time.setMinStartValue(10).apply();
+        assertEquals("10:00", PCShowSelectionActivity.show1);
+        time.setMinStartValue(8).apply();
+        assertEquals("ALL", PCShowSelectionActivity.show1);
+        assertEquals("ALL", PCShowSelectionActivity.show2);
+
+        CrystalRangeSeekbar price = activity.findViewById(R.id.seek_progress);
+        price.setMaxStartValue(1000).apply();
+        assertEquals("1000", PCShowSelectionActivity.price2);
+        price.setMaxStartValue(2500).apply();
+        assertEquals("ALL", PCShowSelectionActivity.price1);
+        assertEquals("ALL", PCShowSelectionActivity.price2);
+    }
+
+    @Test
+    public void longPressOnShowTimeDoesNotStartBooking() {
+        PCShowSelectionActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.scroll);
+        TestBackend.await(() -> list.getChildCount() > 0 && firstBookableShow(list) != null);
+        View show = firstBookableShow(list);
+        long down = SystemClock.uptimeMillis();
+        show.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 3L));
+        show.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNotEquals(PCSeatSelectionActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void shareScreenKeepsItsPicksWhenAnEarlierOneIsDestroyedLater() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCShowShareActivity.class)
+                .putExtra("movieId", "M101").putExtra("movieName", "The Last Monsoon")
+                .putParcelableArrayListExtra("show_list", new ArrayList<ShowsListingDao>());
+        ActivityController<PCShowShareActivity> first = Robolectric.buildActivity(PCShowShareActivity.class, intent).setup();
+        PCShowShareActivity second = Robolectric.buildActivity(PCShowShareActivity.class, intent).setup().get();
+        first.pause().stop().destroy();
+        second.findViewById(R.id.btnContinue).performClick();
+        assertNotNull(PCShowShareActivity.showShareId);
+    }
+
+    private static PCShowSelectionActivity open() {
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
+        PCApplication.getPreference().putString("user_id", "U1001");
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCShowSelectionActivity.class)
+                .putExtra("movieId", "M101").putExtra("masterMovieId", "M101")
+                .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi");
+        PCShowSelectionActivity activity = Robolectric.buildActivity(PCShowSelectionActivity.class, intent).setup().get();
+        TestBackend.await(() -> PCShowSelectionActivity.mAdapter != null && PCShowSelectionActivity.mAdapter.getItemCount() == 1);
+        return activity;
     }
 
     private static View firstBookableShow(View v) {
