@@ -212,7 +212,7 @@ public class ShowSelectionAdapter extends RecyclerView.Adapter<ShowSelectionAdap
                         oldView.rlshowDetailItem.setVisibility(View.VISIBLE);
                         oldView.llShowDetialsLayout.setVisibility(View.GONE);
                         // The collapsed row shows its count text again, taken from its own cinema.
-                        oldView.numberOfShow.setText(countText(show.getShowsCount()));
+                        oldView.numberOfShow.setText(countText(show.getShowsCount() != null ? show.getShowsCount() : 0));
                     }
                 }
                 oldView = holder;
