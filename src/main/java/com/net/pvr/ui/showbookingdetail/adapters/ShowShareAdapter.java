@@ -121,11 +121,11 @@ public class ShowShareAdapter extends RecyclerView.Adapter<ShowShareAdapter.View
                 viewHolder.numberOfShow.setText(countText(countsel)+" Selected");
             } else {
                 selectedcountlist[position] = 0;
-                viewHolder.numberOfShow.setText(countText(showsListing.get(position).getShowsCount()));
+                viewHolder.numberOfShow.setText(countText(showsListing.get(position).getShowsCount() != null ? showsListing.get(position).getShowsCount() : 0));
             }
 
         } else {
-            viewHolder.numberOfShow.setText(countText(showsListing.get(position).getShowsCount()));
+            viewHolder.numberOfShow.setText(countText(showsListing.get(position).getShowsCount() != null ? showsListing.get(position).getShowsCount() : 0));
         }
 
         viewHolder.showTitle.setText(showsListing.get(position).getName() != null ? showsListing.get(position).getName() : "");
@@ -237,11 +237,11 @@ public class ShowShareAdapter extends RecyclerView.Adapter<ShowShareAdapter.View
                                 oldView.numberOfShow.setText(countText(countsel) + " Selected");
                             } else {
                                 selectedcountlist[showsListing.indexOf(showObject1)] = 0;
-                                oldView.numberOfShow.setText(countText(showObject1.getShowsCount()));
+                                oldView.numberOfShow.setText(countText(showObject1.getShowsCount() != null ? showObject1.getShowsCount() : 0));
                             }
 
                         } else {
-                            oldView.numberOfShow.setText(countText(showObject1.getShowsCount()));
+                            oldView.numberOfShow.setText(countText(showObject1.getShowsCount() != null ? showObject1.getShowsCount() : 0));
                         }
                     }
                 }
