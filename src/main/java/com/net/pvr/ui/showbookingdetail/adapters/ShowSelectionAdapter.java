@@ -99,7 +99,7 @@ public class ShowSelectionAdapter extends RecyclerView.Adapter<ShowSelectionAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.show_selection_list_item_layout, null);
+                inflate(R.layout.show_selection_list_item_layout, parent, false);
         return new ViewHolder(v);
     }
 
