@@ -91,8 +91,8 @@ public class ShowShareAdapter extends RecyclerView.Adapter<ShowShareAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // With a null root, the layout_ attributes on the item layout's root are not applied.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.show_selection_list_item_layout, null);
+        // Inflated against the parent, so the layout_ attributes on the item layout's root apply.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.show_selection_list_item_layout, parent, false);
         return new ViewHolder(v);
 
     }
