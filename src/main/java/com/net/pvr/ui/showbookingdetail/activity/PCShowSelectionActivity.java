@@ -154,6 +154,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
     String masterMovieId = "";
     Activity context = this;
     StringBuilder stringBuilder = new StringBuilder();
+    private boolean isTokenRetried, isOtherMoviesTokenRetried;
     ImageView btnBack,
             btnBackOther;
     ViewPager viewPager;
@@ -1630,6 +1631,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int responseCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 boolean parseFail = false;
                 try {
@@ -1757,14 +1759,15 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, int errorCode) {
                 // A 401 or 403 means the session token expired. The token is refreshed and, on
-                // success, the same city, page and date are requested again. If the refresh fails,
-                // the error view is shown as for any other failure.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // success, the same city, page and date are requested again, once. If the refresh
+                // fails, the error view is shown as for any other failure.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getMovieShowDetailsFromAPI(cityId, pageNumber, date);
                             } else {
                                 customeErrorLayout.setVisibility(View.VISIBLE);
@@ -1775,6 +1778,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                     }, context);
                     return;
                 }
+                isTokenRetried = false;
                 appBarLayout.setVisibility(View.GONE);
                 customeErrorLayout.setVisibility(View.VISIBLE);
                 ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null, PCShowSelectionActivity.this, dialog);
@@ -2125,6 +2129,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
 
             @Override
             public void requestCompleted(String response, int responseCode) {
+                isOtherMoviesTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     Othermovies otherMovieResponse = gson.fromJson(response, Othermovies.class);
@@ -2140,18 +2145,21 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
 
             @Override
             public void requestEndedWithError(final VolleyError error, int errorCode) {
-                // On 401 or 403 the token is refreshed and the request is retried. Other errors
-                // leave the strip unchanged.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the request is retried once. Other
+                // errors leave the strip unchanged.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isOtherMoviesTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
-                            if (isSuccess)
+                            if (isSuccess) {
+                                isOtherMoviesTokenRetried = true;
                                 getothermovies(cid, mlanguage);
+                            }
                         }
                     }, PCShowSelectionActivity.this);
                     return;
                 }
+                isOtherMoviesTokenRetried = false;
 
             }
         };
