@@ -41,9 +41,7 @@ public class MagazineAdapter extends RecyclerView.Adapter<MagazineAdapter.ViewHo
 
     @Override
     public MagazineAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // With a null parent the row's root layout params are dropped, and RecyclerView applies
-        // its defaults.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.magazine_layout_row, null);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.magazine_layout_row, viewGroup, false);
         ViewHolder vh = new ViewHolder(v);
         return vh;
     }
