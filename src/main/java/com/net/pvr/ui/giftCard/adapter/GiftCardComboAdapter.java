@@ -33,7 +33,7 @@ public class GiftCardComboAdapter extends RecyclerView.Adapter<GiftCardComboAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.festival_combos_row, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.festival_combos_row, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
