@@ -44,7 +44,7 @@ public class NavigationListAdapter extends ArrayAdapter<String[]> {
         ViewHolder holder;
         // convertView is ignored and a new row is inflated on every call. Each row therefore
         // starts from the layout defaults.
-        convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.navigation_list_item_layout, null);
+        convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.navigation_list_item_layout, parent, false);
         holder = new ViewHolder(convertView);
         holder.new_txt.setVisibility(View.GONE);
         PCApplication.getPreference().getString("is_LY");
