@@ -39,8 +39,7 @@ public class VkaaoExAdapterMovie extends  RecyclerView.Adapter<VkaaoExAdapterMov
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The null root means the root view's layout_* attributes from the XML are not applied.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.theatre_row_layout, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.theatre_row_layout, parent, false);
         ViewHolder holder = new ViewHolder(v);
 
         return holder;
