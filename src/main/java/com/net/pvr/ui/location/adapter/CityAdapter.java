@@ -103,9 +103,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> im
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         if (viewType == VIEW_TYPE_CITY) {
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.select_city_item, null);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.select_city_item, viewGroup, false);
         } else {
-            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.header_city, null);
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.header_city, viewGroup, false);
         }
         return new ViewHolder(view);
 
