@@ -71,7 +71,7 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.ViewHolder
 
     @Override
     public OffersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View  legendItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_offer_item, null);
+        View  legendItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_offer_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(legendItem);
         return viewHolder;
     }
