@@ -54,7 +54,7 @@ public class OffersFAdapter extends RecyclerView.Adapter<OffersFAdapter.ViewHold
 
     @Override
     public OffersFAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View  legendItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.foffer_item, null);
+        View  legendItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.foffer_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(legendItem);
         return viewHolder;
     }
