@@ -36,7 +36,7 @@ public class OtherPaymentOptionsAdapter extends RecyclerView.Adapter<OtherPaymen
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.other_payment_options_item_layout, null);// create a new view
+                .inflate(R.layout.other_payment_options_item_layout, parent, false);// create a new view
         ViewHolder holder = new ViewHolder(v);      // set viewHolder to that layout view
 
         return holder;      // return viewHolder
