@@ -46,7 +46,7 @@ public class PaymentOptionAdapter extends RecyclerView.Adapter<PaymentOptionAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_option_layout, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_option_layout, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
