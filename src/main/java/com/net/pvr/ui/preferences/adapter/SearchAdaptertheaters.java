@@ -59,7 +59,7 @@ public class SearchAdaptertheaters extends RecyclerView.Adapter<SearchAdapterthe
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layout_theaters_row, null);
+                .inflate(R.layout.layout_theaters_row, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
