@@ -43,7 +43,7 @@ public class PCTakeQuizAdapter extends RecyclerView.Adapter<PCTakeQuizAdapter.Vi
 
 	@Override
 	public PCTakeQuizAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_row_take_quiz, null);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_row_take_quiz, parent, false);
 		return new PCTakeQuizAdapter.ViewHolder(view);
 	}
 
