@@ -100,9 +100,7 @@ public class GrabABiteListAdapterAll extends RecyclerView.Adapter<GrabABiteListA
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        // With no parent, the root's layout_ attributes from the XML are not applied to the
-        // inflated row.
-        View view = layoutInflater.inflate(R.layout.layout_grab_a_bite_new, null);
+        View view = layoutInflater.inflate(R.layout.layout_grab_a_bite_new, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
