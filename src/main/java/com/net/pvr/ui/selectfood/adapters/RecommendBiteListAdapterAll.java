@@ -107,7 +107,7 @@ public class RecommendBiteListAdapterAll extends RecyclerView.Adapter<RecommendB
     public RecommendBiteListAdapterAll.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.adapter_recommend_bite, null);
+                .inflate(R.layout.adapter_recommend_bite, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
         return viewHolder;
