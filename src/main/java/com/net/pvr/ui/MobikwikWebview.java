@@ -63,6 +63,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
     WebView webView;
     private ProgressDialog dialog;
     private String title = "";
+    private boolean isTokenRetried;
     String paymentType = "", bookType = "";
     String res = "", mobile = "", otp = "", cvv = "", ccnumber = "", expmonth = "", expyear = "", bankname = "", checksum = "", merchantname = "", pType = "";
 
@@ -288,6 +289,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
             @Override
             public void requestCompleted(String response, int reqCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
 
                 MobikwikWalletStatusResponse responsePojo = new Gson().fromJson(response, MobikwikWalletStatusResponse.class);
                 if (!(responsePojo.getStatus().equalsIgnoreCase("Success") && responsePojo.getCode() == 10001)) {
@@ -327,12 +329,13 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
 
             @Override
             public void requestEndedWithError(final VolleyError error, int reqCode) {
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean success) {
                             if (success) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 mobikwikWalletQuery();
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -340,6 +343,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
             }
