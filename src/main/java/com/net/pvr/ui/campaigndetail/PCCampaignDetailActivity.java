@@ -90,6 +90,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
     private ProgressDialog dialog;
     private RelativeLayout rlInternetLayout;
     private String cityId;
+    private boolean isTokenRetried;
     LinearLayout campaignDetail;
     /**
      * These stay 0.0 when GPS is off, and 0.0 is what gets sent in that case.
@@ -260,6 +261,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
 
             @Override
             public void requestCompleted(String response, int requestNo) {
+                isTokenRetried = false;
                 try {
                     appBarLayout.setVisibility(View.VISIBLE);
                     customeErrorLayout.setVisibility(View.GONE);
@@ -304,9 +306,9 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
 
             @Override
             public void requestEndedWithError(final VolleyError error, final int requestNo) {
-                // A 401 or 403 triggers a token refresh. Other errors, including those with no
-                // network response, go straight to the error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 triggers one token refresh and retry. Other errors, including those
+                // with no network response, go straight to the error dialog.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
 
                         @Override
@@ -318,6 +320,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
                                 // The retry always restarts as a first load with no date, so the
                                 // banner and the date strip are rebuilt even if a date had been
                                 // picked.
+                                isTokenRetried = true;
                                 getCampaignDetailsFromAPI("", true);
                             } else {
                                 customeErrorLayout.setVisibility(View.VISIBLE);
@@ -327,6 +330,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
 
                     customeErrorLayout.setVisibility(View.VISIBLE);
                     appBarLayout.setVisibility(View.GONE);
