@@ -54,6 +54,7 @@ public class AudiFragment extends Fragment {
     private LinearLayout llScrollParent,llSeatlayout;
     private ProgressDialog progressDialog;
     private List<String> stringList;
+    private boolean isTokenRetried;
     public static EditText suggest_Text;
 
     public AudiFragment(Context context, CCSeatLayout.SeatData seatData, int tabPost){
@@ -194,6 +195,7 @@ public class AudiFragment extends Fragment {
             public void requestCompleted(String response, int requestCode) {
                 Pvrlog.write("==seat response==",response);
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 boolean isCrash = false;
                 Gson gson = new Gson();
                 // check that the response parses before using it
@@ -246,10 +248,10 @@ public class AudiFragment extends Fragment {
 
 
                     int code = errorResponse.statusCode;
-                    // On 401 or 403 the session token is refreshed and the whole request repeats.
-                    // The old dialog is dismissed first because getSeat opens a new one. A repeat
-                    // that gets 401 or 403 again refreshes again.
-                    if (code == 401 || code == 403) {
+                    // On 401 or 403 the session token is refreshed and the whole request repeats
+                    // once. The old dialog is dismissed first because getSeat opens a new one. A
+                    // repeat that gets 401 or 403 again shows the server error.
+                    if ((code == 401 || code == 403) && !isTokenRetried) {
 
                         // refresh the session token and retry
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -261,6 +263,7 @@ public class AudiFragment extends Fragment {
                                 if (isSuccess) {
 
                                     DialogClass.dismissDialog(progressDialog);
+                                    isTokenRetried = true;
                                     getSeat(cinemaId,sreenID);
 
                                 } else {
@@ -276,6 +279,7 @@ public class AudiFragment extends Fragment {
 
                 }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error,PCChinechefActivity.errorLayout, mcontext, null, null,progressDialog);
             }
         }, url, map, 1, "getseat",progressDialog);
