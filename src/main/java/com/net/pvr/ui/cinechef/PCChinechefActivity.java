@@ -80,6 +80,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
     private PaymentIntentData paymentIntentData = null;
     private String cinemaId;
     private boolean isInSeatDining;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,6 +196,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             public void requestCompleted(String result, int RequestType) {
                 Pvrlog.write("==seat response==", result);
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 boolean isNotOutputJson = false;
                 // This parse only checks that the body is valid JSON and throws the result away.
@@ -239,8 +241,9 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             public void requestEndedWithError(final VolleyError error, int RequestType) {
                 NetworkResponse response = error.networkResponse;
                 // On 401 or 403 the session token is refreshed and the same request is repeated
-                // with the same cinema code. If the refresh fails, the server error view is shown.
-                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403))) {
+                // once with the same cinema code. If the refresh fails, the server error view is
+                // shown.
+                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403)) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean result) {
@@ -248,6 +251,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                                 // The dialog is dismissed before retrying because getSeat opens a
                                 // new progress dialog on every call.
                                 DialogClass.dismissDialog(progressDialog);
+                                isTokenRetried = true;
                                 getSeat(cinemaID);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCChinechefActivity.this, progressDialog);
@@ -256,6 +260,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                     }, PCChinechefActivity.this.context);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCChinechefActivity.this, progressDialog);
                 }
             }
@@ -374,6 +379,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
 
             @Override
             public void requestCompleted(String result, int RequestType) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(progressDialog);
                     Gson gson = new Gson();
@@ -418,14 +424,15 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             public void requestEndedWithError(final VolleyError error, int RequestType) {
                 Pvrlog.write(" err", error.toString());
                 NetworkResponse response = error.networkResponse;
-                // On 401 or 403 the token is refreshed and the save is repeated with the original
-                // flags. If the refresh fails, it ends in the server error view.
-                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403))) {
+                // On 401 or 403 the token is refreshed and the save is repeated once with the
+                // original flags. If the refresh fails, it ends in the server error view.
+                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403)) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean result) {
                             if (result) {
                                 DialogClass.dismissDialog(progressDialog);
+                                isTokenRetried = true;
                                 saveOrderFnB(isFirstTime, isInSeatDining);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCChinechefActivity.this, progressDialog);
@@ -434,6 +441,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                     }, PCChinechefActivity.this.context);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCChinechefActivity.this, progressDialog);
                 }
             }
