@@ -109,6 +109,7 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
 
 
     LinearLayout llShimmer;
+    private boolean isTokenRetried;
 
 
 
@@ -361,6 +362,7 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
             public void requestCompleted(String output, int requestCode) {
                 // The shimmer is hidden before parsing, so it stops even when parsing throws.
                 DialogClass.Shimmer(llShimmer);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     final ComingSoon comingSoon = gson.fromJson(output, ComingSoon.class);
@@ -396,14 +398,15 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
                 updateAdapter(dataList);
                 if (error.networkResponse != null) {
                     // 401 and 403 are treated as an expired session. The token is refreshed, and
-                    // only on success is the whole fetch sent again.
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    // only on success is the whole fetch sent again, once.
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenSet) {
 
                                 if (isTokenSet) {
                                     DialogClass.Shimmer(llShimmer);
+                                    isTokenRetried = true;
                                     comingSoonFromAPI();
 
                                 } else {
@@ -414,11 +417,13 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
 
 
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,null,PCComingSoonActivity.this, dialog,llShimmer);
 
                     }
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,null,PCComingSoonActivity.this, dialog,llShimmer);
 
                 }
