@@ -67,6 +67,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
     RelativeLayout noDataLayout, rlInternetLayout, rlAll, rlHindi, rlEnglish, rlRegional;
     LinearLayout llShimmer;
     private Activity context;
+    private boolean isTokenRetried;
 
     PCTextView tvAll, tvHindi, tvEnglish, tvRegional, tvFirst_text, tvSecond_text;
     View ViewAll, ViewHindi, ViewEnglish, ViewRegional;
@@ -332,6 +333,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
             @Override
             public void requestCompleted(String response, int from) {
                 DialogClass.Shimmer(llShimmer);
+                isTokenRetried = false;
 
                 Gson gson = new Gson();
                 try {
@@ -365,10 +367,10 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
                 dataList.clear();
                 updateAdapter(dataList);
                 NetworkResponse networkResponse = error.networkResponse;
-                // Only 401 and 403 get a token refresh. Every other status, and a missing network
-                // response, goes to the generic server error view.
+                // Only a first 401 or 403 gets a token refresh. Every other status, and a missing
+                // network response, goes to the generic server error view.
                 if (networkResponse != null)
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                         // Refresh the session token, then retry the request
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
@@ -378,6 +380,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
 
                                     // The same request is retried, with the same tab and city,
                                     // once the token has been refreshed.
+                                    isTokenRetried = true;
                                     comingSoonFromAPI();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, PCComingSoonFragment.this, dialog, llShimmer);
@@ -390,6 +393,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
                         return;
                     }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, PCComingSoonFragment.this, dialog, llShimmer);
                 DialogClass.Shimmer(llShimmer);
             }
