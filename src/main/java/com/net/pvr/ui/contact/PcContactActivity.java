@@ -56,6 +56,7 @@ public class PcContactActivity extends AppCompatActivity implements View.OnClick
 
     RelativeLayout rlInternetLayout;
     private ProgressDialog progressDialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -277,6 +278,7 @@ public class PcContactActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void requestCompleted(String response, int id) {
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     // An empty body parses to null, and then no dialog is shown. A missing result
@@ -328,17 +330,18 @@ public class PcContactActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void requestEndedWithError(final VolleyError error, int id) {
-                // Only 401 and 403 trigger a token refresh. Every other failure, including one
-                // with no network response, goes straight to the shared error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // Only 401 and 403 trigger a token refresh, once. Every other failure, including
+                // one with no network response, goes straight to the shared error dialog.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
                             if (isTokenUpdated) {
                                 // The old dialog is dismissed before resending because
-                                // sendFeedback creates a new one and overwrites the field. Each
+                                // sendFeedback creates a new one and overwrites the field. The
                                 // retry is a new request with the same details.
                                 DialogClass.dismissDialog(PcContactActivity.this.progressDialog);
+                                isTokenRetried = true;
                                 sendUserFeedback(contactDetail);
                             } else
                                 ErrorViewHandler.serverErrorDialog(error,
@@ -350,13 +353,15 @@ public class PcContactActivity extends AppCompatActivity implements View.OnClick
                         }
                     }, PcContactActivity.this);
 
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error,
                             PcContactActivity.this.rlInternetLayout,
                             PcContactActivity.this,
                             null,
                             PcContactActivity.this,
                             PcContactActivity.this.progressDialog);
+                }
 
 
             }
