@@ -68,6 +68,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
     private double longitude = 0;
     private static String defaultLocationId = "100510213402466";
     private RelativeLayout rlInternetLayout;
+    private boolean isTokenRetried;
     Activity context = this;
     ListView cinemaList;
     PCTextView txtTitle;
@@ -170,6 +171,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
 
                     Gson gson = new Gson();
@@ -200,15 +202,16 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // On 401 or 403 the token is refreshed and the whole request repeated. The dialog
-                // is dismissed first because getTheaterList opens a new one and overwrites the
-                // field. If no new token is added, the server error view is shown instead.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the whole request repeated once. The
+                // dialog is dismissed first because getTheaterList opens a new one and overwrites
+                // the field. If no new token is added, the server error view is shown instead.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isNewTokenAdded) {
                             if (isNewTokenAdded) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getTheatresDataFromApi();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, SelectCinemaActivity.this, dialog);
@@ -216,6 +219,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
                         }
                     }, SelectCinemaActivity.this.context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, SelectCinemaActivity.this, dialog);
                 }
             }
