@@ -81,6 +81,7 @@ public class Festival_Combos extends AppCompatActivity implements ViewRefreshLis
      * cleared when a counter leaves 1 through minus.
      */
     String pkGiftId = "";
+    private boolean isTokenRetried;
     private SaveGiftCardCount saveGiftCardCount = new SaveGiftCardCount();   //Gson Object to send data
 
     @Override
@@ -407,9 +408,9 @@ if (i==list.size()-1){
     }
 
     /**
-     * Posts to SPECIAL_GIFT and builds the rows on a "Success" result. A 401 or 403 triggers a
-     * token refresh and then a fresh call. Any other failure, or a failed refresh, goes to the
-     * server error view.
+     * Posts to SPECIAL_GIFT and builds the rows on a "Success" result. A 401 or 403 triggers one
+     * token refresh and then one fresh call. Any other failure, a failed refresh or a second 401
+     * or 403, goes to the server error view.
      */
     void getGiftCard() {
 
@@ -426,6 +427,7 @@ if (i==list.size()-1){
 
             @Override
             public void requestCompleted(String result, int requestType) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     Gson gson = new Gson();
@@ -454,7 +456,7 @@ if (i==list.size()-1){
                 Pvrlog.write("Gift card 4 u erroe",error.toString());
                 if (error.networkResponse != null &&
                         (error.networkResponse.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED
-                                || error.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN)) {
+                                || error.networkResponse.statusCode == HttpURLConnection.HTTP_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean success) {
@@ -462,13 +464,16 @@ if (i==list.size()-1){
                                 // The retried call opens its own progress dialog, so this one is
                                 // closed first.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getGiftCard();
                             } else
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, Festival_Combos.this, dialog);
                         }
                     }, context);
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, Festival_Combos.this, dialog);
+                }
             }
         }, PCApi.SPECIAL_GIFT, giftcardParams, 1, "", dialog);
     }
