@@ -72,6 +72,7 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
     private SaveGiftCardCount saveGiftCardCount = new SaveGiftCardCount();
     private PCTextView tvTitle;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     /**
      * Sent as the event code and stored as the type of custom GiftCards entries.
      */
@@ -421,12 +422,13 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
                 // Adapters are built even on failure, so the later notifyDataSetChanged calls in
                 // switchData find them, and setup hides the empty sections.
                 updateAdapter();
-                if (error.networkResponse != null) {
+                // After the one retry, any status goes to the server error view below.
+                if (error.networkResponse != null && !isTokenRetried) {
                     int code = error.networkResponse.statusCode;
                     switch (code) {
                         case 401:
                         case 403:
-                            // Refresh the session token and retry the request
+                            // Refresh the session token and retry the request once
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean bSuccess) {
@@ -434,6 +436,7 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
                                         // The progress dialog is dismissed before retrying,
                                         // because getGiftCard opens a new one.
                                         DialogClass.dismissDialog(dialog);
+                                        isTokenRetried = true;
                                         giftCardFromAPI(type, card_type);
                                     } else {
                                         ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardActivity.this, dialog);
@@ -448,12 +451,14 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
                     }
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardActivity.this, dialog);
                 }
             }
 
             @Override
             public void requestCompleted(String response, int reqType) {
+                isTokenRetried = false;
                 try {
                     Pvrlog.write("Gift card 4 u res", response.toString());
                     DialogClass.dismissDialog(dialog);
