@@ -54,6 +54,7 @@ public class GiftCardOrderSummaryActivity extends PCBaseActivity implements View
     private LinearLayout llTotal, otherPaymentOption;
     private TextView btnPay;
     private final String booktype = PCConstants.BOOK_GIFT_CARD;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +123,7 @@ public class GiftCardOrderSummaryActivity extends PCBaseActivity implements View
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     GiftCardPurcahseDetails details = new Gson().fromJson(response, GiftCardPurcahseDetails.class);
                     if (details.getStatus().equalsIgnoreCase("Success") && details.getCode() == 10001) {
@@ -141,11 +143,12 @@ public class GiftCardOrderSummaryActivity extends PCBaseActivity implements View
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
+                                isTokenRetried = true;
                                 summaryData();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null, GiftCardOrderSummaryActivity.this, dialog);
@@ -153,6 +156,7 @@ public class GiftCardOrderSummaryActivity extends PCBaseActivity implements View
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null, GiftCardOrderSummaryActivity.this, dialog);
                 }
             }
