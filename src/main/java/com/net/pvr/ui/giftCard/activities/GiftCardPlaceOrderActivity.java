@@ -52,6 +52,7 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
     private ProgressDialog dialog;
     private SaveGiftCardCount order;
     private String cardType = "ECARD", pkGiftId = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,6 +176,7 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     JSONObject reply = new JSONObject(response);
                     if (reply.getString("status").equalsIgnoreCase("Success") && reply.getInt("code") == 10001) {
@@ -203,13 +205,14 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and places the order again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and places the order again, once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 placeOrder();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardPlaceOrderActivity.this, dialog);
@@ -217,6 +220,7 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, GiftCardPlaceOrderActivity.this, dialog);
                 }
             }
