@@ -43,6 +43,7 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
     private ProgressDialog dialog;
     private PaymentIntentData paymentIntentData;
     private String paymentMode = "", bookType = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +119,7 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     MCouponResponse reply = new Gson().fromJson(response, MCouponResponse.class);
                     if (reply.getStatus().equalsIgnoreCase("Success") && reply.getData() != null && reply.getData().getP() != null) {
@@ -137,13 +139,14 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and sends the card again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and sends the card again, once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 redeem();
                             } else {
                                 cardError.setText(getString(R.string.network_error));
@@ -151,6 +154,7 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     cardError.setText(getString(R.string.network_error));
                 }
             }
