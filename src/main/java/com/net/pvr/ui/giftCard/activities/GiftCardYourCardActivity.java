@@ -78,6 +78,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
     PaymentIntentData paymentIntentData = null;
     String bookType = "";
     private String currency;
+    private boolean isTokenRetried;
 
 
 
@@ -211,6 +212,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
 
             @Override
             public void requestCompleted(String response, int tag) {
+                isTokenRetried = false;
                 try {
                     dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
                     DialogClass.dismissDialog(dialog);
@@ -338,15 +340,16 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
                 NetworkResponse errorResponse = error.networkResponse;
                 if(errorResponse!=null) {
                     int statusCode = errorResponse.statusCode;
-                    // A 401 or 403 triggers a token refresh, and the whole fetch is repeated only
-                    // if the refresh succeeds. Any other status, or no response at all, shows the
-                    // server error in erroLayout.
-                    if (statusCode == 401 || statusCode == 403) {
+                    // A 401 or 403 triggers a token refresh, and the whole fetch is repeated once,
+                    // only if the refresh succeeds. Any other status, or no response at all, shows
+                    // the server error in erroLayout.
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean statusToken) {
                                 if (statusToken) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, erroLayout,context,null, GiftCardYourCardActivity.this,dialog);
@@ -354,10 +357,12 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
                             }
                         },context);
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, erroLayout,context,null, GiftCardYourCardActivity.this,dialog);
                     }
                 }
                 else{
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, erroLayout,context,null, GiftCardYourCardActivity.this,dialog);
                 }
             }
