@@ -56,6 +56,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
     String activityName="";
     private ProgressDialog dialog;
     private RelativeLayout errorLayout;
+    private boolean isTokenRetried;
 
     private LinearLayout topLinearLayout;
     private TextView tvInfo;
@@ -116,6 +117,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                 // leaves neither showing.
                 DialogClass.dismissDialog(dialog);
                 errorLayout.setVisibility(View.GONE);
+                isTokenRetried = false;
                 try {
                     FutureTicketResponse futureTicketResponse = new Gson().fromJson(response, FutureTicketResponse.class);
                     // Only status "Success" with code 10001 fills the list; any other reply leaves
@@ -147,8 +149,8 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                     // On 401 or 403 the session token is refreshed and the whole request is
-                    // retried; if the refresh fails, the usual server error view is shown.
-                    if (statusCode == 401 || statusCode == 403) {
+                    // retried once; if the refresh fails, the usual server error view is shown.
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean tokenread) {
@@ -157,6 +159,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                                     // Dismissed here because the retry creates a new dialog and
                                     // overwrites this reference.
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
 
                                 } else {
@@ -166,9 +169,11 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                             }
                         }, PcChooseMovieActivity.this);
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, errorLayout, PcChooseMovieActivity.this, null, PcChooseMovieActivity.this, dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PcChooseMovieActivity.this, null, PcChooseMovieActivity.this, dialog);
                 }
             }
