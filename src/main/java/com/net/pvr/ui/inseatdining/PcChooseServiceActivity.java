@@ -57,6 +57,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
     private String bookingId;
     private String transactionId;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     String res = "";
 
     /**
@@ -105,6 +106,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int responseTime) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     ChooseServiceResponse chooseServiceResponse = gson.fromJson(response, ChooseServiceResponse.class);
@@ -131,19 +133,20 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, final int responseTime) {
 
-                // 401 and 403 responses trigger a token refresh instead of an error view. Any
+                // A first 401 or 403 triggers a token refresh instead of an error view. Any
                 // other failure, or one with no response, shows the server error.
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if (response.statusCode == 401 || response.statusCode == 403) {
+                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSuccess) {
-                                // After the token is refreshed, the whole load is issued again.
-                                // The old progress dialog is dismissed first because the new
+                                // After the token is refreshed, the whole load is issued again,
+                                // once. The old progress dialog is dismissed first because the new
                                 // request opens its own.
                                 if (isSuccess) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcChooseServiceActivity.this, dialog);
@@ -153,6 +156,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcChooseServiceActivity.this, dialog);
 
             }
@@ -308,6 +312,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int responseTime) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 try {
                     DataApiResponse chooseTicketResponse = gson.fromJson(response, DataApiResponse.class);
@@ -331,11 +336,11 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
 
             @Override
             public void requestEndedWithError(final VolleyError error, final int responseTime) {
-                // 401 and 403 responses trigger a token refresh instead of an error view. Any
+                // A first 401 or 403 triggers a token refresh instead of an error view. Any
                 // other failure, or one with no response, shows the server error.
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if (response.statusCode == 401 || response.statusCode == 403) {
+                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenAvailable) {
@@ -344,6 +349,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                                 // because the new call creates another.
                                 if (isTokenAvailable) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     saveServiceType(selectedOption);
                                 } else {
 
@@ -354,6 +360,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcChooseServiceActivity.this, dialog);
 
             }
