@@ -58,6 +58,7 @@ public class PcInTheatreScreenActivity extends Activity {
     private PCTextView fbId;
     private PCTextView messagePcTextView;
     private PCTextView namePcTextView;
+    private boolean isTokenRetried;
 
 
     @Override
@@ -105,6 +106,7 @@ public class PcInTheatreScreenActivity extends Activity {
             @Override
             public void onResponse(InTheatreScrrenResponse inTheatreScrrenResponse) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 // The screen is filled only when the status is "Success" (any case) and the code
                 // is 10001. Any other reply just closes the dialog and leaves the ticket unset.
                 if (inTheatreScrrenResponse.getStatus().equalsIgnoreCase("Success")) {
@@ -139,11 +141,11 @@ public class PcInTheatreScreenActivity extends Activity {
             public void onErrorResponse(VolleyError volleyError) {
                 DialogClass.dismissDialog(dialog);
                 NetworkResponse errorRes = volleyError.networkResponse;
-                if (errorRes != null) {
+                if (errorRes != null && !isTokenRetried) {
                     switch (errorRes.statusCode) {
-                        // Both codes trigger a token refresh. On success the callback dismisses
-                        // the dialog and requests the ticket again. Other codes, and errors with no response, only
-                        // close the dialog above.
+                        // Both codes trigger one token refresh. On success the callback dismisses
+                        // the dialog and requests the ticket once more. Other codes, a second 401
+                        // or 403, and errors with no response only close the dialog above.
                         case 401:    // HTTP Status Code: 401 Unauthorized
                         case 403:    // 403 Forbidden
                             AuthUtil.getAuthToken(new GetSessionToken() {
@@ -151,6 +153,7 @@ public class PcInTheatreScreenActivity extends Activity {
                                 public void onSessionTokenUpdate(boolean isSuccess) {
                                     if (isSuccess) {
                                         DialogClass.dismissDialog(dialog);
+                                        isTokenRetried = true;
                                         getDataFromApi(transactionId);
                                     }
                                 }
