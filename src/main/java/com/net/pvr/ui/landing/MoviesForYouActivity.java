@@ -121,6 +121,10 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
     private PCTextView tvCensorLang, tvBook, tvGenre;
     private DrawerLayout navigationDrawer;
     private ProgressDialog dialog;
+    /**
+     * One token retry each for the genre, movie and ticket requests, which can run at once.
+     */
+    private boolean isGenreTokenRetried, isMoviesTokenRetried, isTicketsTokenRetried;
     private ListView navItemListView;
     private ProgressBar progressBar1, progressBar2, progressBar3, progressBar4, progressBar5;
     private ImageView iv1, iv2, iv3, iv4, iv5, iv6;
@@ -240,6 +244,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
 
             @Override
             public void requestCompleted(String response, int requestId) {
+                isGenreTokenRetried = false;
                 try {
                     Genre genre = new Gson().fromJson(response, Genre.class);
                     // The genre cache is filled only on status "Success" with code 10001. A
@@ -263,18 +268,22 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             public void requestEndedWithError(VolleyError error, int requestId) {
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    // On 401 or 403 the genre fetch is issued again once the token is
-                    // refreshed.
-                    if (response.statusCode == 401 || response.statusCode == 403) {
+                    // On 401 or 403 the genre fetch is issued again, a single time, when the
+                    // token is refreshed.
+                    if ((response.statusCode == 401 || response.statusCode == 403) && !isGenreTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
-                                if (isSessionUpdated)
+                                if (isSessionUpdated) {
+                                    isGenreTokenRetried = true;
                                     getAllGenreFromApi();
+                                }
                             }
                         }, context);
+                        return;
                     }
                 }
+                isGenreTokenRetried = false;
             }
         }, PCApi.FETCH_ALL_GENRE_URL, requestParams, Request.Method.POST, "getgenre", dialog);
     }
@@ -602,6 +611,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             @Override
             public void requestCompleted(String response, int requestId) {
                 Pvrlog.write("movies 4 u res", response.toString());
+                isMoviesTokenRetried = false;
                 Gson gson = new Gson();
                 boolean isException = false;
                 try {
@@ -673,14 +683,15 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
                     // On 401 or 403 the session token is renewed and the whole load is repeated
-                    // with the same first-time flag. The early return keeps the generic error view
-                    // below from showing as well.
-                    if (response.statusCode == 401 || response.statusCode == 403) {
+                    // once with the same first-time flag. The early return keeps the generic error
+                    // view below from showing as well.
+                    if ((response.statusCode == 401 || response.statusCode == 403) && !isMoviesTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
                                 if (isSessionUpdated) {
                                     DialogClass.Shimmer(llShimmer);
+                                    isMoviesTokenRetried = true;
                                     getMovieFormatFromApi(isFirstTime);
                                 } else {
                                     floatingActionMenu.setVisibility(View.GONE);
@@ -695,6 +706,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                 }
                 // Other failures show the full error view only on a first load. A failed
                 // pull-to-refresh keeps the rows already drawn.
+                isMoviesTokenRetried = false;
                 if (isFirstTime) {
                     floatingActionMenu.setVisibility(View.GONE);
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, MoviesForYouActivity.this, null, MoviesForYouActivity.this, dialog, llShimmer);
@@ -862,6 +874,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             public void requestCompleted(String response, int requestId) {
                 DialogClass.dismissDialog(dialog);
                 rlInternetLayout.setVisibility(View.GONE);
+                isTicketsTokenRetried = false;
                 try {
                     final FutureTicketResponse futureTicketResponse = new Gson().fromJson(response, FutureTicketResponse.class);
                     // Code 10001 with data lists upcoming tickets to choose from. Code 11001 goes
@@ -887,15 +900,16 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 final NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if (response.statusCode == 401 || response.statusCode == 403) {
+                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTicketsTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
-                                // After a successful token renewal the ticket lookup is repeated.
-                                // If renewal fails, the movie grid is cleared and the error view
-                                // is shown.
+                                // After a successful token renewal the ticket lookup is repeated
+                                // once. If renewal fails, the movie grid is cleared and the error
+                                // view is shown.
                                 if (isSessionUpdated) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTicketsTokenRetried = true;
                                     getFutureTicketDataFromApi();
                                 } else {
                                     floatingActionMenu.setVisibility(View.GONE);
@@ -910,6 +924,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                 }
                 // Any other failure of the ticket lookup also clears the movie grid, not only the
                 // dialog.
+                isTicketsTokenRetried = false;
                 floatingActionMenu.setVisibility(View.GONE);
                 landingDataList.clear();
                 itemLayout.removeAllViews();
