@@ -59,6 +59,7 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
     private ProgressDialog dialog;
     ImageView ivRecomm;
     String format = "";
+    private boolean isTokenRetried;
 
 
     @Override
@@ -227,6 +228,7 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
             @Override
             public void requestCompleted(String response, int type) {
                 Pvrlog.write("movies 4 u res", response.toString());
+                isTokenRetried = false;
                 boolean parseError = false;
                 Gson gson = new Gson();
                 LandingData model = null;
@@ -282,14 +284,15 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
                 swipeRefreshLayout.setRefreshing(false);
 
                 NetworkResponse errorResponse = error.networkResponse;
-                // A 401 or 403 fetches a new token and repeats the request with the same flags; if
-                // no token is made, the server error view is shown.
-                if (errorResponse != null && (errorResponse.statusCode == 401 || errorResponse.statusCode == 403)) {
+                // A 401 or 403 fetches a new token and repeats the request once with the same
+                // flags; if no token is made, the server error view is shown.
+                if (errorResponse != null && (errorResponse.statusCode == 401 || errorResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenGenerated) {
                             if (isTokenGenerated) {
                                 DialogClass.Shimmer(llShimmer);
+                                isTokenRetried = true;
                                 getMoviesForUNowShowingHit(isFirstTime, format);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCHomeFormat.this, null, PCHomeFormat.this, dialog, llShimmer);
@@ -302,6 +305,7 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
                 }
                 // Other errors show the error view only on a first load; a failed swipe refresh
                 // just stops the indicator.
+                isTokenRetried = false;
                 if (isFirstTime) {
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCHomeFormat.this, null, PCHomeFormat.this, dialog, llShimmer);
                 }
