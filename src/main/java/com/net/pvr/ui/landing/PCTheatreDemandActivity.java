@@ -66,6 +66,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
     ImageView vkaaoInfo;
     NestedScrollView svView;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,6 +149,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
             @Override
             public void requestCompleted(String response, int requestCode) {
                 Pvrlog.write("requestCompleted==========", response.toString());
+                isTokenRetried = false;
                 // The first parse only checks that the body is valid JSON. Malformed text gets a
                 // generic alert and nothing is rendered.
                 boolean jsonParseNotSuccessful = true;
@@ -205,8 +207,8 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
                     int statusCode = response.statusCode;
-                    // Session expired or rejected: refresh the token and retry
-                    if (statusCode == 401 || statusCode == 403) {
+                    // Session expired or rejected: refresh the token and retry once
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean shouldHit) {
@@ -214,6 +216,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                                     // The retry creates a new progress dialog, so the current one
                                     // is dismissed first to avoid leaving it on screen.
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getdatavkaao();
                                 }
                                 else {
@@ -229,6 +232,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
 
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCTheatreDemandActivity.this, null, PCTheatreDemandActivity.this, dialog);
 
             }
