@@ -64,6 +64,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
     Activity context = Private_Screening.this;
     TextView tvSend_request;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -382,6 +383,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
             public void requestCompleted(String response, int requestCode) {
                 // Dismissed before parsing, so the spinner goes away even when parsing throws.
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
 
 
                 try {
@@ -456,9 +458,9 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
 
             @Override
             public void requestEndedWithError(final VolleyError volleyError, int requestCode) {
-                // A 401 or 403 triggers a token refresh and then a fresh request. Any other
+                // A 401 or 403 triggers one token refresh and then one fresh request. Any other
                 // status, or no network response at all, goes straight to the error dialog.
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403)) {
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -466,6 +468,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
                                 // The retry opens a new progress dialog and overwrites the field,
                                 // so the current one is dismissed first.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 hitPrivateScreen();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, Private_Screening.this, dialog);
@@ -475,6 +478,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, Private_Screening.this, dialog);
 
                 }
@@ -508,6 +512,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
 
                 try {
                     Theatre model = new Gson().fromJson(response, Theatre.class);
@@ -547,12 +552,13 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
 
             @Override
             public void requestEndedWithError(final VolleyError volleyError, int requestCode) {
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403)) {
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
                             if (isTokenUpdated) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getTheaterList();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, Private_Screening.this, dialog);
@@ -562,6 +568,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, Private_Screening.this, dialog);
                 }
             }
