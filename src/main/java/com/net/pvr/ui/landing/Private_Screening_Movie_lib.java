@@ -72,6 +72,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
     CheckBox cbCC, cbFnb;
 
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -377,6 +378,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             @Override
             public void requestCompleted(String response, int request) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Theatre theatre = new Gson().fromJson(response, Theatre.class);
                     // Success requires both code 10001 and status "success"; status is compared
@@ -430,14 +432,15 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
 
             @Override
             public void requestEndedWithError(final VolleyError error, int request) {
-                // On 401 or 403 the token is refreshed and the same request is sent again. If the
-                // refresh fails, the original error is shown instead.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the same request is sent again, once. If
+                // the refresh fails, the original error is shown instead.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdated) {
                             if (isUpdated) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 hitPrivateScreen();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, Private_Screening_Movie_lib.this, dialog);
@@ -445,6 +448,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, Private_Screening_Movie_lib.this, dialog);
                 }
             }
@@ -470,6 +474,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             @Override
             public void requestCompleted(String strResponse, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Theatre theatre = new Gson().fromJson(strResponse, Theatre.class);
                     // Same success rule as the booking request: status "Success" ignoring case and
@@ -498,13 +503,15 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 triggers a token refresh, then the theatre list is requested again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 triggers a token refresh, then the theatre list is requested again,
+                // once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdated) {
                             if (isUpdated) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getTheaterList();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, Private_Screening_Movie_lib.this, dialog);
@@ -513,6 +520,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
                     }, context);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, Private_Screening_Movie_lib.this, dialog);
                 }
             }
