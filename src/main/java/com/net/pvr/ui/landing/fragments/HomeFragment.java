@@ -79,6 +79,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private HorizontalScrollView genreRow;
     private List<Datum> movies = new ArrayList<>();
     private Filterclass filter;
+    private boolean isTokenRetried;
     private final List<int[]> items = new ArrayList<>();
     private final HomeAdapter adapter = new HomeAdapter();
 
@@ -171,6 +172,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             @Override
             public void requestCompleted(String response, int requestId) {
                 swipeHome.setRefreshing(false);
+                isTokenRetried = false;
                 try {
                     LandingData landingData = new Gson().fromJson(response, LandingData.class);
                     if (landingData.getStatus().equalsIgnoreCase("Success") && landingData.getCode() == 10001) {
@@ -195,18 +197,23 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             @Override
             public void requestEndedWithError(VolleyError error, int requestId) {
                 swipeHome.setRefreshing(false);
-                // A rejected session renews the token and loads again; other failures tell the user.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A rejected session renews the token and loads again, once; other failures tell
+                // the user.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
+                                isTokenRetried = true;
                                 getMoviesForUNowShowingHit();
                             }
                         }
                     }, context);
-                } else if (isAdded()) {
-                    DialogClass.alertDialog(context, context.getString(R.string.error_message));
+                } else {
+                    isTokenRetried = false;
+                    if (isAdded()) {
+                        DialogClass.alertDialog(context, context.getString(R.string.error_message));
+                    }
                 }
             }
         }, PCApi.MOVIE_FOR_YOU_URL, params, 5, "home", null);
