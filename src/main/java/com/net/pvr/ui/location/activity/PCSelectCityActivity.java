@@ -98,6 +98,8 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	String activityName = "";
 	private boolean isCalledFromAllTheatres;
 	private boolean isCalledFromFnb;
+	private boolean isTokenRetried;
+	private boolean isCityTokenRetried;
 
 
 	@Override
@@ -467,6 +469,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 			public void requestCompleted(String response, int requestCode) {
 
 				DialogClass.dismissDialog(dialog);
+				isCityTokenRetried = false;
 				Gson gson = new Gson();
 				boolean isParsingFAiled = true;
 
@@ -511,14 +514,15 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 
 			@Override
 			public void requestEndedWithError(final VolleyError error, int requestCode) {
-				// A 401 or 403 refreshes the session token and then sends the same item again. The
+				// A 401 or 403 refreshes the session token and then sends the same item once more. The
 				// dialog is dismissed first because the retry passes the same dialog.
-				if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+				if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isCityTokenRetried) {
 					AuthUtil.getAuthToken(new GetSessionToken() {
 						@Override
 						public void onSessionTokenUpdate(boolean isSucess) {
 							if (isSucess) {
 								DialogClass.dismissDialog(dialog);
+								isCityTokenRetried = true;
 								setCityFromApi(item);
 							} else {
 								ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCSelectCityActivity.this, dialog);
@@ -526,6 +530,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 						}
 					}, context);
 				} else {
+					isCityTokenRetried = false;
 					ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCSelectCityActivity.this, dialog);
 				}
 			}
@@ -607,6 +612,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	@Override
 	public void requestCompleted(String response, int requestCode) {
 		Pvrlog.write("==res=on activity==", response);
+		isTokenRetried = false;
         try {
             if (dialog != null)
                 DialogClass.dismissDialog(dialog);
@@ -633,13 +639,14 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	@Override
 	public void requestEndedWithError(final VolleyError error, int requestCode) {
 		// Same token refresh as in setCityFromApi. After a successful refresh the whole city
-		// request is repeated.
-		if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+		// request is repeated once.
+		if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
 			AuthUtil.getAuthToken(new GetSessionToken() {
 				@Override
 				public void onSessionTokenUpdate(boolean isSucess) {
 					if (isSucess) {
 						DialogClass.dismissDialog(dialog);
+						isTokenRetried = true;
 						getCitiesHit();
 					} else {
 						ErrorViewHandler.serverErrorDialog(error, errorLayout, PCSelectCityActivity.this, null, PCSelectCityActivity.this, dialog);
@@ -647,6 +654,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 				}
 			}, context);
 		} else {
+			isTokenRetried = false;
 			ErrorViewHandler.serverErrorDialog(error, errorLayout, PCSelectCityActivity.this, null, PCSelectCityActivity.this, dialog);
 		}
 	}
