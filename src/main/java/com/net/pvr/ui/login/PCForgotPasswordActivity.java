@@ -102,6 +102,7 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
      */
     String activityName = "";
     boolean session_popup = false;
+    private boolean isTokenRetried;
     Activity session_context;
     String session_message = "", session_buttonName = "", session_cinemaID = "", session_sessionID = "", session_paymentType = "", session_bookingid = "";
 
@@ -482,6 +483,7 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
         VolleyHelper.postRequestVolley(getBaseContext(), new VolleyInterface() {
             @Override
             public void requestCompleted(String resultString, int responseCode) {
+                isTokenRetried = false;
                 try {
                     Pvrlog.write("forget pass res", resultString.toString());
                     DialogClass.dismissDialog(progressDialog);
@@ -523,21 +525,24 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
             public void requestEndedWithError(VolleyError error, int responseCode) {
                 Pvrlog.write("forget pass err", error.toString());
                 // On 401 or 403 the auth token is refreshed and, if that succeeds, the same
-                // request is sent again with the same details; any other error, or a failed
+                // request is sent again once with the same details; any other error, or a failed
                 // refresh, shows the server error view.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
+                                isTokenRetried = true;
                                 forgotPassword(detail);
                             } else
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCForgotPasswordActivity.this, null, PCForgotPasswordActivity.this, progressDialog);
 
                         }
                     }, PCForgotPasswordActivity.this);
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCForgotPasswordActivity.this, null, PCForgotPasswordActivity.this, progressDialog);
+                }
             }
 
             @Override
@@ -569,6 +574,7 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
             public void requestCompleted(String resultString, int responseCode) {
 
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 Gson gsonParser = new Gson();
                 SocialResponse response = null;
                 boolean hasApiError = false;
@@ -651,19 +657,22 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
             public void requestEndedWithError(VolleyError error, int responseCode) {
                 // Same token refresh and retry as for the OTP request, but resending the password
                 // reset with the same OTP.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
+                                isTokenRetried = true;
                                 resetPassword(detail);
                             } else
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCForgotPasswordActivity.this, null, PCForgotPasswordActivity.this, progressDialog);
 
                         }
                     }, PCForgotPasswordActivity.this);
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, PCForgotPasswordActivity.this, null, PCForgotPasswordActivity.this, progressDialog);
+                }
 
             }
 
