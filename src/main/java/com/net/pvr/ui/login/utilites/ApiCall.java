@@ -69,6 +69,7 @@ import org.json.JSONObject;
 public class ApiCall {
 
     public static String TAG = "API CALL";
+    private static boolean isTokenRetried;
 
     private static String orEmpty(String value) {
         return value != null ? value : "";
@@ -257,6 +258,7 @@ public class ApiCall {
 
             @Override
             public void requestCompleted(final String data, int who) {
+                isTokenRetried = false;
 
                 // Dismissing first means every outcome below, including a parse failure, clears
                 // the dialog.
@@ -663,21 +665,24 @@ public class ApiCall {
                 if (networkResponse != null) {
                     int code = networkResponse.statusCode;
                     // A 401 or 403 triggers a token refresh. Only if the refresh reports success
-                    // is the whole call repeated with the same arguments and a null refresh
+                    // is the whole call repeated once with the same arguments and a null refresh
                     // listener. A failed refresh shows nothing.
-                    if (code == 401 || code == 403) {
+                    if ((code == 401 || code == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean sessionTokenUpdate) {
                                 if (sessionTokenUpdate) {
+                                    isTokenRetried = true;
                                     ApiCall.registerUser(currentContext, socialLoginJson, userLogin, registerUser, loginType, paymentIntentData, openActivityName, errorLayout, null);
                                 }
                             }
                         }, currentContext);
                     } else {
+                          isTokenRetried = false;
                           DialogClass.alertDialog(currentContext, currentContext.getResources().getString(R.string.error_message));
                     }
                 }else {
+                      isTokenRetried = false;
                       DialogClass.alertDialog(currentContext, currentContext.getResources().getString(R.string.error_message));
                 }
 
