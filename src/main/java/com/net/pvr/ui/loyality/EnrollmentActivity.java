@@ -83,6 +83,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
     private String dob;
     private PCTextView tvEnroll;
     private AutoCompleteDropDown actv;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -502,6 +503,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                     public void requestCompleted(String response, int requestcode) {
                         // Dismissed first so the dialog closes whatever the outcome.
                         DialogClass.dismissDialog(dialog);
+                        isTokenRetried = false;
                         try {
                             UserInfo res = new Gson().fromJson(response, UserInfo.class);
                             if (res.getStatus().equalsIgnoreCase("Success") && res.getCode() == 10001) {
@@ -530,10 +532,15 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                         if (response != null) {
                             switch (response.statusCode) {
                                 // On 401 or 403 the session token is refreshed. On success the
-                                // same request is sent again; otherwise the server error view is
-                                // shown.
+                                // same request is sent again, once; otherwise the server error
+                                // view is shown.
                                 case 401:
                                 case 403:
+                                    if (isTokenRetried) {
+                                        isTokenRetried = false;
+                                        ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
+                                        break;
+                                    }
                                     AuthUtil.getAuthToken(new GetSessionToken() {
                                         @Override
                                         public void onSessionTokenUpdate(boolean isSuccess) {
@@ -541,6 +548,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                                                 // getPrefrence() creates a new dialog, so close the
                                                 // current one before retrying.
                                                 DialogClass.dismissDialog(dialog);
+                                                isTokenRetried = true;
                                                 getPrefrence();  //Again hit the previous api
                                             } else {
                                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
@@ -551,11 +559,13 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                                     break;
 
                                 default:
+                                    isTokenRetried = false;
                                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
                                     break;
                             }
 
                         } else {
+                            isTokenRetried = false;
                             ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
                         }
 
