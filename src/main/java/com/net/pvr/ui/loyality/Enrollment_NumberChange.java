@@ -89,6 +89,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
     private String dob;
 
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     /**
      * The filter checks each inserted chunk as one string against this set. A single typed listed
@@ -510,6 +511,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
             public void requestCompleted(String response, int requestCode) {
                 // Dismissed before parsing, so the dialog closes even when parsing fails.
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     UserInfo userInfo = gson.fromJson(response, UserInfo.class);
@@ -534,9 +536,9 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
             @Override
             public void requestEndedWithError(final VolleyError error, final int requestCode) {
 
-                // On 401 or 403 the token is refreshed and the whole request repeats. Any other
+                // On 401 or 403 the token is refreshed and the whole request repeats once. Any other
                 // error goes to the server error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
@@ -546,6 +548,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                                 // The retry opens a new progress dialog into the same field, so
                                 // the current one is closed first.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getPrefrence();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, Enrollment_NumberChange.this, null, Enrollment_NumberChange.this, dialog);
@@ -554,6 +557,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                     }, Enrollment_NumberChange.this);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, Enrollment_NumberChange.this, null, Enrollment_NumberChange.this, dialog);
                 }
             }
