@@ -88,6 +88,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
      * Count of vouchers with status "V". It is shown in the summary boxes and in the QR dialog.
      */
     private int totalVoc=0;
+    private boolean isTokenRetried;
 
     PagerAdapter adapter;
     PCTextView tvLastHistory;
@@ -197,6 +198,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                 // is shown.
                 rlInternetLayout.removeAllViews();
                 rlInternetLayout.setVisibility(View.GONE);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     model = gson.fromJson(response, LoyalityPointsModel.class);
@@ -358,8 +360,8 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                 rlInternetLayout.removeAllViews();
                 rlInternetLayout.setVisibility(View.GONE);
                 // A 401 or 403 triggers a token refresh. If the refresh succeeds, the whole
-                // request runs again; otherwise the usual error view is shown.
-                if(error.networkResponse!=null && (error.networkResponse.statusCode==401 || error.networkResponse.statusCode==403)){
+                // request runs again, once; otherwise the usual error view is shown.
+                if(error.networkResponse!=null && (error.networkResponse.statusCode==401 || error.networkResponse.statusCode==403) && !isTokenRetried){
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
@@ -367,6 +369,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                                 // The old progress dialog is closed because the repeated call
                                 // creates its own.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getPoints();
                             }else{
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, LoyalityMemberActivity.this, null, LoyalityMemberActivity.this, dialog);
@@ -374,6 +377,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                         }
                     },LoyalityMemberActivity.this);
                 }else{
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, LoyalityMemberActivity.this, null, LoyalityMemberActivity.this, dialog);
                 }
             }
