@@ -67,6 +67,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
     private LinearLayout otherPaymentOption;
     String booking_id=null;
     private String  paymentType="";
+    private boolean isTokenRetried;
     String booktype="LOYALTY";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,6 +212,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int id) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     Gson gson = new Gson();
@@ -266,15 +268,16 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
 
             @Override
             public void requestEndedWithError(final VolleyError error, int errorCode) {
-                // On 401 or 403 the session token is refreshed and the whole fetch is rerun. If
-                // the refresh fails, the server error view is shown instead.
+                // On 401 or 403 the session token is refreshed and the whole fetch is rerun once.
+                // If the refresh fails, the server error view is shown instead.
                 if (error.networkResponse != null && error.networkResponse.statusCode != 0 &&
-                        (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                        (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenRefreshed) {
                             if (isTokenRefreshed) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getDataFromApi();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null,LoyalitySpecification.this,dialog);
@@ -282,6 +285,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null,LoyalitySpecification.this,dialog);
                 }
             }
