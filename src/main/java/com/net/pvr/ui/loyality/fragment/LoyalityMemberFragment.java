@@ -182,10 +182,11 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
      * Counts only active vouchers. The QR dialog shows the same number.
      */
     private int totalVoc = 0;
+    private boolean isTokenRetried;
 
     /**
      * Shows the shimmer, then posts the selected city and user id. A successful response fills the
-     * header and the pager. A 401 or 403 refreshes the auth token and calls this method again.
+     * header and the pager. A 401 or 403 refreshes the auth token and calls this method once more.
      */
     void getPoints() {
         llShimmer.setVisibility(View.VISIBLE);
@@ -204,6 +205,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                 // Clears any error view left by an earlier failed attempt before rendering.
                 rlInternetLayout.removeAllViews();
                 rlInternetLayout.setVisibility(View.GONE);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     model = gson.fromJson(response, LoyalityPointsModel.class);
@@ -396,7 +398,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                 if (response != null) {
                     int status = response.statusCode;
                     //check for status code here 403 or 401
-                    if (status == 401 || status == 403) {
+                    if ((status == 401 || status == 403) && !isTokenRetried) {
 
                         //call api to generate new token
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -405,6 +407,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                                 //check for token is updated or not
                                 if (isUpdated) {
                                     DialogClass.Shimmer(llShimmer);
+                                    isTokenRetried = true;
                                     //retry the same calling API in which it giving us 401 or 403 status code here
                                     getPoints();
                                 } else {
@@ -414,10 +417,12 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                             }
                         }, context);
                     } else {
+                        isTokenRetried = false;
                         //handle common error
                         ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, LoyalityMemberFragment.this, null, llShimmer);
                     }
                 } else {
+                    isTokenRetried = false;
                     //handle common error
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, LoyalityMemberFragment.this, null, llShimmer);
                 }
