@@ -445,6 +445,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
     LinearLayout llWishlist;
     ImageView ivWishlist;
     PCTextView tvMonthto;
+    private boolean isTokenRetried;
 
     /***
      * Method to get movie details
@@ -485,6 +486,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int method) {
+                isTokenRetried = false;
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
                 Pvrlog.write("get movies  res", response.toString());
@@ -679,14 +681,15 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
             public void requestEndedWithError(final VolleyError error, int method) {
                 Pvrlog.write("get movies err", error.toString());
                 NetworkResponse response = error.networkResponse;
-                // A 401 or 403 triggers a token refresh. Success reloads the whole screen. Failure
-                // falls through to the same error view as any other network error.
-                if (response != null && (response.statusCode == 401 || response.statusCode == 403)) {
+                // A 401 or 403 triggers a token refresh. Success reloads the whole screen, once.
+                // Failure falls through to the same error view as any other network error.
+                if (response != null && (response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdate) {
                             if (isUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 movieDetailFromAPI();
                             } else {
                                 customeErrorLayout.setVisibility(View.VISIBLE);
@@ -696,6 +699,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     customeErrorLayout.setVisibility(View.VISIBLE);
                     appBarLayout.setVisibility(View.GONE);
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCMovieDetailsActivity.this, dialog);
