@@ -58,6 +58,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
     Activity context = this;
     RecyclerView MovieRecyclerView;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     MovieLibrary_Adapter adapter;
     public String lang = "ALL";
     public String format = "ALL";
@@ -215,6 +216,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     MovieLibrary movieLibrary = gson.fromJson(response, MovieLibrary.class);
@@ -267,14 +269,15 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 NetworkResponse networkResponse = error.networkResponse;
-                // On 401/403 the token is refreshed and the whole load retried. The dialog is
+                // On 401/403 the token is refreshed and the whole load retried once. The dialog is
                 // dismissed first so the retry opens a fresh one.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)) {
+                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean status) {
                             if (status) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getList();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, MovieLibraryActivity.this, dialog);
@@ -282,6 +285,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, MovieLibraryActivity.this, dialog);
                 }
             }
