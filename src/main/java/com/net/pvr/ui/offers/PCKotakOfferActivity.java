@@ -58,6 +58,7 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
     RelativeLayout errorLayout;
     Activity context = this;
     String bookType = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,6 +199,7 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
                 // Dismissed before parsing, so the dialog closes even when the response cannot be
                 // read.
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     BillDeskToken billDeskToken = gson.fromJson(response, BillDeskToken.class);
@@ -238,15 +240,22 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
                 // to act on.
                 if (response != null) {
                     switch (response.statusCode) {
-                        // Session expired: refresh the auth token and retry the request
+                        // Session expired: refresh the auth token and retry the request once
                         case 401:
                         case 403:
+                            if (isTokenRetried) {
+                                isTokenRetried = false;
+                                ErrorViewHandler.serverErrorDialog(error, errorLayout,
+                                        context, null, PCKotakOfferActivity.this, progressDialog);
+                                break;
+                            }
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean tokenUpdated) {
                                     if (tokenUpdated) {
                                         // The retry rebuilds the parameters from the current
                                         // fields and opens a new progress dialog.
+                                        isTokenRetried = true;
                                         getResponseData();
                                     } else {
                                         ErrorViewHandler.serverErrorDialog(error,
@@ -256,10 +265,12 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
                             }, PCKotakOfferActivity.this);
                             break;
                         default:
+                            isTokenRetried = false;
                             ErrorViewHandler.serverErrorDialog(error, errorLayout,
                                     context, null, PCKotakOfferActivity.this, progressDialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context,
                             null, PCKotakOfferActivity.this, progressDialog);
                 }
