@@ -62,6 +62,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
     private String paymentType = "";
     private PaymentIntentData paymentIntentData;
     private boolean payment;
+    private boolean isTokenRetried;
     private String tc = "";
     String bookType = "";
 
@@ -286,6 +287,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
                 // Closed before parsing so the dialog goes away on every outcome, including
                 // exceptions.
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     MilesNMoreResponse webservicesResponse = gson.fromJson(stringdata, MilesNMoreResponse.class);
@@ -317,11 +319,11 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
 
             @Override
             public void requestEndedWithError(final VolleyError volleyError, int requestCode) {
-                // Only HTTP 401 and 403 trigger a token refresh followed by a full retry of the
+                // Only HTTP 401 and 403 trigger a token refresh followed by one full retry of the
                 // request. Any other failure, including one with no network response, goes
                 // straight to the error view.
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403)) {
-                    // Session expired: refresh the token and retry the request
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    // Session expired: refresh the token and retry the request once
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean status) {
@@ -330,6 +332,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
                                 // progress dialog and overwrites the field, which would leave this
                                 // one unreachable and still showing.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 setDataToApi();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(volleyError, errorLayout, PCMilesNMore.this, null, PCMilesNMore.this, dialog);
@@ -338,6 +341,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(volleyError, errorLayout, PCMilesNMore.this, null, PCMilesNMore.this, dialog);
                 }
             }
