@@ -66,6 +66,7 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
     private OffersAdapter adapter;
     private OffersFAdapter adapter1;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     RelativeLayout notLoginLayout, newUserLayout;
 
     PCTextView tvFirst_text,tvSecond_text;
@@ -205,6 +206,7 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void requestCompleted(String response, int method) {
                 DialogClass.Shimmer(llShimmer);
+                isTokenRetried = false;
                 Pvrlog.write("==offer=res=", response);
                 try {
                     OfferResponse movieResponse = new Gson().fromJson(response, OfferResponse.class);
@@ -241,15 +243,21 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
                     int status_code = error.networkResponse.statusCode;
                     switch (status_code) {
                         // On 401 or 403 the session token is refreshed first. The request is sent
-                        // again only if the refresh succeeds; otherwise the server error view is
-                        // shown.
+                        // again, once, only if the refresh succeeds; otherwise the server error
+                        // view is shown.
                         case 401:
                         case 403:
+                            if (isTokenRetried) {
+                                isTokenRetried = false;
+                                ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOffersActivity.this, null, PCOffersActivity.this, dialog,llShimmer);
+                                break;
+                            }
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean isTokenUpdated) {
                                     if (isTokenUpdated) {
                                         DialogClass.Shimmer(llShimmer);
+                                        isTokenRetried = true;
                                         getDataFromApi();
                                     } else {
                                         ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOffersActivity.this, null, PCOffersActivity.this, dialog,llShimmer);
@@ -258,11 +266,14 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
                             }, context);
                             break;
                         default:
+                            isTokenRetried = false;
                             ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOffersActivity.this, null, PCOffersActivity.this, dialog,llShimmer);
                             break;
                     }
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOffersActivity.this, null, PCOffersActivity.this, dialog,llShimmer);
+                }
 
                 // This runs on every error path, including the token-refresh path, before the
                 // refresh callback fires.
