@@ -70,6 +70,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
     private ProgressDialog dialog;
     RelativeLayout errorLayout;
     private boolean payment;
+    private boolean isTokenRetried;
     private PaymentIntentData paymentIntentData;
     private PCTextView amount;
     private String paymentType = "";
@@ -285,6 +286,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gs = new Gson();
                     MCouponResponse mCouponResponse = gs.fromJson(response, MCouponResponse.class);
@@ -315,14 +317,15 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    // On 401 or 403 the token is refreshed and the whole setDataToApi runs again,
+                    // On 401 or 403 the token is refreshed and the whole setDataToApi runs once more,
                     // so a matching promomap confirmation can be shown a second time.
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
                                 if (status) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     setDataToApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
@@ -331,9 +334,11 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
                         }, context);
 
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                 }
             }
@@ -360,6 +365,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gs = new Gson();
                     MCouponResponse mCouponResponse = gs.fromJson(response, MCouponResponse.class);
@@ -388,12 +394,13 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
                                 if (status) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     submitOtp();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
@@ -402,9 +409,11 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
                         }, context);
 
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                 }
             }
@@ -431,6 +440,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gs = new Gson();
                     MCouponResponse mCouponResponse = gs.fromJson(response, MCouponResponse.class);
@@ -460,12 +470,13 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
                                 if (status) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getOtpHyatt();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
@@ -474,10 +485,12 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
                         }, context);
 
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                     }
                 } else {
 
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PCPromoCodeActivity.this, null, PCPromoCodeActivity.this, dialog);
                 }
             }
