@@ -57,6 +57,7 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
     private ProgressDialog dialog;
     private PaymentIntentData paymentIntentData;
     private String paymentMode = "", bookType = "", title = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,6 +162,7 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     MCouponResponse mCouponResponse = new Gson().fromJson(response, MCouponResponse.class);
                     if (mCouponResponse.getStatus().equalsIgnoreCase("Success") && mCouponResponse.getData().getP() != null) {
@@ -185,13 +187,14 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and sends the codes again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and sends the codes again, once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 redeem();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcMCouponRedeemActivity.this, dialog);
@@ -199,6 +202,7 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcMCouponRedeemActivity.this, dialog);
                 }
             }
