@@ -81,6 +81,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
     PCTextView book_now, tvMovieTitle;
     ImageView btnBack;
     private String title = "";
+    private boolean isTokenRetried;
     RelativeLayout errorLayout;
     RelativeLayout customeErrorLayout;
     CircleIndicator defaultIndicator;
@@ -160,6 +161,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
             public void requestCompleted(String result, int request_id) {
                 // The dialog is dismissed before parsing so it closes on every path below.
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 // A malformed body or a null status lands here and shows a generic dialog. The
                 // error layouts are left as they were.
                 try {
@@ -189,9 +191,9 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
 
             @Override
             public void requestEndedWithError(final VolleyError error, int request_id) {
-                // On 401 or 403 the session token is refreshed and the whole request is reissued.
-                // Any other error, or a failed refresh, shows the error layout.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the session token is refreshed and the whole request is reissued
+                // once. Any other error, or a failed refresh, shows the error layout.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean update) {
@@ -200,6 +202,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
                                 // field, so the current one is dismissed first or it would stay on
                                 // screen.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getOfferDetailFromAPI();
                             } else {
                                 customeErrorLayout.setVisibility(View.VISIBLE);
@@ -209,6 +212,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     customeErrorLayout.setVisibility(View.VISIBLE);
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, PcOfferDetailActivity.this, null,PcOfferDetailActivity.this, dialog);
                 }
