@@ -69,6 +69,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
     private OffersAdapter adapter;
     private OffersFAdapter adapter1;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     LinearLayout llScrollParent, featureItem;
     private LinearLayout sliderRow;
     PCTextView tvSecond_text, tvFirst_text, text1;
@@ -197,6 +198,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
                     @Override
                     public void requestCompleted(String strResponse, int requestCode) {
                         DialogClass.Shimmer(llShimmer);
+                        isTokenRetried = false;
 
                         Pvrlog.write("==offer=res=", strResponse);
                         try {
@@ -231,13 +233,14 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
                         if (error.networkResponse != null) {
                             int statusCode = error.networkResponse.statusCode;
                             // On 401 or 403 the session token is refreshed first. The whole
-                            // request is sent again only if that refresh succeeds.
-                            if (statusCode == 401 || statusCode == 403) {
+                            // request is sent again, once, only if that refresh succeeds.
+                            if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(boolean isSuccess) {
                                         if (isSuccess) {
                                             DialogClass.Shimmer(llShimmer);
+                                            isTokenRetried = true;
                                             getDataFromApi();
                                         } else {
                                             ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCOffersFragments.this, dialog, llShimmer);
@@ -245,9 +248,11 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
                                     }
                                 }, context);
                             } else {
+                                isTokenRetried = false;
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCOffersFragments.this, dialog, llShimmer);
                             }
                         } else {
+                            isTokenRetried = false;
                             ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PCOffersFragments.this, dialog, llShimmer);
                         }
                         // This runs as soon as the token refresh starts, so the shimmer hides
