@@ -65,6 +65,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
     private String selectedDate = "";
     RelativeLayout errorLayout;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     String activityName = "";
     String type = "";
 
@@ -259,6 +260,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
 
             @Override
             public void requestCompleted(String response, int requestCode) {
+                isTokenRetried = false;
 
                 try {
                     Pvrlog.write("get movies  res", response.toString());
@@ -296,20 +298,24 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 Pvrlog.write("get movies err", error.toString());
                 // On 401 or 403 the auth token is refreshed. If that works, the whole request is
-                // sent again; otherwise the same server error view is shown as for other failures.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // sent again, once; otherwise the same server error view is shown as for other
+                // failures.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdate) {
                             if (isUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getDataFromApi();
                             } else
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcOrderSnacksActivity.this, dialog);
                         }
                     }, context);
-                } else
+                } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, PcOrderSnacksActivity.this, dialog);
+                }
             }
 
         }, url, param, 1, "", dialog);
