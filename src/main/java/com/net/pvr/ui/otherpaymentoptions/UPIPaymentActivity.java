@@ -72,6 +72,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
     String redirecturl;
     String hmackey;
     String mid;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +181,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requesstcode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     Gson gson = new Gson();
@@ -230,14 +232,15 @@ public class UPIPaymentActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(final VolleyError error, int requestcode) {
                 NetworkResponse networkResponse = error.networkResponse;
-                // On 401 or 403 the code refreshes the token and repeats the whole request with a
-                // fresh dialog. A failed refresh, or any other error, shows the server error.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)) {
+                // On 401 or 403 the code refreshes the token and repeats the whole request once with
+                // a fresh dialog. A failed refresh, or any other error, shows the server error.
+                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isRefreshed) {
                             if (isRefreshed) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 addMoneyInWallet();
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(UPIPaymentActivity.this, error, dialog);
@@ -248,6 +251,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                     }, UPIPaymentActivity.this);
 
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(UPIPaymentActivity.this, error, dialog);
                 }
             }
@@ -391,6 +395,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
 
             @Override
             public void requestCompleted(String response, int requesstcode) {
+                isTokenRetried = false;
 
                 try {
                     Pvrlog.write("==gift redeem res=", response);
@@ -441,12 +446,13 @@ public class UPIPaymentActivity extends PCBaseActivity {
                 Pvrlog.write("==gift redeem error=", error.toString());
                 NetworkResponse networkResponse = error.networkResponse;
                 // Same refresh-and-retry rule as addMoneyInWallet, re-sending the same VPA.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)) {
+                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isRefreshed) {
                             if (isRefreshed) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 sendToken(vpa);
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(UPIPaymentActivity.this, error, dialog);
@@ -457,6 +463,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                     }, UPIPaymentActivity.this);
 
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(UPIPaymentActivity.this, error, dialog);
                 }
 
