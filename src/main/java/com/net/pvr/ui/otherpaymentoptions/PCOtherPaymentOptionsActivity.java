@@ -228,6 +228,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
      * dialog is shown.
      */
     boolean session_popup=false;
+    private boolean isTokenRetried;
 
 
     /**
@@ -691,6 +692,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             @Override
             public void requestCompleted(String response, int tag) {
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
                 try{
                     Gson gson = new Gson();
                     PaymentGatewayListResponse paymentGatewayListResponse = gson.fromJson(response, PaymentGatewayListResponse.class);
@@ -763,12 +765,13 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse != null) {
                     // On 401 or 403, the auth token is refreshed and, if that succeeds, the whole
-                    // list is requested again. Otherwise the error dialog is shown.
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    // list is requested again, once. Otherwise the error dialog is shown.
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
                                                       if (success) {
+                                                          isTokenRetried = true;
                                                           getPaymentOptionFromApi();
                                                       } else {
                                                           ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, progressDialog);
@@ -779,6 +782,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, progressDialog);
 
             }
@@ -1239,6 +1243,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             @Override
             public void requestCompleted(String response, int tag) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try{
                     Gson gson = new Gson();
                     MCouponResponse couponResponse = gson.fromJson(response, MCouponResponse.class);
@@ -1314,13 +1319,14 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
                     // On 401 or 403 the token is refreshed. Only on success is the apply retried,
-                    // via setDataToApi, so a promomap code asks for confirmation again.
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    // once, via setDataToApi, so a promomap code asks for confirmation again.
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
                                                       if (success) {
                                                           DialogClass.dismissDialog(dialog);
+                                                          isTokenRetried = true;
                                                           setDataToApi();
                                                       }else {
                                                           ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, dialog);
@@ -1331,6 +1337,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, dialog);
             }
 
@@ -2119,6 +2126,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             @Override
             public void requestCompleted(String response, int tag) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try{
                     Gson gson = new Gson();
                     DialogClass.dismissDialog(dialog);
@@ -2162,15 +2170,16 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             public void requestEndedWithError(VolleyError error, int tag) {
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
                                                       // After a successful token refresh, the same card is
-                                                      // tried again. A failed refresh shows the server
+                                                      // tried again, once. A failed refresh shows the server
                                                       // error.
                                                       if (success) {
                                                           DialogClass.dismissDialog(dialog);
+                                                          isTokenRetried = true;
                                                           addMoneyInWallet(cardNumber,cardScheme);
                                                       } else {
                                                           PaymentGateWayErrorDialog.showServerError(PCOtherPaymentOptionsActivity.this.context,error,dialog);
@@ -2181,6 +2190,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         return;
                     }
                 }
+                isTokenRetried = false;
                 PaymentGateWayErrorDialog.showServerError(PCOtherPaymentOptionsActivity.this.context,error,dialog);
             }
 
@@ -2500,6 +2510,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             @Override
             public void requestCompleted(String response, int tag) {
                     DialogClass.dismissDialog(dialog);
+                    isTokenRetried = false;
                     try {
                         final JSONObject responseJSON = new JSONObject(response);
                         if(responseJSON.getInt("code") == 10001 && responseJSON.getString("result").equalsIgnoreCase("success")){
@@ -2537,12 +2548,13 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             public void requestEndedWithError(final VolleyError error, int tag) {
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
                                                       if (success) {
                                                           DialogClass.dismissDialog(dialog);
+                                                          isTokenRetried = true;
                                                           useRemovePromoCode();
                                                       } else {
                                                           ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, dialog);
@@ -2553,6 +2565,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOtherPaymentOptionsActivity.this, null, PCOtherPaymentOptionsActivity.this, dialog);
 
             }
