@@ -65,6 +65,7 @@ public class AirtelActivity extends PCBaseActivity {
     private String paymentType = "";
 
     private String bookType = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,6 +165,7 @@ public class AirtelActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int variableId) {
                 progressDialog.hide();
+                isTokenRetried = false;
 
                 try {
                     Gson gson = new Gson();
@@ -195,12 +197,13 @@ public class AirtelActivity extends PCBaseActivity {
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse != null) {
                     int statusCode = networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
-                        // Refresh the session token and retry the request
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                        // Refresh the session token and retry the request once
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSuccess) {
                                 if (isSuccess) {
+                                    isTokenRetried = true;
                                     hitAirtel();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, (ViewRefreshListener) context, progressDialog);
@@ -213,6 +216,7 @@ public class AirtelActivity extends PCBaseActivity {
                     }
                 }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, (ViewRefreshListener) context, progressDialog);
             }
         }, PCApi.airtelPay, map, 1, "airtel", progressDialog);
