@@ -68,6 +68,7 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
     String category = PaymentCategory.Credit.category;
     BillDeskToken billDeskData = null;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +181,7 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
 
             @Override
             public void requestCompleted(String result, int requestCode) {
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     BillDeskToken response = gson.fromJson(result, BillDeskToken.class);
@@ -211,10 +213,12 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
                     switch (response.statusCode) {
                         case 401:
                         case 403:
+                            if (isTokenRetried) break;
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean isUpdated) {
                                     if (isUpdated) {
+                                        isTokenRetried = true;
                                         getToken();
                                     } else
                                         ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,
@@ -227,6 +231,7 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
                     }
                 }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,
                         null, (ViewRefreshListener) context, progressDialog);
             }
