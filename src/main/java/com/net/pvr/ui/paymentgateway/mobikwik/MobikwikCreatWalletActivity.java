@@ -46,6 +46,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
     String mOtp;
     String userMail;
     private String paymentType, phoneNumber;
+    private boolean isTokenRetried;
 
 
     @Override
@@ -136,6 +137,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
 
             @Override
             public void requestCompleted(String result, int requestId) {
+                isTokenRetried = false;
 
                 try {
                     DialogClass.dismissDialog(dialog);
@@ -186,8 +188,8 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
                 // the generic server-error dialog.
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    // Session expired: refresh the auth token and retry
-                    if (statusCode == 401 || statusCode == 403) {
+                    // Session expired: refresh the auth token and retry once
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         // The token refresh is asynchronous. The return below keeps the generic
                         // error from also showing while it runs.
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -197,6 +199,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
                                     // The old progress dialog is closed before retrying because
                                     // createNewWallet opens a new one.
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     createWallet(otp);
                                 } else {
                                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -206,6 +209,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
                         return;
                     }
                 }
+                isTokenRetried = false;
                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
             }
         }, PCApi.MOBIKWIK_CREATE_WALLET_URL, params, 1, "createwallet", dialog);
