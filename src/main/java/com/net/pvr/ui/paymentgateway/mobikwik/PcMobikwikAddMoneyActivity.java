@@ -133,6 +133,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
     private ProgressDialog dialog;
     String response = "";
     boolean isFromNet = false;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,6 +204,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
                     @Override
                     public void onResponse(BankCodeResponse response) {
                         DialogClass.dismissDialog(dialog);
+                        isTokenRetried = false;
                         if (response.getStatus().equalsIgnoreCase("Success")) {
 
 
@@ -226,12 +228,13 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
             public void onErrorResponse(VolleyError error) {
 
                 NetworkResponse errorNetworkResponse = error.networkResponse;
-                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403)) {
+                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccessfullUpdate) {
                             if (isSuccessfullUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getBankOptionFromServer();
                             } else {
                                 DialogClass.dismissDialog(dialog);
@@ -243,6 +246,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
                     }, PcMobikwikAddMoneyActivity.this);
 
                 } else {
+                    isTokenRetried = false;
                     DialogClass.dismissDialog(dialog);
                 }
 
@@ -550,6 +554,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 Pvrlog.write2("==add money to walet=res", response);
 
@@ -574,12 +579,13 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 NetworkResponse errorNetworkResponse = error.networkResponse;
-                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403)) {
+                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccessfullUpdate) {
                             if (isSuccessfullUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 addMoneyInWallet(isNet);
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(PcMobikwikAddMoneyActivity.this.context, error, dialog);
@@ -589,6 +595,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
                     }, PcMobikwikAddMoneyActivity.this);
 
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(PcMobikwikAddMoneyActivity.this.context, error, dialog);
                 }
 
