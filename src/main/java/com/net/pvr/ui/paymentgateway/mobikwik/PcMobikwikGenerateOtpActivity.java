@@ -82,6 +82,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
     boolean shouldPay = false;
     private String paymentType = "";
     String bookType = "";
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -284,6 +285,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 @Override
                 public void onResponse(Object response) {
                     DialogClass.dismissDialog(dialog);
+                    isTokenRetried = false;
                     System.out.println("response-->" + response);
                     MobikwikWalletResponse mobikwikWalletResponse = (MobikwikWalletResponse) response;
                     // A reply counts only when status is "Success" in any case and code is exactly
@@ -333,10 +335,10 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 public void onErrorResponse(final VolleyError error) {
                     // With no HTTP response, such as a timeout or no connection, only the generic
                     // server error is shown. On 401 or 403 the session token is refreshed. If that
-                    // works, this dialog is dismissed and the whole debit is sent again with a new
-                    // dialog; if the refresh fails, the dialog goes to showServerError.
+                    // works, this dialog is dismissed and the whole debit is sent again once with a
+                    // new dialog; if the refresh fails, the dialog goes to showServerError.
                     NetworkResponse response = error.networkResponse;
-                    if (response != null) {
+                    if (response != null && !isTokenRetried) {
                         switch (response.statusCode) {
                             case 403:
                             case 401:
@@ -345,6 +347,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                                     public void onSessionTokenUpdate(boolean response) {
                                         if (response) {
                                             DialogClass.dismissDialog(dialog);
+                                            isTokenRetried = true;
                                             getDebitWallet();
                                         } else {
                                             PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -359,6 +362,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                         }
                         return;
                     }
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
             }, null);
@@ -430,6 +434,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Gson gson = new Gson();
                     MobikwikOTPResponse otpResponse = gson.fromJson(response, MobikwikOTPResponse.class);
@@ -463,7 +468,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             public void requestEndedWithError(final VolleyError error, int requestCode) {
 
                 NetworkResponse response = error.networkResponse;
-                if (response != null) {
+                if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
                         case 403:
                         case 401:
@@ -474,6 +479,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                                         DialogClass.dismissDialog(dialog);
                                         // After a token refresh the OTP is requested again for the
                                         // same number.
+                                        isTokenRetried = true;
                                         generateOtpRequest(mobile);
                                     } else {
                                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -487,6 +493,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     }
                     return;
                 }
+                isTokenRetried = false;
                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
             }
 
@@ -534,6 +541,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 MobikwikWalletStatusResponse mobikwikWalletStatusResponse = gson.fromJson(response,
                         MobikwikWalletStatusResponse.class);
@@ -585,7 +593,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 NetworkResponse response = error.networkResponse;
-                if (response != null) {
+                if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
                         case 403:
                         case 401:
@@ -596,6 +604,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                                         DialogClass.dismissDialog(dialog);
                                         // checkWalletStatus queries again with mPhoneNumber, the
                                         // same number this request used.
+                                        isTokenRetried = true;
                                         checkWalletStatus();
                                     } else {
                                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -609,6 +618,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     }
                     return;
                 }
+                isTokenRetried = false;
                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
             }
 
@@ -645,6 +655,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     @Override
                     public void onResponse(Object response) {
                         DialogClass.dismissDialog(dialog);
+                        isTokenRetried = false;
                         MobikwikWalletBalaceResponse walletBalaceResponse = (MobikwikWalletBalaceResponse) response;
                         if (walletBalaceResponse.getStatus().equalsIgnoreCase("Success") && walletBalaceResponse.getCode() == 10001) {
                             final MobikwikWalletBalanceData data = walletBalaceResponse.getData();
@@ -676,7 +687,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             @Override
             public void onErrorResponse(final VolleyError error) {
                 NetworkResponse response = error.networkResponse;
-                if (response != null) {
+                if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
                         case 403:
                         case 401:
@@ -685,6 +696,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                                 public void onSessionTokenUpdate(boolean response) {
                                     if (response) {
                                         DialogClass.dismissDialog(dialog);
+                                        isTokenRetried = true;
                                         checkWalletBalance();
                                     } else {
                                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -698,6 +710,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     }
                     return;
                 }
+                isTokenRetried = false;
                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
             }
         }, null);
