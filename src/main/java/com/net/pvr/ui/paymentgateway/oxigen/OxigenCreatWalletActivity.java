@@ -52,6 +52,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
     private String phoneNumber;
     private String paymentType;
     PaymentIntentData paymentIntentData;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,6 +145,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             public void requestCompleted(String response, int REQUESTCODE) {
                 Pvrlog.write("==req==", response);
                 dialog.dismiss();
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 OxigenVerifyResponse oxigenCreateWalletResponse = gson.fromJson(response, OxigenVerifyResponse.class);
                 OxigenVerifyResponse.Data data = oxigenCreateWalletResponse != null ? oxigenCreateWalletResponse.getData() : null;
@@ -178,7 +180,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             @Override
             public void requestEndedWithError(final VolleyError error, int REQUESTCODE) {
 
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
                     if (statuscode == 401 || statuscode == 403) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
@@ -186,6 +188,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
                             public void onSessionTokenUpdate(boolean isCompleted) {
                                 if (isCompleted) {
                                     dialog.dismiss();
+                                    isTokenRetried = true;
                                     pay();
                                 } else {
                                     // showing error
@@ -199,8 +202,10 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                     } else
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
-                } else
+                } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                }
             }
 
             @Override
@@ -233,6 +238,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             @Override
             public void requestCompleted(String response, int REQUESTCODE) {
                 dialog.dismiss();
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 OxigenVerifyResponse oxigenCheckBalanceResponse = gson.fromJson(response, OxigenVerifyResponse.class);
                 OxigenVerifyResponse.Data data = oxigenCheckBalanceResponse.getData();
@@ -269,7 +275,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             @Override
             public void requestEndedWithError(final VolleyError error, int REQUESTCODE) {
 
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
                     if (statuscode == 401 || statuscode == 403) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
@@ -277,6 +283,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
                             public void onSessionTokenUpdate(boolean isCompleted) {
                                 if (isCompleted) {
                                     dialog.dismiss();
+                                    isTokenRetried = true;
                                     checkBalance(mobile);
 
 
@@ -292,8 +299,10 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                     } else
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
-                } else
+                } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                }
             }
 
             @Override
@@ -323,6 +332,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             public void requestCompleted(String response, int REQUESTCODE) {
                 Pvrlog.write("==resp=", response);
                 dialog.dismiss();
+                isTokenRetried = false;
                 Gson gson = new Gson();
                 OxigenVerifyResponse oxigenCreateWalletResponse = gson.fromJson(response, OxigenVerifyResponse.class);
                 OxigenVerifyResponse.Data data = oxigenCreateWalletResponse != null ? oxigenCreateWalletResponse.getData() : null;
@@ -353,7 +363,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
             @Override
             public void requestEndedWithError(final VolleyError error, int REQUESTCODE) {
 
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
                     if (statuscode == 401 || statuscode == 403) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
@@ -361,6 +371,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
                             public void onSessionTokenUpdate(boolean isCompleted) {
                                 if (isCompleted) {
                                     dialog.dismiss();
+                                    isTokenRetried = true;
                                     createWallet(mobile, name, dob);
 
                                 } else {
@@ -375,8 +386,10 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                     } else
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
-                } else
+                } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
+                }
             }
 
             @Override
