@@ -51,6 +51,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
     private PCTextView proceedBtn;
     private String walletCode = "";
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +133,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 OxigenVerifyResponse reply = new Gson().fromJson(response, OxigenVerifyResponse.class);
                 if (reply != null && "Success".equalsIgnoreCase(reply.getStatus()) && reply.getCode() == 10001) {
                     walletCode = reply.getData().getResponseCode();
@@ -145,13 +147,14 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and sends the request again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and sends the request again once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 sendOtp(otpLayout);
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -159,6 +162,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
             }
@@ -177,6 +181,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 Pvrlog.write("==oxigen pay==", response);
                 OxigenVerifyResponse reply = new Gson().fromJson(response, OxigenVerifyResponse.class);
                 if (reply == null || !"Success".equalsIgnoreCase(reply.getStatus()) || reply.getCode() != 10001) {
@@ -200,13 +205,14 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and sends the request again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and sends the request again once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 pay();
                             } else {
                                 PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -214,6 +220,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
             }
