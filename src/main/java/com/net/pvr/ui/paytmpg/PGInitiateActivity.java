@@ -112,6 +112,7 @@ public class PGInitiateActivity extends PCBaseActivity {
     boolean isBin_check = false;
     DecimalFormat df = new DecimalFormat("#,###.00");
     boolean isFromNet = false;
+    private boolean isTokenRetried;
 
 
     @Override
@@ -317,6 +318,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                     @Override
                     public void onResponse(com.net.pvr.ui.paymentgateway.dao.mobikwik.BankCodeResponse response) {
                         DialogClass.dismissDialog(dialog);
+                        isTokenRetried = false;
                         if (response.getStatus().equalsIgnoreCase("Success")) {
                             bankCode = new ArrayList<>();
                             bankName = new ArrayList<>();
@@ -331,13 +333,14 @@ public class PGInitiateActivity extends PCBaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
                                 if (isSessionTokenUpdated) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getBankOptionFromServer();
                                 } else {
                                     DialogClass.dismissDialog(dialog);
@@ -348,6 +351,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                         DialogClass.dismissDialog(dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     DialogClass.dismissDialog(dialog);
                 }
 
@@ -680,6 +684,7 @@ public class PGInitiateActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String host, int requestDestinationId) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
 
                     DialogClass.dismissDialog(dialog);
@@ -738,15 +743,16 @@ public class PGInitiateActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestDestinationId) {
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     // On 401 or 403 the token is refreshed; if that succeeds, the same request is
-                    // sent again with a new progress dialog.
+                    // sent again once with a new progress dialog.
                     if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
                                                       if (isSessionTokenUpdated) {
                                                           DialogClass.dismissDialog(dialog);
+                                                          isTokenRetried = true;
                                                           addMoneyInWallet();
                                                       } else {
                                                           PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -758,6 +764,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
 
@@ -953,6 +960,7 @@ public class PGInitiateActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String host, int requestDestinationId) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
 
                     DialogClass.dismissDialog(dialog);
@@ -986,13 +994,14 @@ public class PGInitiateActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestDestinationId) {
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
                                                       if (isSessionTokenUpdated) {
                                                           DialogClass.dismissDialog(dialog);
+                                                          isTokenRetried = true;
                                                           bankList();
                                                       } else {
                                                           PaymentGateWayErrorDialog.showServerError(context, error, dialog);
@@ -1004,6 +1013,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
 
