@@ -39,6 +39,7 @@ public class SelectBookingActivity extends PCBaseActivity {
     private PaymentIntentData paymentIntentData;
     private C cinema;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,6 +101,7 @@ public class SelectBookingActivity extends PCBaseActivity {
             @Override
             public void requestCompleted(String response, int requestCode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     Theatre theatre = new Gson().fromJson(response, Theatre.class);
                     if (theatre.getStatus().equalsIgnoreCase("Success") && theatre.getData() != null && theatre.getData().getC() != null) {
@@ -119,13 +121,14 @@ public class SelectBookingActivity extends PCBaseActivity {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
-                // A 401 or 403 refreshes the token and looks the cinema up again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and looks the cinema up again once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 findCinema();
                             } else {
                                 notFound(getString(R.string.network_error));
@@ -133,6 +136,7 @@ public class SelectBookingActivity extends PCBaseActivity {
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     notFound(getString(R.string.network_error));
                 }
             }
