@@ -93,6 +93,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
      * image. ticketPrice is written only by getSelectedId.
      */
     int typeFlag=0,ticketPrice=0;
+    private boolean isTokenRetried;
 
     /**
      * The M requirement comes from setOnScrollChangeListener, which initViews calls.
@@ -542,6 +543,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
             @Override
             public void requestCompleted(String response, int tag) {
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
 
                 try {
                     PreBookData preBookData=new Gson().fromJson(response,PreBookData.class);
@@ -581,14 +583,16 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
                 if (networkResponse!=null) {
 
                     // On 401 or 403 the token is refreshed and, once refreshed, the same request
-                    // is re-sent. The return skips the error dialog for that case.
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)
+                    // is re-sent once. The return skips the error dialog for that case.
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
-                                if (isTokenUpdated)
+                                if (isTokenUpdated) {
+                                    isTokenRetried = true;
                                     hitPreBookApi();
+                                }
 
                             }
                         }, context);
@@ -598,6 +602,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
 
                 }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error,erroLayout,context,null,PCPreBookActivity.this,progressDialog);
             }
         }, PCApi.PREBOOK,params,1,"prebook",progressDialog);
@@ -682,6 +687,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
             @Override
             public void requestCompleted(String response, int tag) {
                 DialogClass.dismissDialog(progressDialog);
+                isTokenRetried = false;
 
                 try {
                     PreBookPost preBookPost=new Gson().fromJson(response,PreBookPost.class);
@@ -739,14 +745,16 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
                 if (networkResponse!=null) {
 
                     // As in hitPreBookApi, an auth failure refreshes the token and, once
-                    // refreshed, re-posts the same selections.
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)
+                    // refreshed, re-posts the same selections once.
+                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
-                                if (isTokenUpdated)
+                                if (isTokenUpdated) {
+                                    isTokenRetried = true;
                                     postPreBookApi();
+                                }
 
                             }
                         }, context);
@@ -756,6 +764,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
 
                 }
 
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error,erroLayout,context,null,PCPreBookActivity.this,progressDialog);
             }
         }, PCApi.POST_PREBOOK,params,1,"post_prebook",progressDialog);
