@@ -62,6 +62,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
     private RelativeLayout rlNotLoginLayoutl;
     private PCTextView btnLogin;
     UpdateUserData updateUserData;
+    private boolean isTokenRetried;
 
     /**
      * Must be set before any activity result with extras arrives, because onActivityResult calls
@@ -157,6 +158,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response,int reqcode) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
                     UserInfo userInfo = new Gson().fromJson(response, UserInfo.class);
                     // Success needs both a case-insensitive "Success" status and code 10001. A
@@ -188,8 +190,8 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
             public void requestEndedWithError(final VolleyError error, int reqcode) {
 
                 System.out.println("VolleyError============="+error);
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
-                    // Session expired: refresh the token and retry the request
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    // Session expired: refresh the token and retry the request once
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
@@ -197,6 +199,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
                                 // The old dialog is dismissed first, because the recursive call
                                 // creates a new one and would otherwise leave this one showing.
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getPreference(isMove);
                             }
                             else {
@@ -206,6 +209,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context, null, PcMyPreferencesActivity.this,dialog);
                 }
 
