@@ -75,6 +75,7 @@ public class PaymentFragment extends Fragment {
     ArrayList<Po> debitList = new ArrayList<>();
     ArrayList<Po> walletList = new ArrayList<>();
     ArrayList<Po> othersList = new ArrayList<>();
+    private boolean isTokenRetried;
     public PaymentFragment() {
     }
     public PaymentFragment(Pon paymentOptions,String preferredPayment) {
@@ -420,6 +421,7 @@ public class PaymentFragment extends Fragment {
             public void requestCompleted(String response, int requestType) {
                 Gson gson = new Gson();
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 CommonLikeModel model = gson.fromJson(response, CommonLikeModel.class);
 
                 // Only status "Success" together with code 10001 counts as success. Any other
@@ -452,16 +454,18 @@ public class PaymentFragment extends Fragment {
             public void requestEndedWithError(final VolleyError error, int requestType) {
                 DialogClass.dismissDialog(dialog);
                 NetworkResponse networkResponse = error.networkResponse;
-                if (networkResponse != null) {
+                if (networkResponse != null && !isTokenRetried) {
                     int statusCode = networkResponse.statusCode;
-                    // On 401 or 403 the token is refreshed and the same request is sent again,
-                    // with a new progress dialog. If the refresh fails, the request is dropped.
+                    // On 401 or 403 the token is refreshed and the same request is sent again
+                    // once, with a new progress dialog. If the refresh fails, the request is
+                    // dropped.
                     if (statusCode == 401||statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
                                 if (status) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     CommonLikeApi(context, id,like);
                                 } else {
                                     DialogClass.dismissDialog(dialog);
@@ -472,7 +476,7 @@ public class PaymentFragment extends Fragment {
 
 
 
-                }else {DialogClass.dismissDialog(dialog);}
+                }else {isTokenRetried = false; DialogClass.dismissDialog(dialog);}
 
 
             }
@@ -502,6 +506,7 @@ public class PaymentFragment extends Fragment {
             @Override
             public void requestCompleted(String response, int requestType) {
                 DialogClass.dismissDialog(finalDialog);
+                isTokenRetried = false;
                 try {
                     Pvrlog.write("==gift redeem res=", response);
                     Gson gson = new Gson();
@@ -547,21 +552,25 @@ public class PaymentFragment extends Fragment {
                 DialogClass.dismissDialog(finalDialog);
                 Pvrlog.write("==gift redeem error=", error.toString());
                 NetworkResponse networkResponse = error.networkResponse;
-                if (networkResponse != null) {
+                if (networkResponse != null && !isTokenRetried) {
                     int statusCode = networkResponse.statusCode;
                     if (statusCode == 401 || statusCode == 403) {
 
-                        // When the token is refreshed, the delete is sent again with the same
-                        // card id and index.
+                        // When the token is refreshed, the delete is sent again once with the
+                        // same card id and index.
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
-                                if (status)
+                                if (status) {
+                                    isTokenRetried = true;
                                     removeSaveCard(cardId,pos);
+                                }
 
                             }
                         }, context);
                     }
+                } else {
+                    isTokenRetried = false;
                 }
 
             }
