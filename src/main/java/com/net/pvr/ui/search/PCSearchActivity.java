@@ -57,6 +57,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
     private ProgressDialog dialog;
     PCTextView noDataFound;
     ArrayList<SearchData> resultList = new ArrayList<>();
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,6 +168,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
             @Override
             public void requestCompleted(String response, int requestTag) {
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
 
                     SearchResponse searchResponse = new Gson().fromJson(response, SearchResponse.class);
@@ -201,8 +203,8 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
             public void requestEndedWithError(VolleyError error, int requestTag) {
 
                 // A 401 or 403 triggers a token refresh. Only a successful refresh repeats the
-                // request, which opens a new progress dialog.
-                if ((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) {
+                // request once, which opens a new progress dialog.
+                if (((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
@@ -211,6 +213,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
                             if (result)
                             {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getAllSearchList();
 
                             }
@@ -224,6 +227,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
                     }, context);
 
                 } else {
+                    isTokenRetried = false;
                     DialogClass.dismissDialog(dialog);
 
                 }
