@@ -77,6 +77,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
     RelativeLayout networkErrorLayout;
     Button moviesTab,theatresTab,releaseTab;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,6 +185,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
         VolleyHelper.postRequestVolley(this, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int requestTag) {     DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
                 try {
 
                     AllSearchResponse searchResponse = new Gson().fromJson(response, AllSearchResponse.class);
@@ -228,15 +230,16 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestTag) {
-                // A 401 or 403 refreshes the token and repeats the request. If the refresh fails,
-                // the server error view is shown instead.
-                if ((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) {
+                // A 401 or 403 refreshes the token and repeats the request once. If the refresh
+                // fails, the server error view is shown instead.
+                if (((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean result) {
                             if (result){
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getAllSearchList();
                             }else{
                                 DialogClass.dismissDialog(dialog);
@@ -249,6 +252,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
                 } else {
                     // Other errors hide the movie list and hand the error to ErrorViewHandler with
                     // this activity as the refresh listener, so onRefereshClick can retry.
+                    isTokenRetried = false;
                     DialogClass.dismissDialog(dialog);
                     movieListView.setVisibility(View.GONE);
                     ErrorViewHandler.serverErrorDialog(error, networkErrorLayout, context, null, PcAllSearchActivity.this, dialog);
