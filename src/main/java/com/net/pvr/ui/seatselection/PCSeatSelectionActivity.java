@@ -199,6 +199,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
      * vehicle grid.
      */
     boolean isDit = false;
+    private boolean isTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -574,6 +575,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int requestCallCode) {
                 Pvrlog.write("==seat response==", response);
+                isTokenRetried = false;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // Success requires both code 10001 and result "Success". Anything else goes to
@@ -633,14 +635,15 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCallCode) {
 
-                // On 401 or 403 the token is refreshed and the whole call repeated. The current
-                // progress dialog is dismissed first because the retry opens its own.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the whole call repeated once. The
+                // current progress dialog is dismissed first because the retry opens its own.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
                             if (isTokenUpdated) {
                                 DialogClass.dismissDialog(progressDialog);
+                                isTokenRetried = true;
                                 initTrans(cinemaID, showID, screenId);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
@@ -649,6 +652,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     }, currentContext);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
                 }
 
@@ -1227,6 +1231,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestCompleted(String response, int requestCallCode) {
                 Pvrlog.write("==seat response==", response);
+                isTokenRetried = false;
                 Gson gson = new Gson();
 
                 boolean parseExc = false;
@@ -1441,13 +1446,14 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCallCode) {
 
-                // On 401 or 403 the token is refreshed and the layout requested again.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the layout requested again once.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
                             if (isTokenUpdated) {
                                 DialogClass.dismissDialog(progressDialog);
+                                isTokenRetried = true;
                                 getSeatLayout(cinemaID, showID, screenId);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
@@ -1456,6 +1462,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     }, currentContext);
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
                 }
 
@@ -2983,6 +2990,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
         VolleyHelper.postRequestVolley(this, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int requestCallCode) {
+                isTokenRetried = false;
                 try {
                     if (progressDialog != null) {
                         DialogClass.dismissDialog(progressDialog);
@@ -3066,14 +3074,15 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCallCode) {
 
-                // On 401 or 403 the token is refreshed and the same JSON resent, so the retry
-                // reuses the transaction id from initTrans.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // On 401 or 403 the token is refreshed and the same JSON resent once, so the
+                // retry reuses the transaction id from initTrans.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
                             if (isTokenUpdated) {
                                 DialogClass.dismissDialog(progressDialog);
+                                isTokenRetried = true;
                                 bookSeatRequest(json);
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
@@ -3082,6 +3091,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     }, currentContext);
 
                 } else {
+                    isTokenRetried = false;
                     DialogClass.dismissDialog(progressDialog);
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, currentContext, null, PCSeatSelectionActivity.this, progressDialog);
                 }
