@@ -209,6 +209,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
     private boolean idfltr = true;
     private String from = "";
     String res;
+    private boolean isTokenRetried;
 
     {
         // Each new screen gets a fresh basket and no counter list yet (its first list adapter
@@ -1119,6 +1120,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
             @Override
             public void requestCompleted(final String response, int requestId) {
+                isTokenRetried = false;
                 try {
 
                     Pvrlog.write("get food by cinema  res", response.toString());
@@ -1235,10 +1237,9 @@ public class GrabABiteActivity extends PCBaseActivity implements View
             @Override
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 Pvrlog.write("get food by cinema err", error.toString());
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     // On 401 or 403 the auth token is refreshed. If that succeeds, the same
-                    // request is sent again with the same isFirstTime, and each successful refresh
-                    // sends it again.
+                    // request is sent again once with the same isFirstTime.
                     if (error.networkResponse.statusCode == 401 || error
                             .networkResponse.statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -1246,6 +1247,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
                                 if (isTokenUpdated) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi(isFirstTime);
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout,
@@ -1259,6 +1261,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     }
 
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context,
                             null, GrabABiteActivity.this, dialog);
                 }
@@ -1509,6 +1512,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
         VolleyHelper.postRequestVolley(getBaseContext(), new VolleyInterface() {
             @Override
             public void requestCompleted(final String res, int requestId) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     Gson gson = new Gson();
@@ -1554,7 +1558,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
             @Override
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 Pvrlog.write(" err", error.toString());
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     if (error.networkResponse.statusCode == 401 || error.networkResponse
                             .statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -1564,6 +1568,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                     DialogClass.dismissDialog(dialog);
                                     // After a token refresh the save is sent again with the same
                                     // flags.
+                                    isTokenRetried = true;
                                     saveOrderFnBAndInSeatDining(isFirstTime, isInSeatDining);
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error,
@@ -1584,6 +1589,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                 dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error,
                             errorLayout,
                             context,
@@ -1837,6 +1843,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
         VolleyHelper.postRequestVolley(GrabABiteActivity.this, new VolleyInterface() {
             @Override
             public void requestCompleted(final String res, final int requestId) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     data = gson.fromJson(res, DataApiResponse.class);
@@ -1868,7 +1875,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
 
             @Override
             public void requestEndedWithError(final VolleyError error, int requestId) {
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null && !isTokenRetried) {
                     if (error.networkResponse.statusCode == 401 || error.networkResponse
                             .statusCode == 403) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
@@ -1878,6 +1885,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                     DialogClass.dismissDialog(dialog);
                                     // After a successful token refresh the whole save runs again,
                                     // including a new progress dialog.
+                                    isTokenRetried = true;
                                     setDataToApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error,
@@ -1898,6 +1906,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                 dialog);
                     }
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error,
                             errorLayout,
                             context,
