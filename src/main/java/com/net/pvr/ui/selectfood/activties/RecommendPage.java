@@ -91,6 +91,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
     String seat = "";
     String audi = "";
     String res="";
+    private boolean isTokenRetried;
 
     RecommendBiteListAdapterAll rec_adapter;
 
@@ -317,6 +318,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         VolleyHelper.postRequestVolley(RecommendPage.this, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int tag) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     data = finalGson.fromJson(response, DataApiResponse.class);
@@ -341,7 +343,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
             @Override
             public void requestEndedWithError(VolleyError error, int tag) {
                 NetworkResponse response = error.networkResponse;
-                if (response != null) {
+                if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
                         case 401:
                         case 403: {
@@ -353,6 +355,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                         // the field. The current dialog is closed first, or it
                                         // would stay on screen with nothing left to close it.
                                         DialogClass.dismissDialog(dialog);
+                                        isTokenRetried = true;
                                         setDataToApi();
                                     }else{
                                         ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, RecommendPage.this, dialog);
@@ -367,6 +370,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                             break;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, RecommendPage.this, dialog);
             }
 
@@ -536,6 +540,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         VolleyHelper.postRequestVolley(getBaseContext(), new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int tag) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
                     Gson gson = new Gson();
@@ -580,7 +585,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
             public void requestEndedWithError(VolleyError error, int tag) {
                 Pvrlog.write(" err",error.toString());
                 NetworkResponse response = error.networkResponse;
-                if (response != null) {
+                if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
                         case 401:
                         case 403: {
@@ -592,6 +597,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                         // progress dialog only when type is true. The current one
                                         // is closed first either way.
                                         DialogClass.dismissDialog(dialog);
+                                        isTokenRetried = true;
                                         saveOrderFnBAndInSeatDining(type, isInSeatDining);
                                     }else{
                                         ErrorViewHandler.serverErrorDialog(error, errorLayout, RecommendPage.this, null, RecommendPage.this, dialog);
@@ -604,6 +610,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                             break;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, RecommendPage.this, null, RecommendPage.this, dialog);
             }
 
