@@ -108,6 +108,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
     private String showID;
     String totalPrice = "";
     private boolean isInSeatDining;
+    private boolean isTokenRetried;
 
     @Override
 
@@ -194,6 +195,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
         VolleyHelper.postRequestVolley(getBaseContext(), new VolleyInterface() {
             @Override
             public void requestCompleted(String Response, int RequestID) {
+                isTokenRetried = false;
                 try {
                     Pvrlog.write("get food by cinema  res", Response.toString());
                     DialogClass.dismissDialog(dialog);
@@ -244,12 +246,13 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                 // On 401 or 403 the token is refreshed and the load is retried once with the same
                 // isFirstTime. The old dialog is dismissed first because a first-time retry opens
                 // a new one.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
                             if (isSessionTokenUpdated) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getDataFromApi(isFirstTime);
 
                             } else {
@@ -262,6 +265,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
                 } else {
 
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, SelectFoodActivity.this, dialog);
                 }
 
@@ -554,6 +558,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
         VolleyHelper.postRequestVolley(getBaseContext(), new VolleyInterface() {
             @Override
             public void requestCompleted(String Response, int RequestID) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
 
@@ -604,7 +609,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
             @Override
             public void requestEndedWithError(VolleyError error, int RequestID) {
                 Pvrlog.write(" err", error.toString());
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
@@ -613,6 +618,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                                 DialogClass.dismissDialog(dialog);
                                 // The retry goes through saveOrderFnBAndInSeatDining, so the
                                 // Flurry event is logged again.
+                                isTokenRetried = true;
                                 saveOrderFnBAndInSeatDining(isFirstTime, fromInSeatDining);
 
                             } else {
@@ -625,6 +631,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
                 } else {
 
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, SelectFoodActivity.this, dialog);
                 }
             }
@@ -716,6 +723,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
         VolleyHelper.postRequestVolley(SelectFoodActivity.this, new VolleyInterface() {
             @Override
             public void requestCompleted(String Response, int RequestID) {
+                isTokenRetried = false;
                 try {
                     DialogClass.dismissDialog(dialog);
 
@@ -747,7 +755,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
             @Override
             public void requestEndedWithError(VolleyError error, int RequestID) {
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
@@ -755,6 +763,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                                 DialogClass.dismissDialog(dialog);
                                 // The retry goes through setDataToApi, which logs "order_food"
                                 // again and rebuilds the whole request from the current state.
+                                isTokenRetried = true;
                                 setDataToApi();
 
                             } else {
@@ -767,6 +776,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
                 } else {
 
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, SelectFoodActivity.this, dialog);
                 }
             }
