@@ -28,11 +28,17 @@ public class ApiCAll {
     /**
      * Requests page pageNumber of MOVIE_SHOW_SELECTION with the filters in force on the show
      * selection screen. The cinemas of a successful reply are added to showsList and the list's
-     * adapter is told; a 401 or 403 refreshes the token and asks for the page again, and any other
-     * failure leaves the list as it was.
+     * adapter is told; a 401 or 403 refreshes the token and asks for the page again once, and any
+     * other failure leaves the list as it was.
      */
     public static void getMovieShowDetailsFromAPI(String movieId, String language, String cityId, String pageNumber, String date,
                                                   final RecyclerView recyclerView, Activity context, final ArrayList<ShowsListingDao> showsList) {
+        getMovieShowDetailsFromAPI(movieId, language, cityId, pageNumber, date, recyclerView, context, showsList, false);
+    }
+
+    private static void getMovieShowDetailsFromAPI(String movieId, String language, String cityId, String pageNumber, String date,
+                                                   final RecyclerView recyclerView, Activity context, final ArrayList<ShowsListingDao> showsList,
+                                                   boolean isTokenRetried) {
         ConcurrentHashMap<String, String> params = new ConcurrentHashMap<>();
         params.put("userid", PCApplication.getPreference().getString("user_id"));
         params.put("city", cityId);
@@ -70,12 +76,12 @@ public class ApiCAll {
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {
                             if (isTokenUpdate)
-                                getMovieShowDetailsFromAPI(movieId, language, cityId, pageNumber, date, recyclerView, context, showsList);
+                                getMovieShowDetailsFromAPI(movieId, language, cityId, pageNumber, date, recyclerView, context, showsList, true);
                         }
                     }, context);
                 }
