@@ -765,7 +765,8 @@ public class UpdateCrouselPN extends Service {
 
 
         // Call-to-action buttons appear only for type "6", and only when both the title and the
-        // url are non-empty. Otherwise that button view is hidden.
+        // url are non-empty. Otherwise that button view is hidden. Their +2 and +3 keep their
+        // request codes above the ones taken before, as the frame's +1 does.
         if (type.equals("6")) {
             PendingIntent pendingIntent = null, pendingIntent1 = null;
             Intent in = null, in1 = null;
@@ -807,7 +808,7 @@ public class UpdateCrouselPN extends Service {
                             Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error58 = " + e, 0);
                         }
                         actionStackBuilder.addNextIntent(in1);
-                        pendingIntent1 = actionStackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
+                        pendingIntent1 = actionStackBuilder.getPendingIntent((int) System.currentTimeMillis() + 2, PendingIntent.FLAG_UPDATE_CURRENT);
                     } catch (Exception e) {
                         Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error47 = " + e, 0);
                     }
@@ -822,7 +823,7 @@ public class UpdateCrouselPN extends Service {
                     intent1.putExtra("TIME", Long.parseLong(buttonOneUrl));
                     intent1.putExtra("notiID", notificationId);
                     actionStackBuilder.addNextIntent(intent1);
-                    pendingIntent1 = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis(), intent1, 0);
+                    pendingIntent1 = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 2, intent1, 0);
 
                 } else {
                     try {
@@ -846,7 +847,7 @@ public class UpdateCrouselPN extends Service {
                         } catch (Exception e) {
                             Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error59 = " + e, 0);
                         }
-                        pendingIntent1 = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis(), in2, 0);
+                        pendingIntent1 = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 2, in2, 0);
                     } catch (Exception e2) {
 
                     }
@@ -896,7 +897,7 @@ public class UpdateCrouselPN extends Service {
                             Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error60 = " + e, 0);
                         }
                         actionStackBuilder2.addNextIntent(in);
-                        pendingIntent = actionStackBuilder2.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
+                        pendingIntent = actionStackBuilder2.getPendingIntent((int) System.currentTimeMillis() + 3, PendingIntent.FLAG_UPDATE_CURRENT);
 
                     } catch (Exception e) {
                         Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error49 = " + e, 0);
@@ -910,7 +911,7 @@ public class UpdateCrouselPN extends Service {
                     intent1.putExtra("TIME", Long.parseLong(buttonTwoUrl));
                     intent1.putExtra("notiID", notificationId);
                     actionStackBuilder.addNextIntent(intent1);
-                    pendingIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis(), intent1, 0);
+                    pendingIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 3, intent1, 0);
 
 
                 } else {
@@ -935,7 +936,7 @@ public class UpdateCrouselPN extends Service {
                         } catch (Exception e) {
                             Logger.log(context, LogLevel.ERROR, "NV-UCS", "Error61 = " + e, 0);
                         }
-                        pendingIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis(), in3, 0);
+                        pendingIntent = PendingIntent.getService(UpdateCrouselPN.this, (int) System.currentTimeMillis() + 3, in3, 0);
                     } catch (Exception ex) {
                         pendingIntent = null;
                     }
