@@ -868,6 +868,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
             } else {
                 // A button is added only when both its title and url are non-empty. A button
                 // target of "0" opens TempActivity; any other target goes through OpenUrlService.
+                // The +1 and +2 keep the buttons' request codes above the content intent's.
                 if (actionText1 != null && actionUrl1 != null) {
                     if (!actionText1.isEmpty() && !actionUrl1.isEmpty()) {
                         try {
@@ -886,7 +887,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                 if (tag != null) {
                                     nextIntent1.putExtra("tag", tag);
                                 }
-                                actionPendingIntent = PendingIntent.getService(context, (int) System.currentTimeMillis(), nextIntent1, 0);
+                                actionPendingIntent = PendingIntent.getService(context, (int) System.currentTimeMillis() + 1, nextIntent1, 0);
                             } else {
                                 try {
                                     Intent appIntent_act1 = null;
@@ -916,7 +917,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                         appIntent_act1.putExtra("sid", sid);
                                     }
                                     appbuilder_act1.addNextIntent(appIntent_act1);
-                                    actionPendingIntent = appbuilder_act1.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
+                                    actionPendingIntent = appbuilder_act1.getPendingIntent((int) System.currentTimeMillis() + 1, PendingIntent.FLAG_UPDATE_CURRENT);
                                 } catch (Exception e) {
                                     Logger.log(this, Logger.LogLevel.ERROR, "NV-GTIS", "Error55 = " + e, 0);
                                     actionPendingIntent = null;
@@ -948,7 +949,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                 if (sid != null) {
                                     nextIntent2.putExtra("sid", sid);
                                 }
-                                actionPendingIntent = PendingIntent.getService(context, (int) System.currentTimeMillis(), nextIntent2, 0);
+                                actionPendingIntent = PendingIntent.getService(context, (int) System.currentTimeMillis() + 2, nextIntent2, 0);
                             } else {
                                 Intent appIntent_act2 = null;
                                 try {
@@ -983,7 +984,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                     appIntent_act2.putExtra("sid", sid);
                                 }
                                 appbuilder_act2.addNextIntent(appIntent_act2);
-                                actionPendingIntent = appbuilder_act2.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
+                                actionPendingIntent = appbuilder_act2.getPendingIntent((int) System.currentTimeMillis() + 2, PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             notificationBuilder.addAction(0, actionText2, actionPendingIntent);
                         } catch (Exception e) {
