@@ -3,7 +3,9 @@ package com.welmetix.welmetix.center;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +20,7 @@ import com.net.pvr.TestBackend;
 import com.net.pvr.ui.ordersnacks.PcOrderSnacksActivity;
 import com.welmetix.welmetix.R;
 import com.welmetix.welmetix.WelmeTixApi;
+import com.welmetix.welmetix.WelmeTixClient;
 import com.welmetix.welmetix.internal.TempActivity;
 
 import org.junit.BeforeClass;
@@ -55,6 +58,20 @@ public class NotificationsListActivityTest {
         return ((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString();
     }
 
+    /** The lists the centre holding this list shows. */
+    static int lists(RecyclerView list) {
+        return lists(((Activity) list.getContext()).getWindow().getDecorView());
+    }
+
+    static int lists(View view) {
+        if (view instanceof RecyclerView) return 1;
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += lists(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
+    }
+
     /** A finger drags the row from the right edge most of the way to the left and lifts. */
     static void swipeLeft(RecyclerView list, int row) {
         View item = list.getChildAt(row);
@@ -86,5 +103,24 @@ public class NotificationsListActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView again = open(app, 2);
         assertEquals("Snacks at your seat", title(again, 0));
+    }
+
+    @Test
+    public void everyOpeningShowsOneList() {
+        Application app = RuntimeEnvironment.getApplication();
+        Object before = WelmeTixClient.notificationsCache;
+        open(app, 3);
+        TestBackend.await(() -> WelmeTixClient.notificationsCache != before);
+
+        // the next opening shows the kept list
+        assertEquals(1, lists(open(app, 3)));
+
+        // after a push it shows the kept list, then the server's in its place
+        app.getSharedPreferences("WelmeTix", Context.MODE_PRIVATE).edit().putBoolean("hitNotificationsApi", true).commit();
+        Object kept = WelmeTixClient.notificationsCache;
+        RecyclerView list = open(app, 3);
+        TestBackend.await(() -> WelmeTixClient.notificationsCache != kept);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, lists(list));
     }
 }
