@@ -1,6 +1,7 @@
 package com.welmetix.welmetix.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.welmetix.welmetix.NVFirebaseMessagingService;
 import com.welmetix.welmetix.WelmeTixApi;
 import com.welmetix.welmetix.inapp.FullScreenPopupTranslucent;
 import com.welmetix.welmetix.internal.TempActivity;
+import com.welmetix.welmetix.push.crousel.UpdateCrouselPN;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,5 +84,37 @@ public class PushIntentServiceTest {
         TestBackend.await(() -> "Kaveri Express".contentEquals(movie.getText()));
         TestBackend.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(FullScreenPopupTranslucent.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Runs the carousel service as the host does and gives its next intent (the Next action). */
+    static Intent frame(Intent start, NotificationManager manager, int nid) {
+        Robolectric.buildService(UpdateCrouselPN.class, start).create().startCommand(0, 1);
+        return shadowOf(shadowOf(manager).getNotification(nid).actions[1].actionIntent).getSavedIntent();
+    }
+
+    @Test
+    public void aCarouselShowsThePicturesThatLoadAndStopsAtItsLastFrame() {
+        Application app = RuntimeEnvironment.getApplication();
+        String pictures = backend.baseUrl() + "api/pushpicture/", screen = PcInTheatreScreenActivity.class.getName();
+        // the first picture is gone from the server (404); the other two load
+        RemoteMessage push = new RemoteMessage.Builder("app").addData("source", "nv").addData("nid", "5301").addData("sid", "C53")
+                .addData("type", "6").addData("title", "Three ways to watch").addData("message", "Swipe through the formats")
+                .addData("target", "0").addData("url", screen)
+                .addData("crousel", "[{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"" + pictures + "\"},"
+                        + "{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"" + pictures + "imax\"},"
+                        + "{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"" + pictures + "3d\"}]").build();
+        Robolectric.buildService(PushIntentService.class).create().get().onHandleWork(push.toIntent());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        TestBackend.await(() -> shadowOf(app).peekNextStartedService() != null || shadowOf(manager).getNotification(5301) != null);
+        Intent carousel = shadowOf(app).getNextStartedService();
+        assertNotNull("shown as a standard push", carousel);
+        assertEquals(UpdateCrouselPN.class.getName(), carousel.getComponent().getClassName());
+
+        // Next on the second (last) frame redraws the carousel instead of ending the service in a crash
+        Intent last = frame(frame(carousel, manager, 5301), manager, 5301);
+        assertEquals(9999, last.getIntExtra("nextId", 0));
+        frame(last, manager, 5301);
+        assertEquals("Three ways to watch", shadowOf(manager).getNotification(5301).extras.getString(Notification.EXTRA_TITLE));
     }
 }
