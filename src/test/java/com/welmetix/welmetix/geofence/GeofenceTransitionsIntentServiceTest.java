@@ -1,6 +1,7 @@
 package com.welmetix.welmetix.geofence;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -35,9 +38,9 @@ public class GeofenceTransitionsIntentServiceTest {
         TestBackend.backend();
     }
 
-    static void enter(String requestId) {
+    static void enter(String... requestIds) {
         Intent transition = new Intent().putExtra(GeofencingEvent.EXTRA_TRANSITION, Geofence.GEOFENCE_TRANSITION_ENTER)
-                .putExtra(GeofencingEvent.EXTRA_GEOFENCES, new String[]{requestId});
+                .putExtra(GeofencingEvent.EXTRA_GEOFENCES, requestIds);
         Robolectric.buildIntentService(GeofenceTransitionsIntentService.class, transition).create().get().onHandleIntent(transition);
     }
 
@@ -56,5 +59,22 @@ public class GeofenceTransitionsIntentServiceTest {
         WelmeTixApi.getInstance(app).stopGeofencePushforDateTime(new SimpleDateFormat("MM-dd HH:mm", Locale.ENGLISH).format(new Date()), 5);
         enter("7002-DLRJ");
         assertNull(shadowOf(manager).getNotification(7002));
+    }
+
+    @Test
+    public void aPushWithoutATypeIsShownAsStandardAfterACarousel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String pictures = TestBackend.backend().baseUrl() + "api/pushpicture/", screen = "com.net.pvr.ui.theatres.activity.PCTheatreDetailActivity";
+        // two cinemas side by side: the first one's push is a carousel, the second one's names no type
+        Files.write(new File(app.getFilesDir(), "nv_geofence_0.txt").toPath(), ("[{\"nid\":\"7101\",\"sid\":\"DLSA\",\"geo_action\":1,\"type\":\"3\","
+                + "\"title\":\"Two screens at Saket\",\"message\":\"Pick one\",\"target\":\"0\",\"url\":\"" + screen + "\",\"actionParams\":\"[]\","
+                + "\"crousel\":[{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"" + pictures + "audi1\"},{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"" + pictures + "audi2\"}]},"
+                + "{\"nid\":\"7102\",\"sid\":\"DLRJ\",\"geo_action\":1,\"title\":\"You are near Cineplex Rajouri\",\"message\":\"Catch a show\","
+                + "\"target\":\"0\",\"url\":\"" + screen + "\",\"actionParams\":\"[]\"}]").getBytes(StandardCharsets.UTF_8));
+
+        enter("7101-DLSA", "7102-DLRJ");
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7102);
+        assertNotNull("taken for a carousel and not shown", shown);
+        assertEquals("You are near Cineplex Rajouri", shown.extras.getString(Notification.EXTRA_TITLE));
     }
 }
