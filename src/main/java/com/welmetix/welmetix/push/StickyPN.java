@@ -625,8 +625,8 @@ public class StickyPN {
                     // PendingIntents with an equal intent (extras ignored) and an equal request
                     // code are the same one, and FLAG_UPDATE_CURRENT makes the last extras win.
                     // The request code is the clock truncated to int, so it must differ between
-                    // slots for each slot to keep its own URL; two slots built in the same
-                    // millisecond share a code.
+                    // slots for each slot to keep its own URL; slots two to four add 1 to 3,
+                    // so slots built in the same millisecond never share a code.
                     pendingOne = PendingIntent.getService(appContext, (int)System.currentTimeMillis(), intentOne, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 else if (actionType1.equals("5")) {
@@ -702,7 +702,7 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentTwo.putExtra("sid", sessionId);
                     }
-                    pendingTwo = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis(), intentTwo, 0);
+                    pendingTwo = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis() + 1, intentTwo, 0);
                 }
                 else if (actionType2.equals("1") || actionType2.equals("2") || actionType2.equals("3") || actionType2.equals("4")) {
                     intentTwo = new Intent(appContext, OpenUrlService.class);
@@ -729,13 +729,13 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentTwo.putExtra("sid", sessionId);
                     }
-                    pendingTwo = PendingIntent.getService(appContext, (int)System.currentTimeMillis(), intentTwo, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingTwo = PendingIntent.getService(appContext, (int)System.currentTimeMillis() + 1, intentTwo, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 else if (actionType2.equals("5")) {
                     intentTwo = receivedIntent;
                     intentTwo.putExtra("TIME", Long.parseLong(actionValue2));
                     intentTwo.putExtra("notiID", notificationKey);
-                    pendingTwo = PendingIntent.getService(appContext, (int) System.currentTimeMillis(),
+                    pendingTwo = PendingIntent.getService(appContext, (int) System.currentTimeMillis() + 1,
                             intentTwo, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 remoteViews.setOnClickPendingIntent(R.id.layoutTwo, pendingTwo);
@@ -798,7 +798,7 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentThree.putExtra("sid", sessionId);
                     }
-                    pendingThree = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis(), intentThree, 0);
+                    pendingThree = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis() + 2, intentThree, 0);
                 }
                 else if (actionType3.equals("1") || actionType3.equals("2") || actionType3.equals("3") || actionType3.equals("4")) {
                     intentThree = new Intent(appContext, OpenUrlService.class);
@@ -824,13 +824,13 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentThree.putExtra("sid", sessionId);
                     }
-                    pendingThree = PendingIntent.getService(appContext, (int)System.currentTimeMillis(), intentThree, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingThree = PendingIntent.getService(appContext, (int)System.currentTimeMillis() + 2, intentThree, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 else if (actionType3.equals("5")) {
                     intentThree = receivedIntent;
                     intentThree.putExtra("TIME", Long.parseLong(actionValue3));
                     intentThree.putExtra("notiID", notificationKey);
-                    pendingThree = PendingIntent.getService(appContext, (int) System.currentTimeMillis(),
+                    pendingThree = PendingIntent.getService(appContext, (int) System.currentTimeMillis() + 2,
                             intentThree, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 remoteViews.setOnClickPendingIntent(R.id.layoutThree, pendingThree);
@@ -893,7 +893,7 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentFour.putExtra("sid", sessionId);
                     }
-                    pendingFour = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis(), intentFour, 0);
+                    pendingFour = PendingIntent.getActivity(appContext, (int) System.currentTimeMillis() + 3, intentFour, 0);
                 }
                 else if (actionType4.equals("1") || actionType4.equals("2") || actionType4.equals("3") || actionType4.equals("4")) {
                     intentFour = new Intent(appContext, OpenUrlService.class);
@@ -919,13 +919,13 @@ public class StickyPN {
                     if(sessionId != null) {
                         intentFour.putExtra("sid", sessionId);
                     }
-                    pendingFour = PendingIntent.getService(appContext, (int)System.currentTimeMillis(), intentFour, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingFour = PendingIntent.getService(appContext, (int)System.currentTimeMillis() + 3, intentFour, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 else if (actionType4.equals("5")) {
                     intentFour = receivedIntent;
                     intentFour.putExtra("TIME", Long.parseLong(actionValue4));
                     intentFour.putExtra("notiID", notificationKey);
-                    pendingFour = PendingIntent.getService(appContext, (int) System.currentTimeMillis(),
+                    pendingFour = PendingIntent.getService(appContext, (int) System.currentTimeMillis() + 3,
                             intentFour, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 remoteViews.setOnClickPendingIntent(R.id.layoutFour, pendingFour);
