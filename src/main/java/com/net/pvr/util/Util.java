@@ -136,7 +136,7 @@ import org.json.JSONObject;
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows: 3 rows of 100px with a 2px divider give 304px.
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
         listView.requestLayout();
     }
