@@ -51,7 +51,7 @@ public class ListViewHeight {
         // Rows plus the dividers between them. For example, 3 rows of 100 px with a 2 px divider
         // give 300 + 2 × 2 = 304.
         layoutParams.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         listView.setLayoutParams(layoutParams);
 
         listView.invalidate();
