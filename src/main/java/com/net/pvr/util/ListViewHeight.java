@@ -73,7 +73,7 @@ public class ListViewHeight {
                     }
 
                     int totalHeight = 0;
-                    int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+                    int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST);
                     View listItem = null;
                     for (int i = 0; i < listAdapter.getCount(); i++) {
                         listItem = listAdapter.getView(i, listItem, listView);
