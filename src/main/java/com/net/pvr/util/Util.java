@@ -128,9 +128,9 @@ import org.json.JSONObject;
         int adapterCount = listAdapter.getCount();
         for (int size = 0; size < adapterCount; size++) {
             View listItem = listAdapter.getView(size, null, listView);
-            // measure(0, 0) passes UNSPECIFIED for both dimensions, so each row reports its
-            // natural height whatever the list's width.
-            listItem.measure(0, 0);
+            // The width is AT_MOST the list's width, so text wraps as it will on screen; the height
+            // is UNSPECIFIED, so each row reports its natural height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
