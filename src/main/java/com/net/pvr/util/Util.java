@@ -1055,6 +1055,8 @@ import org.json.JSONObject;
     }
 
 
+    private static boolean isHmacTokenRetried;
+
     static void paytmHmac(final Activity context, final String booktype, final PaymentIntentData ticketBookingDetails, String payType2) {
 
         final ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
@@ -1089,6 +1091,7 @@ import org.json.JSONObject;
                 // The dialog is closed before parsing, so it also closes when the response cannot
                 // be read.
                 DialogClass.dismissDialog(dialog);
+                isHmacTokenRetried = false;
                 try {
                     final Gson gson = new Gson();
                     BankCodeResponse message = gson.fromJson(response, BankCodeResponse.class);
@@ -1152,14 +1155,16 @@ import org.json.JSONObject;
                 if (networkResponse != null) {
 
                     int code = networkResponse.statusCode;
-                    // A 401 or 403 triggers a token refresh. On success the whole request is
-                    // reissued with the same arguments; a failed refresh shows the server error.
-                    if (code == 401 || code == 403) {
+                    // A 401 or 403 triggers one token refresh. On success the whole request is
+                    // reissued once with the same arguments; a failed refresh shows the server
+                    // error.
+                    if ((code == 401 || code == 403) && !isHmacTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
 
                                 if (status) {
+                                    isHmacTokenRetried = true;
                                     paytmHmac(context, booktype, ticketBookingDetails, payType2);
 
                                 } else {
@@ -1170,10 +1175,12 @@ import org.json.JSONObject;
                             }
                         }, context);
                     } else {
+                        isHmacTokenRetried = false;
                         PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                     }
 
                 } else {
+                    isHmacTokenRetried = false;
                     PaymentGateWayErrorDialog.showServerError(context, error, dialog);
                 }
 
