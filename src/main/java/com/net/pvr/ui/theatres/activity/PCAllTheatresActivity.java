@@ -105,6 +105,7 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 	LinearLayout llShimmer,llLocation, llnotification;
 	PCTextView tvFirst_text,tvSecond_text;
 	List<C> tt;
+	private boolean isTokenRetried;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -117,11 +118,13 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 		String appLinkAction = appLinkIntent.getAction();
 		Uri appLinkData = appLinkIntent.getData();
 		// For a deep link, the third element of the split path is stored as both the city name and
-		// the city id. "/a/b" splits to ["", "a", "b"], so the path needs at least two segments.
+		// the city id. "/a/b" splits to ["", "a", "b"]; a path with fewer than two segments is ignored.
 		if (appLinkData != null){
 			String[] arrStr = appLinkData.getPath().split("/");
-			PCApplication.getPreference().putString("selectedCityName",arrStr[2]);
-			PCApplication.getPreference().putString("selectedCityId",arrStr[2]);
+			if (arrStr.length > 2) {
+				PCApplication.getPreference().putString("selectedCityName",arrStr[2]);
+				PCApplication.getPreference().putString("selectedCityId",arrStr[2]);
+			}
 		}
 
 		initHeader();
@@ -331,6 +334,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 			public void requestCompleted(String result, int requestCode) {
 
 				DialogClass.Shimmer(llShimmer);
+				isTokenRetried = false;
 
 				rlInternetLayout.setVisibility(View.GONE);
 				recyclerView.setVisibility(View.VISIBLE);
@@ -341,13 +345,19 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 					if (succesResponse.getStatus().equalsIgnoreCase("Success")
 							&& succesResponse.getCode() == 10001) {
 						Data tData = succesResponse.getData();
-						// A null or empty list leaves the current adapter and tt unchanged.
+						// A null or empty list empties the adapter and tt.
 						if (tData != null && tData.getC() != null && tData.getC().size() > 0) {
 							updateAdapter(tData.getC());
 							// tt is a separate copy, so filtering or clearing the adapter's list
 							// does not alter it.
 							tt = new ArrayList<>();
 							tt.addAll(tData.getC());
+							if (adapter != null && txtVal != null && txtVal.length() > 0) {
+								adapter.getFilter().filter(txtVal);
+							}
+						} else {
+							tt = new ArrayList<>();
+							updateAdapter(tt);
 						}
 					} else {
 						PCApiErrorHandler.handleErrorMessage(succesResponse.getCode(), succesResponse.getMessage(), PCAllTheatresActivity.this, dialog, rlInternetLayout, PCAllTheatresActivity.this,null, llShimmer);
@@ -371,13 +381,14 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 				NetworkResponse networkResponse = error.networkResponse;
 				// A 401 or 403 triggers one token refresh and then a retry with the same
 				// arguments. If the refresh fails, the server error view is shown.
-				if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)){
+				if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried){
 
 					AuthUtil.getAuthToken(new GetSessionToken() {
 						@Override
 						public void onSessionTokenUpdate(boolean isSuccess) {
 							if (isSuccess){
 								DialogClass.Shimmer(llShimmer);
+								isTokenRetried = true;
 								getTheatresDataFromApi(txtVal,isCallForLikeClick);
 							}else{
 								ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,null,PCAllTheatresActivity.this,dialog,llShimmer);
@@ -385,6 +396,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 						}
 					},context);
 				}else{
+					isTokenRetried = false;
 					ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, context,null,PCAllTheatresActivity.this,dialog,llShimmer);
 				}
 
