@@ -171,7 +171,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
 
                 // An empty query restores the full list from the last response instead of relying
                 // on the filter alone.
-                if (s.toString().length() == 0) {
+                if (s.toString().length() == 0 && unfilteredTheaters != null) {
                     updateAdapter(unfilteredTheaters);
                 }
             }
