@@ -187,9 +187,8 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 					recyclerView.setVisibility(View.VISIBLE);
 				}
 				// Clearing the search rebuilds the adapter from tt, the last full server list. tt
-				// is still null before the first successful load, and updateAdapter's catch then
-				// logs the failure.
-				if (s.toString().length() == 0) {
+				// is still null before the first successful load, and nothing is rebuilt then.
+				if (s.toString().length() == 0 && tt != null) {
 					updateAdapter(tt);
 				}		
 
