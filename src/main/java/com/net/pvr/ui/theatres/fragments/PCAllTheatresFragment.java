@@ -95,11 +95,12 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
     LocationChecker locationChecker;
     private PCHeaderView header;
     /**
-     * Copy of the last non-empty successful response, restored when the search text is emptied;
+     * Copy of the list of the last successful response, restored when the search text is emptied;
      * null until then.
      */
     List<C> unfilteredTheaters;
     PCTextView noDataFound;
+    private boolean isTokenRetried;
     RelativeLayout contentLayout;
 
     @Override
@@ -293,6 +294,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
             @Override
             public void requestCompleted(String result, int requestCode) {
                 DialogClass.Shimmer(llShimmer);
+                isTokenRetried = false;
                 rlInternetLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);
@@ -306,14 +308,17 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
 
                         Data data = model.getData();
                         if (null != data) {
-                            // An empty or missing list leaves the shown list and
-                            // unfilteredTheaters as they were.
+                            // An empty or missing list empties the shown list and
+                            // unfilteredTheaters.
                             if (data.getC() != null && data.getC().size() > 0) {
                                 updateAdapter(data.getC());
                                 // A separate copy, so clearing theaterList in updateAdapter cannot
                                 // empty it.
                                 unfilteredTheaters = new ArrayList<>();
                                 unfilteredTheaters.addAll(data.getC());
+                            } else {
+                                unfilteredTheaters = new ArrayList<>();
+                                updateAdapter(unfilteredTheaters);
                             }
 
                         }
@@ -341,14 +346,15 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
                     int status = error.networkResponse.statusCode;
-                    // 401 and 403 trigger a token refresh; on success the same request is repeated
-                    // with the same arguments.
-                    if (status == 401 || status == 403) {
+                    // 401 and 403 trigger one token refresh; on success the same request is repeated
+                    // once with the same arguments.
+                    if ((status == 401 || status == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSuccess) {
                                 if (isSuccess) {
                                     DialogClass.Shimmer(llShimmer);
+                                    isTokenRetried = true;
                                     getTheatresDataFromApi(searchText, isFromLike);
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error,
@@ -358,6 +364,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
                         }, context);
 
                     } else {
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(error,
                                 rlInternetLayout, context, null, PCAllTheatresFragment.this, dialog, llShimmer);
                     }
