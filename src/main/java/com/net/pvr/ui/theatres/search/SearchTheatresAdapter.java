@@ -45,8 +45,7 @@ public class SearchTheatresAdapter extends RecyclerView.Adapter<SearchTheatresAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the root layout_ attributes of the row layout are not applied.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_search_option, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_search_option, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
         return viewHolder;
     }
