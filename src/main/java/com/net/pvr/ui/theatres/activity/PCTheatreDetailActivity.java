@@ -231,6 +231,8 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
      * Set when the user accepts the login prompt after tapping like; read in onNewIntent.
      */
     boolean isLikedClicked;
+    private boolean isTokenRetried;
+    private boolean isNearTokenRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -1703,6 +1705,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                 NVScroll.setVisibility(View.VISIBLE);
                 customeErrorLayout.setVisibility(View.GONE);
                 DialogClass.dismissDialog(dialog);
+                isTokenRetried = false;
 
                 try {
                     TheatreDetailResponse showDetailResponse = new Gson().fromJson(response, TheatreDetailResponse.class);
@@ -1764,6 +1767,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                         goneviews();
 
                         if (!getIntent().hasExtra("fromselect")) {
+                            isNearTokenRetried = false;
                             getothermovies(cinemaId);
                         }
 
@@ -1795,16 +1799,17 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    // 401 and 403 trigger a token refresh. On success the whole detail request
-                    // runs again, which opens a new progress dialog after the old one is
+                    // 401 and 403 trigger one token refresh. On success the whole detail request
+                    // runs again once, which opens a new progress dialog after the old one is
                     // dismissed. Other HTTP errors, and failures where Volley has no network
                     // response, show the error layout.
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean IsTokenUpdated) {
                                 if (IsTokenUpdated) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
 
                                     getTheatresDetailFromApi();
                                 } else {
@@ -1821,6 +1826,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                             }
                         }, context);
                     } else {
+                        isTokenRetried = false;
                         customeErrorLayout.setVisibility(View.VISIBLE);
 
                         appBarLayout.setVisibility(View.GONE);
@@ -1832,6 +1838,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
 
                     }
                 } else {
+                    isTokenRetried = false;
                     customeErrorLayout.setVisibility(View.VISIBLE);
 
                     appBarLayout.setVisibility(View.GONE);
@@ -2040,6 +2047,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
 
             @Override
             public void requestCompleted(String response, int requestCode) {
+                isNearTokenRetried = false;
 
                 try {
                     NearMovies movie = new Gson().fromJson(response, NearMovies.class);
@@ -2061,13 +2069,14 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    // Only 401 and 403 are retried after a token refresh. Every other failure is
-                    // dropped and the nearby strip stays hidden.
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    // Only 401 and 403 are retried, once, after a token refresh. Every other failure
+                    // is dropped and the nearby strip stays hidden.
+                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isNearTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean IsTokenUpdated) {
                                 if (IsTokenUpdated) {
+                                    isNearTokenRetried = true;
                                     getothermovies(cinemaId);
                                 }
                             }
