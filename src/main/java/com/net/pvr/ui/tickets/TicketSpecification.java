@@ -2531,7 +2531,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             // taxes_val in place.
             if (moneyItems.get(i).getN().contains("Taxes & Fees")) {
                 try {
-                    taxes_val = Double.parseDouble(moneyItems.get(i).getV());
+                    taxes_val = Double.parseDouble(moneyItems.get(i).getV().replaceAll("Rs.", "").trim());
                 } catch (Exception e) {
 
                 }
@@ -2929,7 +2929,8 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
         System.out.println("updateView=========updateView");
         dialogService = new Dialog(this);
         dialogService.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Not cancelable, so the user must choose a service before continuing.
+        // Not cancelable, so the user must choose a service before continuing. With no in-seat
+        // entries there is none to choose, and it becomes cancelable below.
         dialogService.setCancelable(false);
         dialogService.setContentView(R.layout.activity_choose_service);
         dialogService.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -2988,6 +2989,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             self.setVisibility(View.GONE);
             inseat1.setVisibility(View.GONE);
             inseat2.setVisibility(View.GONE);
+            dialogService.setCancelable(true);
         }
 
         btnContinue.setOnClickListener(new View.OnClickListener() {
@@ -3000,8 +3002,10 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     selectedOption = ((L) data.getSelf().getL().get(0)).getId();
                 } else if (centerView.getCheckedRadioButtonId() == R.id.inseat1) {
                     selectedOption = ((L) data.getInseat().getL().get(1)).getId();
-                } else {
+                } else if (data.getInseat().getL().size() > 0) {
                     selectedOption = ((L) data.getInseat().getL().get(0)).getId();
+                } else {
+                    selectedOption = "";
                 }
 
                 if (!selectedOption.equalsIgnoreCase("")) {
