@@ -1796,10 +1796,10 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             } else {
                 CLBeing.setVisibility(View.GONE);
             }
-            // The text is the product followed by a literal ".00". A whole-number result of 6
-            // becomes "6.00". getDonation later strips "Rs. " from this string and parses the
+            // The text is the product divided by 100 with two decimals, as in Data.getAll. A result
+            // of 6 becomes "6.00". getDonation later strips "Rs. " from this string and parses the
             // rest, so it must stay a plain number.
-            donationAmt = String.valueOf(dataApiResponse.getNoSeats() * dataApiResponse.getDonation_amt() / 100) + ".00";
+            donationAmt = new DecimalFormat("0.00").format(dataApiResponse.getNoSeats() * dataApiResponse.getDonation_amt() / 100.0);
 
             if (stop_adding_donation) {
                 if (tvCLICKRemove.getText().toString().equalsIgnoreCase(getResources().getString(R.string.remove))) {
