@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
@@ -89,6 +90,22 @@ public class TicketActivityTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("not received the payment"));
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount());
+    }
+
+    @Test
+    public void loyaltyWelcomeOptOutLinkOptsOut() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        // the non-member's number, so the opt-out changes no membership other tests read
+        PCApplication.getPreference().putString("user_number", "9123456780");
+        PCApplication.getPreference().putBoolean("ls", true);
+        PaymentIntentData data = TestBookings.hold("DLSA", "1014", "D7");
+        TestBookings.pay(data);
+        TicketActivity activity = start(data);
+        TestBackend.await(() -> ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount() > 0);
+        activity.findViewById(R.id.knowmore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.knowmore1).performClick();
+        TextView info = activity.findViewById(R.id.tv_inf);
+        TestBackend.await(() -> info.getText().toString().equals("SORRY TO SEE YOU GO!"));
     }
 
     private static int top(View view) {
