@@ -8,7 +8,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** J20 my bookings and J21 cancelling one: the seats are free again and the booking shows as cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,24 @@ public class MyTicketActivityTest {
         assertFalse(TestBookings.taken("DLSA", "1014").contains("C9"));
         row = list.getAdapter().getView(MyTicketActivity.ticketArrayList.indexOf(find(id)), null, list);
         assertEquals(View.GONE, row.findViewById(R.id.cancel_relative_txt).getVisibility());
+    }
+
+    @Test
+    public void bookingWithTwoFoodStatusStepsStillShowsItsCard() {
+        String id = TestBookings.book("DLSA", "1014", "C5");
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> find(id) != null);
+        Data booking = find(id);
+        booking.setVs(new ArrayList<>());
+        for (String step : new String[]{"Order placed", "Delivered"}) {
+            Data.VSData vs = booking.new VSData();
+            vs.setTxt(step);
+            booking.getVs().add(vs);
+        }
+        ListView list = activity.findViewById(R.id.ticketlistView);
+        ViewGroup card = list.getAdapter().getView(MyTicketActivity.ticketArrayList.indexOf(booking), null, list).findViewById(R.id.futureTicketContainer);
+        assertEquals(1, card.getChildCount());
+        assertEquals("Delivered", ((TextView) card.findViewById(R.id.text2)).getText().toString());
     }
 
     private static MyTicketActivity start() {
