@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -109,6 +110,17 @@ public class TicketSpecificationTest {
         block.findViewById(R.id.llChild).getLocationInWindow(items);
         assertEquals("Food & Beverages", heading.getText().toString());
         assertTrue(heading.getHeight() > 0 && name[1] < items[1]);
+    }
+
+    @Test
+    public void serviceChoiceWithNoInSeatOptionCanBeLeft() {
+        SeatFlow.signIn();
+        TicketSpecification activity = summary("A5");
+        activity.updateView(new Gson().fromJson("{\"inseat\":{\"t\":\"\",\"c\":\"\",\"l\":[]}}",
+                com.net.pvr.ui.inseatdining.daoChooseService.Data.class));
+        activity.dialogService.findViewById(R.id.btnContinue).performClick();
+        assertTrue(activity.dialogService.isShowing());
+        assertTrue(shadowOf(activity.dialogService).isCancelable());
     }
 
     /** The summary of two seats of show 1006, its total on screen. */
