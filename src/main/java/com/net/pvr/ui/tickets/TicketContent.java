@@ -638,12 +638,12 @@ public class TicketContent {
 
             if (data.getT() != null) {
 
-                if (data.getMd() != null && data.getMd() != "") {
+                if (data.getMd() != null && !data.getMd().isEmpty()) {
                     tvMovieTimeTV.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()) + " • " + data.getT());
                 }
             } else {
-                if (data.getMd() != null && data.getMd() != "") {
-                    tvMovieTimeTV.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()) + " • " + data.getT());
+                if (data.getMd() != null && !data.getMd().isEmpty()) {
+                    tvMovieTimeTV.setText(Util.GetDate("yyyy-MM-dd", "EEEE, MMM dd", data.getMd()));
                 }
 
             }
