@@ -94,8 +94,8 @@ public class TicketContentNewDesign {
      * for the refund text, qr_code_ll, cancel_ll, only_ola_book_ll, time_movie_tv, language_txt_tv
      * and audi_type, so keep the block order when moving code. from is compared with "FOOD",
      * "PREBOOK" and "BOOKING", pastUpcoming with "past_ticket" and "past_food", and t_type with
-     * "t". These three must be non-null, as must data.getM(), data.getVs(), data.getFt() and
-     * data.getIs_only_fd(), which are read without null checks.
+     * "t". These three must be non-null, as must data.getM(), data.getVs() and data.getFt(),
+     * which are read without null checks.
      */
     public static View getTicket(final PCTextView textView, MovieTicketSelectListener listener, int size, final Context context, final Data data, boolean cancelledBooking, boolean isFooddelivery, String from, String t_type, String pastUpcoming, boolean isShowCancel, boolean isReschedule, String foodAgain) {
         // With a null root, the root layout attributes of new_layout_booking are not applied until
@@ -1260,9 +1260,8 @@ public class TicketContentNewDesign {
                 context.startActivity(intent);
             }
         });
-        // getIs_only_fd() must be non-null here. Every branch hides qr_code_ll, so food-only
-        // orders and the FOOD list show no QR.
-        if (data.getIs_only_fd().equalsIgnoreCase("true") || from.equalsIgnoreCase("FOOD")) {
+        // Every branch hides qr_code_ll, so food-only orders and the FOOD list show no QR.
+        if ("true".equalsIgnoreCase(data.getIs_only_fd()) || from.equalsIgnoreCase("FOOD")) {
             qr_code_ll.setVisibility(View.GONE);
             try {
                 if (data.getCa_d() != null && data.getCa_d().equalsIgnoreCase("true")) {
@@ -1367,7 +1366,7 @@ public class TicketContentNewDesign {
                 total_items_ll.setVisibility(View.GONE);
                 order_snack_total_below.setVisibility(View.GONE);
             }
-            if (data.getAudi() != null && !data.getSeats().equalsIgnoreCase("") && data.getAudi() != null) {
+            if (data.getAudi() != null && data.getSeats() != null && !data.getSeats().equalsIgnoreCase("")) {
                 if (data.getVs().size() > 0) {
                     audi_type.setText(data.getAudi());
                 } else if (!pastUpcoming.equalsIgnoreCase("") && from.equalsIgnoreCase("food") && pastUpcoming.equalsIgnoreCase("past_food")) {
@@ -1518,8 +1517,9 @@ public class TicketContentNewDesign {
             // With three status steps, the third circle, its connector and its label are hidden,
             // and step index 2 drives image4 and text4. The last visible circle is then the final
             // step, and completing it opens feedback just as in the four-step case. Any size other
-            // than three reads indexes 0 to 3, so the list must then hold at least four entries or
-            // get() throws.
+            // than three reads indexes 0 to 3; with fewer than four entries the steps after the
+            // last one are left as inflated.
+            try {
             if (data.getVs().size() == 3) {
                 startCountTxtvw.setVisibility(View.GONE);
                 image3.setVisibility(View.GONE);
@@ -1716,6 +1716,9 @@ public class TicketContentNewDesign {
                     text4.setText(data.getVs().get(3).getTxt());
                 }
             }
+            } catch (IndexOutOfBoundsException ex) {
+
+            }
         }
         // The CVP refund label copies the regular label's visibility and colour. It must stay
         // after every write to refundAmt above, or it copies a state that is later changed.
@@ -1816,7 +1819,7 @@ public class TicketContentNewDesign {
         // of 80.0 shows as "80" and 12.5 shows as "12.5".
         DecimalFormat formatter2 = new DecimalFormat("#.##");
         // Only the rows are cleared here. The tag on tvbookingdiscount is left alone and carries
-        // over between calls, so a repeat call adds the same nested discounts onto the total
+        // over between calls, so a repeat call adds the same discounts onto the total
         // already stored.
         linearLayoutMoneyholder.removeAllViews();
         // The two branches inflate different row layouts with different view ids
@@ -1841,8 +1844,8 @@ public class TicketContentNewDesign {
                     try {
                         // The tag holds the running discount total as a string. With no tag,
                         // discountAmount stays 0.0 and the raw value is shown. For example, tag
-                        // "50" and value "30" give 80.0, shown as ₹80. This top-level branch reads
-                        // the tag but never writes it back.
+                        // "50" and value "30" give 80.0, shown as ₹80, and the total is stored
+                        // back as the tag.
                         if (tvbookingdiscount.getTag() != null) {
                             discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getV());
                         }
@@ -1851,8 +1854,10 @@ public class TicketContentNewDesign {
                         tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
                         tvbookingdiscount.setTextSize(12f);
                         if (discountAmount > 0.0) {
+                            tvbookingdiscount.setTag(discountAmount + "");
                             tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                         } else {
+                            tvbookingdiscount.setTag(moneyList.get(i).getV());
                             tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
                         }
                         tvbookingdiscount.setTypeface(fontHelveticaNeu);
@@ -2043,7 +2048,7 @@ public class TicketContentNewDesign {
 
                     // In FOOD mode a Discount_FnB row only updates the banner and adds no line
                     // item, yet its empty section view is still added at the end of the loop. The
-                    // running total is read here but not stored.
+                    // running total is read and stored here.
                     if (moneyList.get(i).getN().equalsIgnoreCase("Discount_FnB")) {
 
                         try {
@@ -2059,8 +2064,10 @@ public class TicketContentNewDesign {
 
 
                             if (discountAmount > 0.0) {
+                                tvbookingdiscount.setTag(discountAmount + "");
                                 tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                             } else {
+                                tvbookingdiscount.setTag(moneyList.get(i).getV());
                                 tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getV()) + " on this order!");
                             }
                             tvbookingdiscount.setTypeface(fontHelveticaNeu);
@@ -2109,8 +2116,10 @@ public class TicketContentNewDesign {
                         tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
                         tvbookingdiscount.setTextSize(12f);
                         if (discountAmount > 0.0) {
+                            tvbookingdiscount.setTag(discountAmount + "");
                             tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                         } else {
+                            tvbookingdiscount.setTag(moneyList.get(i).getV());
                             tvbookingdiscount.setText("You just saved ₹" + moneyList.get(i).getV() + " on this order!");
                         }
                         tvbookingdiscount.setTypeface(fontHelveticaNeu);
@@ -2364,8 +2373,10 @@ public class TicketContentNewDesign {
                             tvbookingdiscount.setTextColor(context.getResources().getColor(R.color.orange_));
                             tvbookingdiscount.setTextSize(12f);
                             if (discountAmount > 0.0) {
+                                tvbookingdiscount.setTag(discountAmount + "");
                                 tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                             } else {
+                                tvbookingdiscount.setTag(moneyList.get(i).getV());
                                 tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getV()) + " on this order!");
                             }
                             tvbookingdiscount.setTypeface(fontHelveticaNeu);
