@@ -668,7 +668,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
     /**
      * Rebuilds all four lists and the static counters from one response, clearing them first so
      * repeated calls never duplicate entries. Entries go to tickets only when is_only_fd is
-     * exactly "false", case-sensitive. Any other value goes to food, and a null value throws.
+     * exactly "false", case-sensitive, or null. Any other value goes to food.
      */
     public void createDataModel(MyTicketData data){
         foodpastList.clear();
@@ -684,7 +684,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
             Data da=data.getC().get(k);
             da.setTicketType("furtureticket");
             da.setIsTitleVisible(true);
-           if(da.getIs_only_fd().equals("false"))  {
+           if(da.getIs_only_fd() == null || da.getIs_only_fd().equals("false"))  {
                ticketArrayList.add(da);
                currentTicketTotal++;
            }else{
@@ -727,7 +727,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
             da.setSto(dataa.getSto());
 
                 // Prebook entries that are food-only are not added to any list.
-                if(da.getIs_only_fd().equals("false"))  {
+                if(da.getIs_only_fd() == null || da.getIs_only_fd().equals("false"))  {
                     ticketArrayList.add(da);
                     preBookTotal++;
                     ticketArrayList.get(size).setIsTitleVisible(true);
@@ -773,7 +773,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 
             // Past tickets go to their own list, but past food orders are appended to
             // foodArrayList after the current ones.
-            if(dataa.getIsOnlyFd().equals("false"))  {
+            if(dataa.getIsOnlyFd() == null || dataa.getIsOnlyFd().equals("false"))  {
 
                 ticketpastList.add(da);
             }else{
@@ -1247,14 +1247,14 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 		final String url=PCApi.FOODSTATUS;
 		ConcurrentHashMap<String, String> params = new ConcurrentHashMap<>();
 		// foodArrayList is rebuilt from the current bookings only, keeping entries whose
-		// is_only_fd is not exactly "false". Past food orders that createDataModel appended drop
-		// out after this call.
+		// is_only_fd is set and not exactly "false". Past food orders that createDataModel
+		// appended drop out after this call.
 		foodArrayList.clear();
 		for (int k = 0; k < myticketResponse.getData().getC().size(); k++) {
 			Data da=myticketResponse.getData().getC().get(k);
 			da.setTicketType("furtureticket");
 			da.setIsTitleVisible(true);
-			if(!da.getIs_only_fd().equals("false"))  {
+			if(da.getIs_only_fd() != null && !da.getIs_only_fd().equals("false"))  {
 				foodArrayList.add(da);
 			}
 
@@ -1346,7 +1346,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 			Data da=myticketResponse.getData().getC().get(k);
 			da.setTicketType("furtureticket");
 			da.setIsTitleVisible(true);
-			if(da.getIs_only_fd().equals("false"))  {
+			if(da.getIs_only_fd() == null || da.getIs_only_fd().equals("false"))  {
 				ticketArrayList.add(da);
 			}
 
@@ -1432,7 +1432,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 			Data da=myticketResponse.getData().getC().get(k);
 			da.setTicketType("furtureticket");
 			da.setIsTitleVisible(true);
-			if(da.getIs_only_fd().equals("false"))  {
+			if(da.getIs_only_fd() == null || da.getIs_only_fd().equals("false"))  {
 				ticketArrayList.add(da);
 			}
 
