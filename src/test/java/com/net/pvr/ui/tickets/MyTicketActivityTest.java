@@ -94,6 +94,16 @@ public class MyTicketActivityTest {
         assertEquals("Delivered", ((TextView) card.findViewById(R.id.text2)).getText().toString());
     }
 
+    @Test
+    public void bookingWithoutFoodOnlyFlagIsListedAsATicket() {
+        String id = TestBookings.book("DLSA", "1014", "C6");
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> find(id) != null);
+        find(id).setIs_only_fd(null);
+        activity.createDataModel(MyTicketActivity.myticketResponse.getData());
+        assertNotNull(find(id));
+    }
+
     private static MyTicketActivity start() {
         return Robolectric.buildActivity(MyTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyTicketActivity.class)).setup().get();
     }
