@@ -266,6 +266,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
     Dialog dialogService = null;
 
     private ProgressDialog dialog;
+    private boolean isTokenRetried, isServiceTokenRetried;
     private LinearLayout otherPaymentOption;
     Pp paymentPreference;
     DataApiResponse dataApiResp;
@@ -948,6 +949,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
             @Override
             public void requestCompleted(String response, int urlIdentifier) {
+                isTokenRetried = false;
                 Pvrlog.write("==res==", response);
 
                 try {
@@ -1052,14 +1054,15 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             public void requestEndedWithError(final VolleyError error, int urlIdentifier) {
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    // 401 or 403 refreshes the token, then reloads the whole screen through
+                    // 401 or 403 refreshes the token once, then reloads the whole screen through
                     // getDataFromApi rather than repeating this exact request.
-                    if (statusCode == 401 || statusCode == 403) {
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
                                 if (success) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
@@ -1069,6 +1072,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
 
             }
@@ -1158,6 +1162,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
             @Override
             public void requestCompleted(String response, int urlIdentifier) {
+                isTokenRetried = false;
                 Pvrlog.write("==res==", response);
 
                 try {
@@ -1281,12 +1286,13 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
                                 if (success) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
@@ -1296,6 +1302,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
 
             }
@@ -1326,6 +1333,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
             @Override
             public void requestCompleted(String response, int urlIdentifier) {
+                isTokenRetried = false;
 
                 try {
                     Pvrlog.write("==res==", response);
@@ -1417,12 +1425,13 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
                                 if (success) {
                                     DialogClass.dismissDialog(dialog);
+                                    isTokenRetried = true;
                                     getDataFromApi();
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
@@ -1432,6 +1441,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                         return;
                     }
                 }
+                isTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
 
             }
@@ -3048,6 +3058,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
             @Override
             public void requestCompleted(String response, int urlIdentifier) {
+                isServiceTokenRetried = false;
                 DialogClass.dismissDialog(dialog);
                 serviceDialog.dismiss();
                 Gson gson = new Gson();
@@ -3078,13 +3089,14 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                     // Unlike the other handlers, a refreshed token retries this same service
-                    // choice.
-                    if (statusCode == 401 || statusCode == 403) {
+                    // choice, once.
+                    if ((statusCode == 401 || statusCode == 403) && !isServiceTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
                                 if (success) {
                                     DialogClass.dismissDialog(dialog);
+                                    isServiceTokenRetried = true;
                                     chooseService(selectedOption, serviceDialog);
                                 } else {
                                     ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
@@ -3094,6 +3106,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                         return;
                     }
                 }
+                isServiceTokenRetried = false;
                 ErrorViewHandler.serverErrorDialog(error, errorLayout, context, null, TicketSpecification.this, dialog);
             }
         }, url, params, 1, "choose_service", dialog);
