@@ -187,6 +187,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
     ResponsiveScrollView hsvGenre;
     private ProgressDialog dialog;
     private Timer foodTimer;
+    private boolean isTokenRetried;
     private String transactionId;
     private Data data1;
     Data checkdata;
@@ -612,6 +613,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
 
                         @Override
                         public void requestCompleted(String result, int reqCode) {
+                            isTokenRetried = false;
                             DialogClass.dismissDialog(dialog);
                             PCTimer.stopTimer();
 
@@ -629,17 +631,18 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                         public void requestEndedWithError(VolleyError volleyError, int error_id) {
                             PCTimer.stopTimer();
 
-                            // A 401 or 403 refreshes the session token and restarts the whole load
-                            // through getDataFromApi. If the refresh fails, the server error view
-                            // is shown.
+                            // A 401 or 403 refreshes the session token once and restarts the whole
+                            // load through getDataFromApi. If the refresh fails, the server error
+                            // view is shown.
                             if (volleyError.networkResponse != null && (
                                     volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403
-                            )) {
+                            ) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(boolean status) {
                                         if (status) {
                                             DialogClass.dismissDialog(dialog);
+                                            isTokenRetried = true;
                                             getDataFromApi();
 
                                         } else {
@@ -649,6 +652,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                     }
                                 }, context);
                             } else {
+                                isTokenRetried = false;
                                 ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, TicketActivity.this, dialog);
 
 
@@ -711,6 +715,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
 
                         @Override
                         public void requestCompleted(String result, int reqCode) {
+                            isTokenRetried = false;
 
                             DialogClass.dismissDialog(dialog);
                             PCTimer.stopTimer();
@@ -1190,16 +1195,17 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                             PCTimer.stopTimer();
 
                             // Same token-refresh retry as the loyalty request: 401 or 403 renews
-                            // the token and reloads through getDataFromApi, and a failed renewal
-                            // shows the server error view.
+                            // the token once and reloads through getDataFromApi, and a failed
+                            // renewal shows the server error view.
                             if (volleyError.networkResponse != null && (
                                     volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403
-                            )) {
+                            ) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(boolean status) {
                                         if (status) {
                                             DialogClass.dismissDialog(dialog);
+                                            isTokenRetried = true;
                                             getDataFromApi();
 
                                         } else {
@@ -1209,6 +1215,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                     }
                                 }, context);
                             } else {
+                                isTokenRetried = false;
                                 ErrorViewHandler.serverErrorDialog(volleyError, rlInternetLayout, context, null, TicketActivity.this, dialog);
 
                             }
