@@ -68,6 +68,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicketSelectListener {
 
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     /**
      * This is static, so one selection is shared by every instance of this adapter. -1 means
      * nothing is selected.
@@ -949,6 +950,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
 
             @Override
             public void requestCompleted(String response, int reqCode) {
+                isTokenRetried = false;
                 DialogClass.dismissDialog(dialog);
                 try {
                     Gson gson = new Gson();
@@ -976,14 +978,15 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
             public void requestEndedWithError(final VolleyError error, int reqCode) {
 
                 // On 401 or 403 the token is refreshed. After a successful refresh the same
-                // request is sent again, and the old dialog is dismissed first because the retry
-                // opens a new one.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                // request is sent again once, and the old dialog is dismissed first because the
+                // retry opens a new one.
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
                                 DialogClass.dismissDialog(dialog);
+                                isTokenRetried = true;
                                 getTheaterList(bookingId);
                             } else if (MyTicketActivity.errorLayout != null) {
                                 ErrorViewHandler.serverErrorDialog(error, MyTicketActivity.errorLayout, context, null, null, dialog);
@@ -993,6 +996,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                     return;
                 }
 
+                isTokenRetried = false;
                 if (MyTicketActivity.errorLayout != null) {
                     ErrorViewHandler.serverErrorDialog(error, MyTicketActivity.errorLayout, context, null, null, dialog);
                 }
