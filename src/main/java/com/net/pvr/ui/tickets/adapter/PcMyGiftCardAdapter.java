@@ -42,6 +42,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
     String currency;
 
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
 
     public PcMyGiftCardAdapter(final Context context, ArrayList<Gc> resultList) {
         super(context, R.layout.my_giftcard_item, resultList);
@@ -158,6 +159,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
 
             @Override
             public void requestCompleted(String response, int TOKEN) {
+                isTokenRetried = false;
                 DialogClass.dismissDialog(dialog);
 
                 try {
@@ -190,9 +192,9 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
             public void requestEndedWithError(final VolleyError error, int TOKEN) {
 
                 // On 401 or 403 the auth token is refreshed first. A successful refresh retries
-                // the same booking id. A failed refresh, or any other error, is shown through
+                // the same booking id once. A failed refresh, or any other error, is shown through
                 // errorLayout when it exists.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403)) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
@@ -200,8 +202,8 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
                                 /*reload Api again*/
                                 DialogClass.dismissDialog(dialog);
                                 // The old dialog is dismissed before retrying because the retry
-                                // opens a new one. Each later 401 or 403 triggers another refresh
-                                // and retry.
+                                // opens a new one. A 401 or 403 on the retry is shown as an error.
+                                isTokenRetried = true;
                                 getTheaterList(bookingId);
                             } else {
                                 if (MyTicketActivity.errorLayout != null)
@@ -212,6 +214,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
                     }, context);
 
                 } else {
+                    isTokenRetried = false;
                     if (MyTicketActivity.errorLayout != null)
                         ErrorViewHandler.serverErrorDialog(error,
                                 MyTicketActivity.errorLayout, context, null, null, dialog);
