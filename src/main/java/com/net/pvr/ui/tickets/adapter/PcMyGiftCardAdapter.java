@@ -74,7 +74,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = context.getLayoutInflater().inflate(R.layout.my_giftcard_item, null);
+            convertView = context.getLayoutInflater().inflate(R.layout.my_giftcard_item, parent, false);
             holder = new ViewHolder();
 
             holder.tvGift = convertView.findViewById(R.id.tvGift);
