@@ -139,7 +139,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
         // state shows through.
         final ViewHolder viewHolder;
         if (convertView == null) {
-            convertView = context.getLayoutInflater().inflate(R.layout.my_ticket_layout, null);
+            convertView = context.getLayoutInflater().inflate(R.layout.my_ticket_layout, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.ivCancelimage = convertView.findViewById(R.id.ivCancelimage);
             viewHolder.futureTicketContainer = convertView.findViewById(R.id.futureTicketContainer);
