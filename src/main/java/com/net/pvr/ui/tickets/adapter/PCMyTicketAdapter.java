@@ -266,7 +266,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                      paymentIntentData.setPastbooking(false);
                     // In the upcoming section only food-only orders open a ticket view on click.
                     // Booking content comes from TicketContent through setFutureTicket.
-                    if (data.getIs_only_fd().equals("true")) {
+                    if (data.getIs_only_fd() != null && data.getIs_only_fd().equals("true")) {
                         paymentIntentData.setName("current_food");
                         paymentIntentData.setFnb(PCConstants.FNB);
                         TicketView.makeTicket(paymentIntentData, context, "food");
@@ -285,7 +285,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                     paymentIntentData.setPastbooking(true);
                     // Past food orders open the "food" ticket view, and all other past bookings
                     // open "BOOKING". Both use the same booking id.
-                    if(data.getIs_only_fd().equals("true")){
+                    if(data.getIs_only_fd() != null && data.getIs_only_fd().equals("true")){
                         paymentIntentData.setFnb(PCConstants.FNB);
                         Bundle bundle = new Bundle();
                         FirebaseEvent.hitEvent(context, FirebaseEvent.FOOD_DETAILS, bundle);
@@ -307,12 +307,11 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                 }
             });
 
-            // Only a row whose flag is exactly "false" keeps the recommendation card; every other
-            // value hides it. The flag is compared as a string, so a null value throws, and the
-            // outer catch then leaves the row as last bound.
-            if(!data.getIs_only_fd().equals("false"))
+            // Only a row whose flag is exactly "false" or null keeps the recommendation card; every
+            // other value hides it.
+            if(data.getIs_only_fd() != null && !data.getIs_only_fd().equals("false"))
             viewHolder.recommendedLayout.setVisibility(View.GONE);
-            if (data.getIs_only_fd().equals("true")) {
+            if (data.getIs_only_fd() != null && data.getIs_only_fd().equals("true")) {
                 // Only position 0 carries the section title and count. Later rows hide them so
                 // that the header is not repeated.
                 if (position == 0) {
@@ -342,7 +341,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                     viewHolder.tvPastTimeTitle.setText("Previous Order");
                 else
                     viewHolder.tvPastTimeTitle.setText("Previous Orders");
-            } else if (data.getIs_only_fd().equals("false")) {
+            } else if (data.getIs_only_fd() == null || data.getIs_only_fd().equals("false")) {
                 if (position == 0) {
                     if (MyTicketActivity.currentTicketTotal == 0)
                         viewHolder.totalUpcomingCountPcTextView.setVisibility(View.GONE);
@@ -413,7 +412,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                 viewHolder.futureTicketContainer.setVisibility(View.VISIBLE);
                 viewHolder.pastTicketLayout.setVisibility(View.GONE);
                 viewHolder.preTicketLayout.setVisibility(View.GONE);
-                if (data.getIs_only_fd().equals("false")) {
+                if (data.getIs_only_fd() == null || data.getIs_only_fd().equals("false")) {
                     viewHolder.tvRemaingTime.setText(data.getCt());
                     viewHolder.tvRemaingTime.setVisibility(View.VISIBLE);
                 } else {
@@ -451,7 +450,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                         viewHolder.totalPrePcTextView.setVisibility(View.GONE);
                     }
 
-                    if(data.getIs_only_fd().equals("false")) {
+                    if(data.getIs_only_fd() == null || data.getIs_only_fd().equals("false")) {
                         viewHolder.foodCinemaNamePcTextView.setVisibility(View.GONE);
                         viewHolder.tvPastMovieName.setText(data.getM());
                         viewHolder.tvPastCinemaName.setVisibility(View.VISIBLE);
@@ -627,7 +626,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                     viewHolder.tvPastTimeTitle.setVisibility(View.GONE);
                     viewHolder.totalPastPcTextView.setVisibility(View.GONE);
                 }
-                 if(data.getIs_only_fd().equals("false")) {
+                 if(data.getIs_only_fd() == null || data.getIs_only_fd().equals("false")) {
                      viewHolder.foodCinemaNamePcTextView1.setVisibility(View.VISIBLE);
                      viewHolder.tvMovieDatePcTextView1.setVisibility(View.VISIBLE);
                      viewHolder.tvPastMovieName.setText(data.getM());
