@@ -202,9 +202,9 @@ public class Previous_Bookings extends AppCompatActivity {
             p.setSto(item.getSto());
             p.setResch(item.getResch());
 
-            // Only items whose flag is exactly the string "false" are listed. "False", "true" or
-            // any other text skips the item.
-            if (item.getIsOnlyFd().equals("false"))
+            // Only items whose flag is exactly the string "false", or missing, are listed. "False",
+            // "true" or any other text skips the item.
+            if (item.getIsOnlyFd() == null || item.getIsOnlyFd().equals("false"))
                 ticketpastList.add(p);
         }
 
