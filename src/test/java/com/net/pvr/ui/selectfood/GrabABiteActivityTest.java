@@ -122,6 +122,20 @@ public class GrabABiteActivityTest {
     }
 
     @Test
+    public void tabsKeepOneSelectionPerItem() {
+        SeatFlow.signIn();
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, SeatFlow.hold("1005", 1, "E5", "E6")).setup().get();
+        GrabABiteActivity.allSelected.clear();
+        // two of an item on a combo page, then one on a popcorn page taken away again
+        add(tab(activity, 1), 0, 2);
+        RecyclerView popcorn = tab(activity, 2);
+        add(popcorn, 0, 1);
+        popcorn.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.minus).performClick();
+        assertEquals(1, GrabABiteActivity.allSelected.size());
+        assertEquals(2, GrabABiteActivity.allSelected.get(0).count);
+    }
+
+    @Test
     public void cineChefDrawsEverySeatOfARow() {
         SeatFlow.signIn();
         PaymentIntentData order = new PaymentIntentData();
