@@ -302,9 +302,8 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
             caText.setText(data.getCsc() + " Companion Seats");
             hcText.setText(data.getHsc() + " Wheelchair Seats");
         } else {
-            // hcView stays visible in both branches. Only the companion and measurement views are
-            // hidden.
-            hcView.setVisibility(View.VISIBLE);
+            // Without the facility, the wheelchair, companion and measurement views are all hidden.
+            hcView.setVisibility(View.GONE);
             caView.setVisibility(View.GONE);
             meaView.setVisibility(View.GONE);
         }
