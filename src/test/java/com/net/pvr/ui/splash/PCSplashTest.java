@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import stubs.backend.Backend;
+import stubs.backend.StartApi;
 
 /** J01 start and J02 onboarding: the splash routes by saved city, version and root state. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,27 @@ public class PCSplashTest {
         } finally {
             backend.store().catalog().addProperty("minversion", "1.0");
         }
+    }
+
+    @Test
+    public void aFailedSplashRequestOffersRetry() {
+        backend.route("SPLASH_DYNAMIC_TEXT", req -> { throw new IllegalStateException("down"); });
+        try {
+            PCSplash splash = Robolectric.buildActivity(PCSplash.class).setup().get();
+            TestBackend.await(() -> splash.findViewById(R.id.bottomView).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, splash.findViewById(R.id.progress_bar).getVisibility());
+        } finally {
+            StartApi.register(backend);
+        }
+    }
+
+    @Test
+    public void aShortFoodLinkOpensHome() {
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.cinemas.example/food"));
+        PCSplash splash = Robolectric.buildActivity(PCSplash.class, link).setup().get();
+        TestBackend.await(() -> next(splash) != null);
+        assertEquals(PCLandingActivity.class.getName(), next(splash));
     }
 
     @Test
