@@ -51,4 +51,15 @@ public class PcTicketShareActivityTest {
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals(activity.getString(R.string.shared_successfully), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
+
+    @Test
+    public void aMistypedNumberBesideAValidAddressIsCaught() {
+        PcTicketShareActivity activity = Robolectric.buildActivity(PcTicketShareActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PcTicketShareActivity.class).putExtra("bookingId", "B1")).setup().get();
+        ((EditText) activity.findViewById(R.id.emailEditText)).setText("friend@mail.example");
+        ((EditText) activity.findViewById(R.id.phoneEditText)).setText("12345");
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("Mobile Number invalid", ((TextView) activity.findViewById(R.id.phoneNumberMessage)).getText().toString());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
