@@ -1,9 +1,12 @@
 package com.net.pvr.ui.termsconditions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J28: the list of policy pages opens the chosen page. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,5 +37,21 @@ public class OptionsActivityTest {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, page).setup().get();
         WebView web = privacy.findViewById(R.id.webView);
         assertEquals("https://www.cinemas.example/static/terms.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Whether the page opened with isFrom grants the web view's location to the origin. */
+    private static boolean locationGranted(int isFrom, String origin) {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("isFrom", isFrom);
+        WebView web = Robolectric.buildActivity(PrivacyActivity.class, page).setup().get().findViewById(R.id.webView);
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        boolean[] allowed = new boolean[1];
+        chrome.onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> allowed[0] = allow);
+        return allowed[0];
+    }
+
+    @Test
+    public void onlyTheCabPageGetsTheLocation() {
+        assertFalse(locationGranted(1, "https://www.cinemas.example/"));
+        assertTrue(locationGranted(102, "https://book.olacabs.com/"));
     }
 }
