@@ -7,8 +7,8 @@ public class Config  {
     public static String YOUTUBE_VIDEO_CODE;
 
     /**
-     * Keeps everything after the first "v=", else after "list=". If neither is found, the previous
-     * code stays.
+     * Keeps everything after the first "v=", else after "list=", else (a short youtu.be link) the
+     * last path part without its query.
      */
     public static void getVideoCode(String url) {
 
@@ -16,8 +16,10 @@ public class Config  {
         try {
             if(url.contains("v=")){
                 value = url.split("v=", 2)[1];
-            }else{
+            }else if(url.contains("list=")){
                 value = url.split("list=", 2)[1];
+            }else{
+                value = url.substring(url.lastIndexOf('/') + 1).split("\\?")[0];
             }
 
             YOUTUBE_VIDEO_CODE = value;
