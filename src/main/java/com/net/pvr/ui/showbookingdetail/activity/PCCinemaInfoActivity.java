@@ -54,6 +54,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
     private ImageView cross, btnBack;
     double lat = 0.0;
     double lng = 0.0;
+    private boolean isTokenRetried;
     private PCTextView cinemaName, cinemaDis, cinemaAdd, hcText, caText, textbox1, textbox2, olaText;
     LinearLayout managerView, child_info;
 
@@ -215,6 +216,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
         VolleyHelper.postRequestVolley(context, new VolleyInterface() {
             @Override
             public void requestCompleted(String response, int requestCode) {
+                isTokenRetried = false;
                 DialogClass.dismissDialog(progressDialog);
                 try {
                     CinemaDetails details = new Gson().fromJson(response, CinemaDetails.class);
@@ -250,14 +252,15 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
-                // Only 401 and 403 trigger a token refresh followed by the whole request again.
-                // Other errors, or a failed refresh, go straight to the server error view.
+                // Only 401 and 403 trigger a token refresh followed by the whole request again,
+                // once. Other errors, or a failed refresh, go straight to the server error view.
                 if (error.networkResponse != null && (error.networkResponse.statusCode == 401 ||
-                        error.networkResponse.statusCode == 403)) {
+                        error.networkResponse.statusCode == 403) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
                             if (isSuccess) {
+                                isTokenRetried = true;
                                 getCinemaDetails();
                             } else {
                                 ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null,
@@ -266,6 +269,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
                         }
                     }, context);
                 } else {
+                    isTokenRetried = false;
                     ErrorViewHandler.serverErrorDialog(error, erroLayout, context, null,
                             PCCinemaInfoActivity.this, progressDialog);
                 }
