@@ -55,6 +55,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
     private PCTextView emailMessage,phoneNumberMessage;
     private PCOkDialog alertDailog;
     private ProgressDialog dialog;
+    private boolean isTokenRetried;
     private RelativeLayout errorLayout;
     private String bookingId ="";
 
@@ -236,6 +237,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                 new Response.Listener<ShareResponse>() {
                     @Override
                     public void onResponse(ShareResponse response) {
+                        isTokenRetried = false;
                         DialogClass.dismissDialog(dialog);
                         ShareResponse responserObject = (ShareResponse) response;
                         // Success needs both the status "Success" and code 10001. Only then does
@@ -284,8 +286,8 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                         NetworkResponse networkResponse = volleyError.networkResponse;
                         if(networkResponse != null) {
                             // On 401 or 403 the session token is refreshed and, if that works, the
-                            // whole share is sent again.
-                            if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                            // whole share is sent again, once.
+                            if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(final boolean status) {
@@ -293,6 +295,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                                             // shareTicket opens a new progress dialog, so the
                                             // current one is dismissed before the retry.
                                             DialogClass.dismissDialog(dialog);
+                                            isTokenRetried = true;
                                             shareTicket();
                                         } else {
                                             ErrorViewHandler.serverErrorDialog(volleyError, errorLayout, PcTicketShareActivity.this, null, PcTicketShareActivity.this, dialog);
@@ -304,6 +307,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                                 return;
                             }
                         }
+                        isTokenRetried = false;
                         ErrorViewHandler.serverErrorDialog(volleyError, errorLayout, PcTicketShareActivity.this, null, PcTicketShareActivity.this, dialog);
                     }
                 }, null);
