@@ -32,7 +32,7 @@ public class TermConditionListAdapter extends RecyclerView.Adapter<TermCondition
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.terms_condition_list_item_layout, null);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.terms_condition_list_item_layout, parent, false);
         ViewHolder myViewHolder = new ViewHolder(root);
 
         return myViewHolder;
