@@ -278,13 +278,17 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                         item_pos = viewPager.getCurrentItem();
                         if (FoodItemStatus.ADD_ITEM.status == type) {
                             try {
+                                boolean found = false;
                                 for (int i = 0; i < allSelected.size(); i++) {
-                                    if (allSelected.get(i).equals(String.valueOf(id))) {
+                                    if (allSelected.get(i).id == id) {
                                         int counter = allSelected.get(i).count;
-                                        allSelected.get(i).count = counter;
-                                    } else {
-                                        allSelected.add(new AllSelected(id, 1, price));
+                                        allSelected.get(i).count = counter + 1;
+                                        found = true;
+                                        break;
                                     }
+                                }
+                                if (!found) {
+                                    allSelected.add(new AllSelected(id, 1, price));
                                 }
                                 count++;
                                 // BigDecimal throws NumberFormatException on a total or price that
@@ -313,10 +317,13 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                         } else if (FoodItemStatus.REMOVE_ITEM.status == type) {
                             try {
                                 for (int i = 0; i < allSelected.size(); i++) {
-                                    if (allSelected.get(i).equals(String.valueOf(id))) {
+                                    if (allSelected.get(i).id == id) {
                                         int counter = allSelected.get(i).count;
-                                        allSelected.get(i).count = counter;
-                                        count--;
+                                        allSelected.get(i).count = counter - 1;
+                                        if (allSelected.get(i).count <= 0) {
+                                            allSelected.remove(i);
+                                        }
+                                        break;
                                     }
                                 }
                                 BigDecimal subTotal = new BigDecimal(totalPrice).subtract(new BigDecimal(price));
@@ -1998,13 +2005,17 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                         totalPrice = tvTotalPriceValue.getText().toString();
                         if (FoodItemStatus.ADD_ITEM.status == type) {
                             try {
+                                boolean found = false;
                                 for (int i = 0; i < allSelected.size(); i++) {
-                                    if (allSelected.get(i).equals(String.valueOf(id))) {
+                                    if (allSelected.get(i).id == id) {
                                         int counter = allSelected.get(i).count;
-                                        allSelected.get(i).count = counter;
-                                    } else {
-                                        allSelected.add(new AllSelected(id, 1, price));
+                                        allSelected.get(i).count = counter + 1;
+                                        found = true;
+                                        break;
                                     }
+                                }
+                                if (!found) {
+                                    allSelected.add(new AllSelected(id, 1, price));
                                 }
                                 count++;
                                 BigDecimal subTotal=new BigDecimal(totalPrice).add(new BigDecimal(price));
@@ -2029,9 +2040,13 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                         } else if (FoodItemStatus.REMOVE_ITEM.status == type) {
                             try {
                                 for (int i = 0; i < allSelected.size(); i++) {
-                                    if (allSelected.get(i).equals(String.valueOf(id))) {
+                                    if (allSelected.get(i).id == id) {
                                         int counter = allSelected.get(i).count;
-                                        allSelected.get(i).count = counter;
+                                        allSelected.get(i).count = counter - 1;
+                                        if (allSelected.get(i).count <= 0) {
+                                            allSelected.remove(i);
+                                        }
+                                        break;
                                     }
                                 }
                                 BigDecimal subTotal = new BigDecimal(totalPrice).subtract(new BigDecimal(price));
@@ -2186,13 +2201,17 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                             String totalPrice = tvTotalPriceValue.getText().toString();
                                             if (FoodItemStatus.ADD_ITEM.status == type) {
                                                 try {
+                                                    boolean found = false;
                                                     for (int i = 0; i < allSelected.size(); i++) {
-                                                        if (allSelected.get(i).equals(String.valueOf(id))) {
+                                                        if (allSelected.get(i).id == id) {
                                                             int counter = allSelected.get(i).count;
-                                                            allSelected.get(i).count = counter;
-                                                        } else {
-                                                            allSelected.add(new AllSelected(id, 1, price));
+                                                            allSelected.get(i).count = counter + 1;
+                                                            found = true;
+                                                            break;
                                                         }
+                                                    }
+                                                    if (!found) {
+                                                        allSelected.add(new AllSelected(id, 1, price));
                                                     }
                                                     count++;
                                                     BigDecimal subTotal = new BigDecimal(totalPrice).add(new BigDecimal(price));
@@ -2219,10 +2238,13 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                                             } else if (FoodItemStatus.REMOVE_ITEM.status == type) {
                                                 try {
                                                     for (int i = 0; i < allSelected.size(); i++) {
-                                                        if (allSelected.get(i).equals(String.valueOf(id))) {
+                                                        if (allSelected.get(i).id == id) {
                                                             int counter = allSelected.get(i).count;
-                                                            allSelected.get(i).count = counter;
-                                                            count--;
+                                                            allSelected.get(i).count = counter - 1;
+                                                            if (allSelected.get(i).count <= 0) {
+                                                                allSelected.remove(i);
+                                                            }
+                                                            break;
                                                         }
                                                     }
                                                     BigDecimal subTotal = new BigDecimal(totalPrice).subtract(new BigDecimal(price));
