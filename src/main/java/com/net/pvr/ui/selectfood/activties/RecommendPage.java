@@ -747,14 +747,17 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                             System.out.println("totalprices"+totalprices);
                             try {
 
+                                boolean found = false;
                                 for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                    if (GrabABiteActivity.allSelected.get(y).equals(String.valueOf(position))) {
+                                    if (GrabABiteActivity.allSelected.get(y).id == position) {
                                         int cc = GrabABiteActivity.allSelected.get(y).count;
-                                        GrabABiteActivity.allSelected.get(y).count = cc;
-                                    } else {
-                                        GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                        GrabABiteActivity.allSelected.get(y).count = cc + 1;
+                                        found = true;
                                         break;
                                     }
+                                }
+                                if (!found) {
+                                    GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
                                 }
 
                                 GrabABiteActivity.count++;
@@ -778,10 +781,13 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                             try {
 
                                 for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                    if (GrabABiteActivity.allSelected.get(y).equals(String.valueOf(position))) {
+                                    if (GrabABiteActivity.allSelected.get(y).id == position) {
                                         int cc = GrabABiteActivity.allSelected.get(y).count;
-                                        GrabABiteActivity.allSelected.get(y).count = cc;
-                                        GrabABiteActivity.count--;
+                                        GrabABiteActivity.allSelected.get(y).count = cc - 1;
+                                        if (GrabABiteActivity.allSelected.get(y).count <= 0) {
+                                            GrabABiteActivity.allSelected.remove(y);
+                                        }
+                                        break;
                                     }
                                 }
 
@@ -882,14 +888,17 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                                 try {
 
+                                    boolean found = false;
                                     for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                        if (GrabABiteActivity.allSelected.get(y).equals(String.valueOf(position))) {
+                                        if (GrabABiteActivity.allSelected.get(y).id == position) {
                                             int cc = GrabABiteActivity.allSelected.get(y).count;
-                                            GrabABiteActivity.allSelected.get(y).count = cc;
-                                        }else{
-                                            GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                            GrabABiteActivity.allSelected.get(y).count = cc + 1;
+                                            found = true;
                                             break;
                                         }
+                                    }
+                                    if (!found) {
+                                        GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
                                     }
 
                                     GrabABiteActivity.count++;
@@ -911,10 +920,13 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                 try {
 
                                     for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                        if (GrabABiteActivity.allSelected.get(y).equals(String.valueOf(position))) {
+                                        if (GrabABiteActivity.allSelected.get(y).id == position) {
                                             int cc = GrabABiteActivity.allSelected.get(y).count;
-                                            GrabABiteActivity.allSelected.get(y).count = cc;
-                                            GrabABiteActivity.count--;
+                                            GrabABiteActivity.allSelected.get(y).count = cc - 1;
+                                            if (GrabABiteActivity.allSelected.get(y).count <= 0) {
+                                                GrabABiteActivity.allSelected.remove(y);
+                                            }
+                                            break;
                                         }
                                     }
 
