@@ -135,6 +135,25 @@ public class GrabABiteActivityTest {
         assertEquals(2, GrabABiteActivity.allSelected.get(0).count);
     }
 
+    @Test(timeout = 60000)
+    public void cartKeepsOneSelectionPerItem() {
+        SeatFlow.signIn();
+        GrabABiteActivity activity = Robolectric.buildActivity(GrabABiteActivity.class, SeatFlow.hold("1005", 1, "E1", "E2")).setup().get();
+        GrabABiteActivity.allSelected.clear();
+        View cart = activity.findViewById(R.id.cartView);
+        // one of an item on a combo page, then + and - for it in the cart
+        add(tab(activity, 1), 0, 1);
+        activity.findViewById(R.id.btitem).performClick();
+        TestBackend.await(() -> cart.getVisibility() == View.VISIBLE);
+        ListView rows = activity.findViewById(R.id.lv);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.plus).performClick();
+        assertEquals(1, GrabABiteActivity.allSelected.size());
+        assertEquals(2, GrabABiteActivity.allSelected.get(0).count);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.minus).performClick();
+        assertEquals(1, GrabABiteActivity.allSelected.get(0).count);
+        assertEquals("1", ((TextView) activity.findViewById(R.id.btnCounter)).getText().toString());
+    }
+
     @Test
     public void cineChefDrawsEverySeatOfARow() {
         SeatFlow.signIn();
