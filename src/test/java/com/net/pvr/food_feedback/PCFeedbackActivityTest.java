@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** J35: food feedback is sent only with a rating, and the server keeps it for the order. */
+/** Food feedback is sent only with a rating, and the server keeps it for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PCFeedbackActivityTest {
     private static Backend backend;

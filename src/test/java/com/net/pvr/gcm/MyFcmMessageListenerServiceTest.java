@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J36: the app's own pushes post a notification whose tap opens the screen its "ntype" names. */
+/** The app's own pushes post a notification whose tap opens the screen its "ntype" names. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFcmMessageListenerServiceTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J37: the notification centre lists the server's notifications; a row opens its screen, a deleted row stays away. */
+/** The notification centre lists the server's notifications; a row opens its screen, a deleted row stays away. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsListActivityTest {
 

@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J37: entering a cinema's geofence shows its push, unless a booking has paused geofence pushes. */
+/** Entering a cinema's geofence shows its push, unless a booking has paused geofence pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class GeofenceTransitionsIntentServiceTest {
 

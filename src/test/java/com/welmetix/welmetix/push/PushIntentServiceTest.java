@@ -36,7 +36,7 @@ import java.util.List;
 import stubs.backend.Backend;
 import stubs.backend.NotifyApi;
 
-/** J36/J37: a push of the SDK is shown, counted as unread, and opens the screen it names. */
+/** A push of the SDK is shown, counted as unread, and opens the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushIntentServiceTest {
     private static Backend backend;

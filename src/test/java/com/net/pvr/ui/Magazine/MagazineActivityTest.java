@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.Backend;
 
-/** J29: the latest issue, and a subscription that the next visit shows as done. */
+/** The latest issue, and a subscription that the next visit shows as done. */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineActivityTest {
     private static Backend backend;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: a campaign's days and the shows of its movies in the city; an ended campaign shows the error view. */
+/** A campaign's days and the shows of its movies in the city; an ended campaign shows the error view. */
 @RunWith(RobolectricTestRunner.class)
 public class PCCampaignDetailActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 import stubs.backend.CatalogApi;
 
-/** J08: coming-soon titles, the watchlist tap and a pre-booking. */
+/** Coming-soon titles, the watchlist tap and a pre-booking. */
 @RunWith(RobolectricTestRunner.class)
 public class PCComingSoonActivityTest {
     private static Backend backend;

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.Backend;
 
-/** J27: a contact request the server keeps; an empty comment is not sent. */
+/** A contact request the server keeps; an empty comment is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PcContactActivityTest {
     private static Backend backend;

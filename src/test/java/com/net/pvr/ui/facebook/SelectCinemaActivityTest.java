@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** J34: the city's cinemas to check in at; a chosen one opens the check-in with its name and movies. */
+/** The city's cinemas to check in at; a chosen one opens the check-in with its name and movies. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCinemaActivityTest {
 

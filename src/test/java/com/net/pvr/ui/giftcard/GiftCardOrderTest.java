@@ -37,7 +37,7 @@ import stubs.backend.AccountApiGift;
 import stubs.backend.Backend;
 import stubs.backend.PaymentApi;
 
-/** J26: an e-gift card order chosen on the gift-card screen, its summary and payment, and the cards it issues once paid. */
+/** An e-gift card order chosen on the gift-card screen, its summary and payment, and the cards it issues once paid. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardOrderTest {
     private static Backend backend;

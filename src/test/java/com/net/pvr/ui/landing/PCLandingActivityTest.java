@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J07: the home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas; a new city (J06) reloads the home movies. */
+/** The home tab lists the city's movies, the filter sheet narrows them, a banner opens its campaign; the Cinemas tab lists the city's cinemas; a new city reloads the home movies. */
 @RunWith(RobolectricTestRunner.class)
 public class PCLandingActivityTest {
 

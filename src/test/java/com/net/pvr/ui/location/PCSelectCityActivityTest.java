@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06: the city list from the backend, a search that finds nothing, and saving the chosen city. */
+/** The city list from the backend, a search that finds nothing, and saving the chosen city. */
 @RunWith(RobolectricTestRunner.class)
 public class PCSelectCityActivityTest {
 

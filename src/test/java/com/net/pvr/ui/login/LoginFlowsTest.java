@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubs.backend.Backend;
 import stubs.backend.StartApiLogin;
 
-/** J03 sign-in, J04 registration and J05 password reset against the stand-in backend. */
+/** Sign-in, registration and password reset against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class LoginFlowsTest {

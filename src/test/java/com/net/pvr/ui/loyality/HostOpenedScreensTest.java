@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the screens only the host opens each open and show what their own code puts on them. */
+/** The screens only the host opens each open and show what their own code puts on them. */
 @RunWith(RobolectricTestRunner.class)
 public class HostOpenedScreensTest {
 

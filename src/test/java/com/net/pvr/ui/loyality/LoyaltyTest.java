@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.AccountApiLoyalty;
 import stubs.backend.Backend;
 
-/** J24: a member's points and vouchers; a non-member joins free and goes on to the quiz. */
+/** A member's points and vouchers; a non-member joins free and goes on to the quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyTest {
     private static Backend backend;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10: a movie's details, and its trailer. */
+/** A movie's details, and its trailer. */
 @RunWith(RobolectricTestRunner.class)
 public class PCMovieDetailsActivityTest {
 

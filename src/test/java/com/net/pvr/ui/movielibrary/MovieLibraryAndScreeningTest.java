@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.backend.Backend;
 
-/** J30: the movie library of the city, and a private screening request confirmed by OTP. */
+/** The movie library of the city, and a private screening request confirmed by OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieLibraryAndScreeningTest {
     private static Backend backend;

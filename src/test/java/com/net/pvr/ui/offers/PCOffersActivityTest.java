@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the offers list (featured ones go to the slider) and an offer's details. */
+/** The offers list (featured ones go to the slider) and an offer's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PCOffersActivityTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
 
-/** J16: snacks ordered at a cinema without a new ticket. */
+/** Snacks ordered at a cinema without a new ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class PcOrderSnacksActivityTest {
     private static Backend backend;

@@ -78,7 +78,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubs.backend.PaymentApi;
 import stubs.backend.PaymentApiWallets;
 
-/** J18: the payment options of a held booking, paid with a UPI app; the ticket opens only once the money arrived. */
+/** The payment options of a held booking, paid with a UPI app; the ticket opens only once the money arrived. */
 @RunWith(RobolectricTestRunner.class)
 public class PCOtherPaymentOptionsActivityTest {
 

@@ -40,7 +40,7 @@ import stubs.backend.AccountApiOzone;
 import stubs.backend.Backend;
 
 /**
- * J33: the Wi-Fi sign-in works only on the cinema's Wi-Fi and says so elsewhere; on it, the
+ * The Wi-Fi sign-in works only on the cinema's Wi-Fi and says so elsewhere; on it, the
  * provider (the stand-in backend) sends an OTP, and the number is connected once the OTP is posted.
  */
 @RunWith(RobolectricTestRunner.class)

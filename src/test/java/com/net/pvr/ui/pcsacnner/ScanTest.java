@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J32: a scanned cinema code opens the choice of booking there; a code of nothing known opens
+ * A scanned cinema code opens the choice of booking there; a code of nothing known opens
  * nothing. The camera stand-in is the scanner's own result handler, handed the code's text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
 
-/** J23: the profile tabs, and an edit of the name that the server keeps and the tab then shows. */
+/** The profile tabs, and an edit of the name that the server keeps and the tab then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PcMyPreferencesActivityTest {
     private static Backend backend;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24, the quiz after joining: three liked movies are needed before the next step. */
+/** The quiz after joining: three liked movies are needed before the next step. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeQuizTest {
 

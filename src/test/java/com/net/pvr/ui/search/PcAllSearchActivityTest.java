@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09: search the city's movies, cinemas and upcoming titles, and open a cinema found. */
+/** Search the city's movies, cinemas and upcoming titles, and open a cinema found. */
 @RunWith(RobolectricTestRunner.class)
 public class PcAllSearchActivityTest {
 

@@ -26,7 +26,7 @@ import stubs.backend.AuthApi;
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
 
-/** J14: pick seats, hold them for the booking and go on to food; a refused session token is renewed and the hold retried. */
+/** Pick seats, hold them for the booking and go on to food; a refused session token is renewed and the hold retried. */
 @RunWith(RobolectricTestRunner.class)
 public class PCSeatSelectionActivityTest {
     private static Backend backend;

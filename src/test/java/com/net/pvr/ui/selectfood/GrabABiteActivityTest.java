@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
 
-/** J15: food added to a held booking, and taken down again, is priced into it. */
+/** Food added to a held booking, and taken down again, is priced into it. */
 @RunWith(RobolectricTestRunner.class)
 public class GrabABiteActivityTest {
     private static Backend backend;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J22: a ticket shared by e-mail and mobile number; a mistyped address is caught before anything is sent. */
+/** A ticket shared by e-mail and mobile number; a mistyped address is caught before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PcTicketShareActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** J12: a movie's show times in the city, another day, and a show picked for seat selection. */
+/** A movie's show times in the city, another day, and a show picked for seat selection. */
 @RunWith(RobolectricTestRunner.class)
 public class PCShowSelectionActivityTest {
 

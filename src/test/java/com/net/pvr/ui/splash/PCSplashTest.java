@@ -31,7 +31,7 @@ import java.time.Duration;
 import stubs.backend.Backend;
 import stubs.backend.StartApi;
 
-/** J01 start and J02 onboarding: the splash routes by saved city, version and root state. */
+/** Start and onboarding: the splash routes by saved city, version and root state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class PCSplashTest {

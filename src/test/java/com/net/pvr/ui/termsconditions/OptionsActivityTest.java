@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the list of policy pages opens the chosen page. */
+/** The list of policy pages opens the chosen page. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the city's cinemas, then one cinema with its movies and show times. */
+/** The city's cinemas, then one cinema with its movies and show times. */
 @RunWith(RobolectricTestRunner.class)
 public class PCAllTheatresActivityTest {
 

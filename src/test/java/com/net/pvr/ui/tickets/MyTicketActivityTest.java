@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J20 my bookings and J21 cancelling one: the seats are free again and the booking shows as cancelled. */
+/** My bookings and cancelling one: the seats are free again and the booking shows as cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTicketActivityTest {
 

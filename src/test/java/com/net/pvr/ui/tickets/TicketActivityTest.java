@@ -38,7 +38,7 @@ import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** J19: the ticket of a paid booking, with its QR code and the traffic card's starting point; an unpaid one is refused. */
+/** The ticket of a paid booking, with its QR code and the traffic card's starting point; an unpaid one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketActivityTest {
 

@@ -36,7 +36,7 @@ import stubs.backend.BookingApi;
 import stubs.backend.PaymentApiTickets;
 
 /**
- * J17: the order summary of a held booking, the user's offer taking its promo code off the total, and the
+ * The order summary of a held booking, the user's offer taking its promo code off the total, and the
  * summary, the payment options screen and the gateway asking one amount with the donation kept or removed.
  */
 @RunWith(RobolectricTestRunner.class)

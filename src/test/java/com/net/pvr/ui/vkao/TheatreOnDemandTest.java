@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: theatre on demand shows the city's movies and events; a campaign page shows its text and link. */
+/** Theatre on demand shows the city's movies and events; a campaign page shows its text and link. */
 @RunWith(RobolectricTestRunner.class)
 public class TheatreOnDemandTest {
 
