@@ -20,7 +20,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, ACCOUNT area (J23-J35, J38): the profile and its preferences, offers, contact
+ * Stand-in backend, ACCOUNT area: the profile and its preferences, offers, contact
  * requests, the magazine, the movie library and private screenings, theatre on demand and
  * feedback. Gift cards are in AccountApiGift, the privilege programme in AccountApiLoyalty, the
  * cinema's Wi-Fi sign-in in AccountApiOzone.
@@ -87,7 +87,7 @@ public class AccountApi {
         return b.store().data("account");
     }
 
-    // ---- profile and preferences (J23)
+    // ---- profile and preferences
 
     /** preferences.dao.UserInfo: the profile, liked and other genres, languages and theatres, payment options, watchlist. */
     static Object userInfo(Backend b, Req req) {
@@ -286,7 +286,7 @@ public class AccountApi {
         return end < 0 ? null : body.substring(start + 4, end).trim();
     }
 
-    // ---- offers, contact, magazine (J25, J27, J29)
+    // ---- offers, contact, magazine
 
     static Map<String, Object> offer(JsonObject o) {
         String validTo = LocalDate.now().plusDays(o.get("validDays").getAsInt()).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
@@ -337,7 +337,7 @@ public class AccountApi {
         return reply;
     }
 
-    // ---- movie library and private screening (J30)
+    // ---- movie library and private screening
 
     /** movielibrary.getdao.Output: the library movies of a city (given by name or id). */
     static Object library(Backend b, Req req) {
@@ -385,7 +385,7 @@ public class AccountApi {
         return Reply.ok("Thank you! Your request " + id + " is registered. We will call you on " + mobile + " within 48 hours.", map("id", id));
     }
 
-    // ---- theatre on demand, feedback, WhatsApp (J31, J35)
+    // ---- theatre on demand, feedback, WhatsApp
 
     /** landing.dao.VkaaoData: the city's movies now showing, on-demand events and movies to vote for (um: the ids the user voted). */
     static Object onDemand(Backend b, Req req) {

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, ACCOUNT area: gift cards (J26). The cards and festival combos on sale come
+ * Stand-in backend, ACCOUNT area: gift cards. The cards and festival combos on sale come
  * from account.json. An order (api/giftcard_order) is kept in the state {@link #ORDERS} and
  * starts an unpaid GIFTCARD payment of its total in PaymentApi; once that payment is paid, the
  * order's cards are issued (a number and PIN each, printed to the log) and the order shows among

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, ACCOUNT area: the privilege programme (J24). Members are kept by user id in
+ * Stand-in backend, ACCOUNT area: the privilege programme. Members are kept by user id in
  * the state {@link #MEMBERS}, starting from account.json: status ls, card number, points, the day
  * they joined, history and vouchers (each voucher V valid, E expired or R redeemed). Joining free
  * (FREE_LOYALITY_API, RESET_PRIVILEGE) or by a paid purchase (LOYALITY_FORM, then the LOYALTY

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, ACCOUNT area: the cinema's Wi-Fi provider (J33), which the app reaches at the
+ * Stand-in backend, ACCOUNT area: the cinema's Wi-Fi provider, which the app reaches at the
  * system property ozone.api.base. Replies are the provider's XML ({@code <Cornetto>...}).
  * checkNetwork.php gives the device of a mobile number its MAC and the sign-in URL, or answers
  * CONNECTED once the number is signed in; the sign-in URL sends an OTP (shown in the backend log)

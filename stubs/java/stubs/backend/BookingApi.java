@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend, BOOKING area (J14-J17): seat layouts and seat holds with their timer (this
+ * Stand-in backend, BOOKING area: seat layouts and seat holds with their timer (this
  * file), food orders ({@link BookingApiFood}), the order summary with promo codes, offers and
  * donation ({@link BookingApiSummary}). Data: /backend/booking.json (hold times, fees, menu, food
  * services, promo codes) and the shared catalog (cinemas with audis, seat rows and classes; shows).

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in backend, CATALOG area (J08-J12): coming soon, pre-booking, search, movie details and
+ * Stand-in backend, CATALOG area: coming soon, pre-booking, search, movie details and
  * likes. Cinemas and show times are in {@link CatalogApiShows}. Everything is built from the shared
  * catalog plus /backend/catalog-extra.json (cast, director, pre-bookable movies, cinema amenities).
  * Likes are kept per user and item type: COMMON_LIKE sets them (type m movie, mw watchlist, t

@@ -18,7 +18,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, PAYMENT area (J18-J22): the payment options, the gateways and the paid
+ * Stand-in backend, PAYMENT area: the payment options, the gateways and the paid
  * check; PaymentApiTickets turns paid transactions into bookings and serves them.
  * <p>
  * The gateways are stand-ins of payment services and never take money. Each set-up call records

@@ -17,7 +17,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in backend, START area (J01-J07, J13): the splash flags, the home lists (movies now
+ * Stand-in backend, START area: the splash flags, the home lists (movies now
  * showing in a city, campaigns, the recommended movie, filter choices), genres, cities and the
  * city a user saves, campaign details and the push token of a device; sign-in is in
  * StartApiLogin. Reads start.json (splash flags, campaigns) and catalog.json (movies, shows,

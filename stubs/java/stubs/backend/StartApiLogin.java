@@ -12,7 +12,7 @@ import static stubs.backend.StartApi.list;
 import static stubs.backend.StartApi.s;
 
 /**
- * Stand-in backend, START area: sign-in (J03), registration (J04) and password reset (J05). The
+ * Stand-in backend, START area: sign-in, registration and password reset. The
  * users are the catalog's "users" entries (id, name, mobile, email, password, and cityId once a
  * city is saved); a registration joins them once its OTP is verified, so every area sees it. The
  * OTPs issued are printed to the log and kept per mobile number until used.
