@@ -6,12 +6,12 @@ import com.net.pvr.util.Util;
 
 class PCLandingActivity$31 implements DialogInterface.OnClickListener {
     /**
-     * this$0 must be assigned before a click, since its context is read in onClick.
+     * activity must be assigned before a click, since its context is read in onClick.
      */
-    PCLandingActivity this$0;
+    PCLandingActivity activity;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Util.updateApp(this$0.context);
+        Util.updateApp(activity.context);
     }
 }

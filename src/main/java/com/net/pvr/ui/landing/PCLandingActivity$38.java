@@ -6,12 +6,12 @@ import com.net.pvr.util.Util;
 
 class PCLandingActivity$38 implements DialogInterface.OnClickListener {
     /**
-     * this$0 must be set before use; onClick reads its context for updateApp.
+     * activity must be set before use; onClick reads its context for updateApp.
      */
-    PCLandingActivity this$0;
+    PCLandingActivity activity;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Util.updateApp(this$0.context);
+        Util.updateApp(activity.context);
     }
 }

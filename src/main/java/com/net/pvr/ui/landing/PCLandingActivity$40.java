@@ -6,12 +6,12 @@ import com.net.pvr.util.Util;
 
 class PCLandingActivity$40 implements DialogInterface.OnClickListener {
     /**
-     * Needs this$0 assigned beforehand; a click passes its context to updateApp.
+     * Needs activity assigned beforehand; a click passes its context to updateApp.
      */
-    PCLandingActivity this$0;
+    PCLandingActivity activity;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Util.updateApp(this$0.context);
+        Util.updateApp(activity.context);
     }
 }
