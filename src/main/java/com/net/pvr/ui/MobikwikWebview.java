@@ -157,7 +157,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
     }
 
     private void getToken() throws UnsupportedEncodingException {
-        MobikwikAddMoneyResponse response = new Gson().fromJson((String) res, MobikwikAddMoneyResponse.class);
+        MobikwikAddMoneyResponse response = new Gson().fromJson(res, MobikwikAddMoneyResponse.class);
         new MobikwikConfig(context);
         String urlparam = "cell=" + mobile;
         urlparam = urlparam + "&amount=" + response.data.amount;
