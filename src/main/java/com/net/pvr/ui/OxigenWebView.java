@@ -288,17 +288,17 @@ public class OxigenWebView extends PCBaseActivity implements ViewRefreshListener
                     public void requestCompleted(String result, int methodName) {
                         Pvrlog.write("==req==", result);
                         Gson gson = new Gson();
-                        OxigenVerifyResponse paytm_verify = gson.fromJson(result, OxigenVerifyResponse.class);
+                        OxigenVerifyResponse verifyResponse = gson.fromJson(result, OxigenVerifyResponse.class);
 
 
-                        if (paytm_verify != null && paytm_verify.getStatus() != null && paytm_verify.getStatus().equalsIgnoreCase("Success") && paytm_verify.getCode() == 10001) {
+                        if (verifyResponse != null && verifyResponse.getStatus() != null && verifyResponse.getStatus().equalsIgnoreCase("Success") && verifyResponse.getCode() == 10001) {
 
-                            if (paytm_verify.getData().getResponseCode().equals("100")) {
+                            if (verifyResponse.getData().getResponseCode().equals("100")) {
 
 
                                 Intent intent = new Intent(OxigenWebView.this, OxigenWebView.class);
 
-                                intent.putExtra("url", paytm_verify.getData().loadurl);
+                                intent.putExtra("url", verifyResponse.getData().loadurl);
                                 intent.putExtra("otp", otp);
                                 intent.putExtra("mobile", phone_number);
                                 intent.putExtra("booktype", bookType);

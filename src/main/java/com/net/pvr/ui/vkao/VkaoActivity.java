@@ -85,8 +85,8 @@ public class VkaoActivity extends PCBaseActivity {
         if (appLinkData != null) {
             // App link path: the third segment is the id, the fourth the title
             String appLinkHost = appLinkData.getAuthority();
-            String str = appLinkData.getPath();
-            String[] split = str != null ? str.split("/") : new String[0];
+            String path = appLinkData.getPath();
+            String[] split = path != null ? path.split("/") : new String[0];
             // For example, the path "/v/42/Offer" splits into ["", "v", "42", "Offer"], giving id
             // "42" and title "Offer". A missing segment leaves the id or the title unset.
             if (split.length > 2) {
