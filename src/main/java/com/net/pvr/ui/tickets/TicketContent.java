@@ -159,9 +159,9 @@ public class TicketContent {
         final RelativeLayout share_relative_txt = (RelativeLayout) inflateView.findViewById(R.id.share_relative_txt);
         final RelativeLayout cancel_relative_txt = (RelativeLayout) inflateView.findViewById(R.id.cancel_relative_txt);
         RelativeLayout orderstatus = (RelativeLayout) inflateView.findViewById(R.id.orderstatus);
-        final View view1 = (View) inflateView.findViewById(R.id.view1);
-        final View view2 = (View) inflateView.findViewById(R.id.view2);
-        final View view3 = (View) inflateView.findViewById(R.id.view3);
+        final View view1 = inflateView.findViewById(R.id.view1);
+        final View view2 = inflateView.findViewById(R.id.view2);
+        final View view3 = inflateView.findViewById(R.id.view3);
         ImageView movie_img = (ImageView) inflateView.findViewById(R.id.movie_img);
         SelectableRoundedImageView ivMovieImage = (SelectableRoundedImageView) inflateView.findViewById(R.id.ivMovieImage);
         final ImageView image1 = (ImageView) inflateView.findViewById(R.id.image1);

@@ -156,7 +156,7 @@ public class TicketContentNewDesign {
         final LinearLayout audi_seat_ll = (LinearLayout) inflateView.findViewById(R.id.audi_seat_ll);
         final LinearLayout selectSlotView = (LinearLayout) inflateView.findViewById(R.id.selectSlotView);
         final LinearLayout order_snack_total_below = (LinearLayout) inflateView.findViewById(R.id.order_snack_total_below);
-        final View food_feddack_layout = (View) inflateView.findViewById(R.id.food_feddack_layout);
+        final View food_feddack_layout = inflateView.findViewById(R.id.food_feddack_layout);
         final TextView selectedSlot = (PCTextView) inflateView.findViewById(R.id.selectedSlot);
         final TextView selectDates = (PCTextView) inflateView.findViewById(R.id.selectDates);
         final TextView selectCinemas = (PCTextView) inflateView.findViewById(R.id.selectCinemas);
@@ -195,9 +195,9 @@ public class TicketContentNewDesign {
         final LinearLayout food_movie_details_ll = (LinearLayout) inflateView.findViewById(R.id.food_movie_details_ll);
         final LinearLayout seat_line_below = (LinearLayout) inflateView.findViewById(R.id.seat_line_below);
         final ImageView movie_img = (ImageView) inflateView.findViewById(R.id.movie_img);
-        final View view1 = (View) inflateView.findViewById(R.id.view1);
-        final View view2 = (View) inflateView.findViewById(R.id.view2);
-        final View view3 = (View) inflateView.findViewById(R.id.view3);
+        final View view1 = inflateView.findViewById(R.id.view1);
+        final View view2 = inflateView.findViewById(R.id.view2);
+        final View view3 = inflateView.findViewById(R.id.view3);
         final ImageView image1 = (ImageView) inflateView.findViewById(R.id.image1);
         final ImageView image2 = (ImageView) inflateView.findViewById(R.id.image2);
         final ImageView image3 = (ImageView) inflateView.findViewById(R.id.image3);

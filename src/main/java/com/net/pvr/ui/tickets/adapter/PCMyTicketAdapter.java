@@ -160,7 +160,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
             viewHolder.llBookingId = convertView.findViewById(R.id.llBookingId);
             CardView cvAddLocation = convertView.findViewById(R.id.add_location_btn_card);
             PCTextView tvChangeLocation = convertView.findViewById(R.id.change_location_txt);
-            viewHolder.recommendedLayout = (View) convertView.findViewById(R.id.recomended_layout);
+            viewHolder.recommendedLayout = convertView.findViewById(R.id.recomended_layout);
             viewHolder.tvUpcomingTimeTitle = convertView.findViewById(R.id.tvupcomingTimeTitle);
             viewHolder.privilegePontsPcTextView = convertView.findViewById(R.id.privilege_points);
             viewHolder.tvMovieNamePcTextView = convertView.findViewById(R.id.tvMovieName_past);
