@@ -1923,7 +1923,7 @@ public class TicketContentNewDesign {
                         PCTextView tvNameText = view2.findViewById(R.id.tvNameText);
                         PCTextView tvPriceText = view2.findViewById(R.id.tvPriceText);
                         TextView tvPriceTextcut = view2.findViewById(R.id.tvPriceTextcut);
-                        if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Discount_FnB")) {
+                        if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Discount_FnB")) {
                             tvNameText.setText("F&B Discount");
                             try {
                                 Double discountAmount = 0.0;
@@ -1934,7 +1934,7 @@ public class TicketContentNewDesign {
                                 // leaves the tag "80.0". If the sum is not above zero, the tag is
                                 // replaced by this item's raw value.
                                 if (tvbookingdiscount.getTag() != null) {
-                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getIt().get(j).getV());
                                 }
 
                                 tvbookingdiscount.setVisibility(View.VISIBLE);
@@ -1944,21 +1944,21 @@ public class TicketContentNewDesign {
                                     tvbookingdiscount.setTag(discountAmount + "");
                                     tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                                 } else {
-                                    tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
-                                    tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                    tvbookingdiscount.setTag(moneyList.get(i).getIt().get(j).getV());
+                                    tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getIt().get(j).getV()) + " on this order!");
                                 }
                                 tvbookingdiscount.setTypeface(fontHelveticaNeu);
                             } catch (Exception e) {
                                 tvbookingdiscount.setVisibility(View.GONE);
                                 e.printStackTrace();
                             }
-                        } else if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Ticket Discount")) {
+                        } else if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Ticket Discount")) {
                             tvNameText.setText("Ticket Discount");
                             try {
                                 Double discountAmount = 0.0;
 
                                 if (tvbookingdiscount.getTag() != null) {
-                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                    discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getIt().get(j).getV());
                                 }
 
                                 tvbookingdiscount.setVisibility(View.VISIBLE);
@@ -1968,8 +1968,8 @@ public class TicketContentNewDesign {
                                     tvbookingdiscount.setTag(discountAmount + "");
                                     tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                                 } else {
-                                    tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
-                                    tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                    tvbookingdiscount.setTag(moneyList.get(i).getIt().get(j).getV());
+                                    tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getIt().get(j).getV()) + " on this order!");
                                 }
                                 tvbookingdiscount.setTypeface(fontHelveticaNeu);
                             } catch (Exception e) {
@@ -1995,7 +1995,7 @@ public class TicketContentNewDesign {
                         }
                         // A Previous Booking Amount is shown as a deduction by prefixing a minus
                         // to the text already set, after the formatting above.
-                        if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText != null && !TextUtils.isEmpty(tvPriceText.getText().toString())) {
+                        if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText != null && !TextUtils.isEmpty(tvPriceText.getText().toString())) {
                             tvPriceText.setText("-" + tvPriceText.getText().toString());
                         }
                         llChildView.addView(view2);
@@ -2280,13 +2280,13 @@ public class TicketContentNewDesign {
                             PCTextView tvPriceText1 = view3.findViewById(R.id.tvPriceText);
                             TextView tvPriceTextCut1 = view3.findViewById(R.id.tvPriceTextcut);
 
-                            if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Discount_FnB")) {
+                            if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Discount_FnB")) {
                                 tvNameText1.setText("F&B Discount");
                                 try {
                                     Double discountAmount = 0.0;
 
                                     if (tvbookingdiscount.getTag() != null) {
-                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getIt().get(j).getV());
                                     }
 
                                     tvbookingdiscount.setVisibility(View.VISIBLE);
@@ -2296,21 +2296,21 @@ public class TicketContentNewDesign {
                                         tvbookingdiscount.setTag(discountAmount + "");
                                         tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                                     } else {
-                                        tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
-                                        tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                        tvbookingdiscount.setTag(moneyList.get(i).getIt().get(j).getV());
+                                        tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getIt().get(j).getV()) + " on this order!");
                                     }
                                     tvbookingdiscount.setTypeface(fontHelveticaNeu);
                                 } catch (Exception e) {
                                     tvbookingdiscount.setVisibility(View.GONE);
                                     e.printStackTrace();
                                 }
-                            } else if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Ticket Discount")) {
+                            } else if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Ticket Discount")) {
                                 tvNameText1.setText("Ticket Discount");
                                 try {
                                     Double discountAmount = 0.0;
 
                                     if (tvbookingdiscount.getTag() != null) {
-                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(((F) moneyList.get(i).getIt().get(j)).getV());
+                                        discountAmount = Double.valueOf(tvbookingdiscount.getTag().toString()) + Double.valueOf(moneyList.get(i).getIt().get(j).getV());
                                     }
 
                                     tvbookingdiscount.setVisibility(View.VISIBLE);
@@ -2320,8 +2320,8 @@ public class TicketContentNewDesign {
                                         tvbookingdiscount.setTag(discountAmount + "");
                                         tvbookingdiscount.setText("You just saved ₹" + formatter2.format(discountAmount) + " on this order!");
                                     } else {
-                                        tvbookingdiscount.setTag(((F) moneyList.get(i).getIt().get(j)).getV());
-                                        tvbookingdiscount.setText("You just saved ₹" + (((F) moneyList.get(i).getIt().get(j)).getV()) + " on this order!");
+                                        tvbookingdiscount.setTag(moneyList.get(i).getIt().get(j).getV());
+                                        tvbookingdiscount.setText("You just saved ₹" + (moneyList.get(i).getIt().get(j).getV()) + " on this order!");
                                     }
                                     tvbookingdiscount.setTypeface(fontHelveticaNeu);
                                 } catch (Exception e) {
@@ -2344,7 +2344,7 @@ public class TicketContentNewDesign {
                                 tvPriceText1.setText("" + listItems.get(j).getV());
                             }
 
-                            if (((F) moneyList.get(i).getIt().get(j)).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText1 != null && !TextUtils.isEmpty(tvPriceText1.getText().toString())) {
+                            if (moneyList.get(i).getIt().get(j).getN().equalsIgnoreCase("Previous Booking Amount") && tvPriceText1 != null && !TextUtils.isEmpty(tvPriceText1.getText().toString())) {
                                 tvPriceText1.setText("-" + tvPriceText1.getText().toString());
                             }
 

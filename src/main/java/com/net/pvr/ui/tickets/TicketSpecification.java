@@ -63,7 +63,6 @@ import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.ui.facebook.FaceBookEvent;
 import com.net.pvr.ui.finalticket.TicketView;
 import com.net.pvr.ui.inseatdining.daoChooseService.ChooseServiceResponse;
-import com.net.pvr.ui.inseatdining.daoChooseService.L;
 import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.ui.landing.TimerInterface;
 import com.net.pvr.ui.login.PCLoginActivity;
@@ -2603,7 +2602,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
 
                 for (int j = 0; j < moneyItems.get(i).getIt().size(); j++) {
-                    F childItem = (F) moneyItems.get(i).getIt().get(j);
+                    F childItem = moneyItems.get(i).getIt().get(j);
                     View purchase = LayoutInflater.from(this).inflate(R.layout.row_layout_child, llChild, false);
                     PCTextView tvNameText = purchase.findViewById(R.id.tvNameText);
                     PCTextView tvPriceText = purchase.findViewById(R.id.tvPriceText);
@@ -2667,7 +2666,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     tvMoneyCut.setVisibility(View.GONE);
                 }
                 for (int j = 0; j < moneyItems.get(i).getIt().size(); j++) {
-                    F childItem = (F) moneyItems.get(i).getIt().get(j);
+                    F childItem = moneyItems.get(i).getIt().get(j);
                     // An entry named "Discount_FnB" is not shown as a child row. Its value fills
                     // the separate discount line, prefixed with "-", which was hidden at the top
                     // of this method.
@@ -2958,7 +2957,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
         // inseat2, is preselected.
         if (data.getSelf() != null && data.getSelf().getL().size() > 0) {
             self.setVisibility(View.VISIBLE);
-            self.setText(((L) data.getSelf().getL().get(0)).getTx());
+            self.setText(data.getSelf().getL().get(0).getTx());
             self.setChecked(true);
         } else {
             self.setVisibility(View.GONE);
@@ -2976,22 +2975,22 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             if (data.getInseat().getL().size() > 1) {
                 inseat2.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(data.getInseat().getC())) {
-                    inseat2.setText(((L) data.getInseat().getL().get(0)).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
+                    inseat2.setText(data.getInseat().getL().get(0).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
                 } else {
-                    inseat2.setText(((L) data.getInseat().getL().get(0)).getTx());
+                    inseat2.setText(data.getInseat().getL().get(0).getTx());
                 }
                 inseat1.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(data.getInseat().getC())) {
-                    inseat1.setText(((L) data.getInseat().getL().get(1)).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
+                    inseat1.setText(data.getInseat().getL().get(1).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
                 } else {
-                    inseat1.setText(((L) data.getInseat().getL().get(1)).getTx());
+                    inseat1.setText(data.getInseat().getL().get(1).getTx());
                 }
             } else {
                 inseat2.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(data.getInseat().getC())) {
-                    inseat2.setText(((L) data.getInseat().getL().get(0)).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
+                    inseat2.setText(data.getInseat().getL().get(0).getTx() + ", get " + data.getInseat().getT() + " (" + data.getInseat().getC() + ")");
                 } else {
-                    inseat2.setText(((L) data.getInseat().getL().get(0)).getTx());
+                    inseat2.setText(data.getInseat().getL().get(0).getTx());
                 }
                 inseat1.setVisibility(View.GONE);
             }
@@ -3009,11 +3008,11 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                 // The checked button maps back to the same list index used for its label. An empty
                 // ID shows an error and keeps the dialog open.
                 if (centerView.getCheckedRadioButtonId() == R.id.self) {
-                    selectedOption = ((L) data.getSelf().getL().get(0)).getId();
+                    selectedOption = data.getSelf().getL().get(0).getId();
                 } else if (centerView.getCheckedRadioButtonId() == R.id.inseat1) {
-                    selectedOption = ((L) data.getInseat().getL().get(1)).getId();
+                    selectedOption = data.getInseat().getL().get(1).getId();
                 } else if (data.getInseat().getL().size() > 0) {
-                    selectedOption = ((L) data.getInseat().getL().get(0)).getId();
+                    selectedOption = data.getInseat().getL().get(0).getId();
                 } else {
                     selectedOption = "";
                 }
