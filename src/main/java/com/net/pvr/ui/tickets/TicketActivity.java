@@ -413,7 +413,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 Bundle params = new Bundle();
-                FirebaseEvent.hitEvent((Activity) context, FirebaseEvent.CHANGE_LOCATION, params);
+                FirebaseEvent.hitEvent(context, FirebaseEvent.CHANGE_LOCATION, params);
 
                 Intent intent = new Intent(context, PCTrafficActivity.class);
                 intent.putExtra("cinema_name", data.data.getC());
@@ -428,7 +428,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
             public void onClick(View v) {
                 Bundle params = new Bundle();
 
-                FirebaseEvent.hitEvent((Activity) context, FirebaseEvent.ADD_LOCATION, params);
+                FirebaseEvent.hitEvent(context, FirebaseEvent.ADD_LOCATION, params);
                 Intent intent = new Intent(context, PCTrafficActivity.class);
                 intent.putExtra("cinema_name", data.data.getC());
                 startActivityForResult(intent, SECOND_ACTIVITY_REQUEST_CODE);
@@ -1031,7 +1031,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                         params.putString("item_variant", data.getData().getBd());
                                         params.putDouble("price", Double.parseDouble(data.getData().getAmount()));
                                         params.putInt("quantity", data.getData().getFc());
-                                        FirebaseEvent.hitEvent((Activity) context, "purchase", params);
+                                        FirebaseEvent.hitEvent(context, "purchase", params);
 
                                         genrePcTextView.setVisibility(View.GONE);
                                         genreLayout.setVisibility(View.GONE);
@@ -1060,7 +1060,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                                 params.putString("item_variant", data.getData().getBd());
                                                 params.putDouble("price", Double.parseDouble(data.getData().getAmount()));
                                                 params.putInt("quantity", data.getData().getSeat().size());
-                                                FirebaseEvent.hitEvent((Activity) context, "purchase", params);
+                                                FirebaseEvent.hitEvent(context, "purchase", params);
 
                                                 Bundle params2 = new Bundle();
                                                 if (!TextUtils.isEmpty(paymentIntentData.getTitle()))
@@ -1075,7 +1075,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                                 params2.putDouble("totalAmount", Double.parseDouble(data.getData().getAmount()));
 
 
-                                                FirebaseEvent.hitEvent((Activity) context, "Book_Step_4_Payment", params2);
+                                                FirebaseEvent.hitEvent(context, "Book_Step_4_Payment", params2);
 
                                                 FaceBookEvent.logPurchaseEvent(context, paymentIntentData.getName(), paymentIntentData.getBookingID(), "TICKET", Currency.getInstance("INR"), BigDecimal.valueOf(Double.parseDouble(paymentIntentData.getAmount())));
 
@@ -1136,7 +1136,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                             // "A1,A2,A3" gives 3.
                                             obj3.put("tax", Double.parseDouble(data.getData().tax) + Double.parseDouble(data.getData().conv));
                                             obj3.put("qty", Arrays.asList(data.getData().getSeats().split(",")).size());
-                                            GoogleAnalyitics.setGAFEventName((Activity) context, "", obj3, "purchase");
+                                            GoogleAnalyitics.setGAFEventName(context, "", obj3, "purchase");
                                         } catch (Exception e) {
 
                                         }
@@ -1155,7 +1155,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
 
 
                                 } else {
-                                    new PCOkDialog((Activity) context, data.getMessage(), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                                    new PCOkDialog(context, data.getMessage(), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                                         @Override
                                         public void onPressed() {
                                             Intent i = new Intent(TicketActivity.this, PCLandingActivity.class);
@@ -1182,7 +1182,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                 // Any exception while handling the response shows the generic
                                 // error dialog. Views changed before the failure keep their state.
                                 e.printStackTrace();
-                                new PCOkDialog((Activity) context, getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                                new PCOkDialog(context, getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                                     @Override
                                     public void onPressed() {
                                     }

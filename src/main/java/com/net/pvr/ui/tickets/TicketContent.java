@@ -1572,12 +1572,12 @@ public class TicketContent {
                         ((MyTicketActivity) context).onRefereshClick();
 
                     } else {
-                        PCApiErrorHandler.handleErrorMessage(responseJsonObject.getInt("code"), responseJsonObject.getString("msg"), (Activity) context, null, null, null, "");
+                        PCApiErrorHandler.handleErrorMessage(responseJsonObject.getInt("code"), responseJsonObject.getString("msg"), context, null, null, null, "");
                         return;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    PCOkDialog pcOkDialog = new PCOkDialog((Activity) context, context.getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                    PCOkDialog pcOkDialog = new PCOkDialog(context, context.getString(R.string.something_wrong), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                         @Override
                         public void onPressed() {
 
@@ -1592,7 +1592,7 @@ public class TicketContent {
                     jsonObject.put("currency","INR");
                     jsonObject.put("category", "TICKET");
                     jsonObject.put("price",responseJsonObject.getJSONObject("output").getString("ca_r").replaceAll("Rs.","").trim());
-                    GoogleAnalyitics.setGAFEventName((Activity) context,"",jsonObject,"refund");
+                    GoogleAnalyitics.setGAFEventName(context,"",jsonObject,"refund");
                 }catch (Exception ex){}
             }
 
