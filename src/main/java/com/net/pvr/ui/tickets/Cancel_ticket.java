@@ -208,7 +208,7 @@ public class Cancel_ticket extends AppCompatActivity {
      * (SRC_IN).
      */
     private void setRatingStarColor(Drawable drawable, @ColorInt int color) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             DrawableCompat.setTint(drawable, color);
         } else {
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);

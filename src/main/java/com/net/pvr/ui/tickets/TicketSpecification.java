@@ -2348,9 +2348,9 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             // nothing.
             if (data != null) {
                 data.getExtras();
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     getStatus(null, 0);
-                } else if (resultCode == 0) {
+                } else if (resultCode == RESULT_CANCELED) {
                     WelmeTixApi.getInstance(context).event("Trnsc_FLD", null, "7", "1");
 
                     DialogClass.sessionCancelDialog(context, "Transaction Failed", context.getResources().getString(R.string.ok), "", paymentIntentData.getCinemaID(), paymentIntentData.getTransactionID(), paymentType, paymentIntentData.getBookingID());
