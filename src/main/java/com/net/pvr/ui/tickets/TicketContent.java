@@ -1812,8 +1812,7 @@ public class TicketContent {
                             // With no show in the output nothing opens. currentShowIndex 0 points
                             // at the single show in showList.
                             if(response.getOutput().getSh()!=null) {
-                                Context context1 = context;
-                                Intent seatSelection = new Intent(context1, PCSeatSelectionActivity.class);
+                                Intent seatSelection = new Intent(context, PCSeatSelectionActivity.class);
                                 seatSelection.putExtra("currentShowIndex", 0);
                                 seatSelection.putExtra("cinemaID", response.getOutput().getCid());
                                 seatSelection.putExtra("cinemaName", response.getOutput().getCn());
