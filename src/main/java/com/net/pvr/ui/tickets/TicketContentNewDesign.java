@@ -2776,7 +2776,7 @@ public class TicketContentNewDesign {
         dialog.show();
     }
 
-    public static void buttonClickedpartial(final Activity context, final Data data, final String s, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_total, final PCTextView ref, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final String seatcount) {
+    public static void buttonClickedpartial(final Activity context, final Data data, final String t_type, final ImageView cancelBooking, final LinearLayout bookAgainLinearLayout, final LinearLayout cancelLinearLayout, final LinearLayout llCustomize, final PCTextView amt_total, final PCTextView ref, final LinearLayout linarlayour_contineu, final LinearLayout linearLayoutYouPayed, final LinearLayout QRCodeLL, final ImageView audiAboveImageView, final String seatcount) {
 
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
