@@ -245,7 +245,7 @@ public class PhotoUtils {
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data, Activity context, ImageView imageView) {
 
-		if (requestCode == ACTION_CAMERA_CAPTURE && resultCode == -1) {
+		if (requestCode == ACTION_CAMERA_CAPTURE && resultCode == Activity.RESULT_OK) {
 			if (resultCode == Activity.RESULT_OK) {
 				if (mCameraStorageFile != null && mCameraStorageFile.getAbsolutePath() != null) {
 					File file = new File(mCameraStorageFile.getAbsolutePath());
@@ -278,7 +278,7 @@ public class PhotoUtils {
 				}
 			}
 
-		} else if (requestCode == ACTION_GALLERY_PICK && resultCode == -1) {
+		} else if (requestCode == ACTION_GALLERY_PICK && resultCode == Activity.RESULT_OK) {
 			if (data != null) {
 				if (data != null && data.getData() != null) {
 					Uri im = data.getData();
