@@ -28,7 +28,7 @@ public class AppRater {
     private final static int LAUNCHES_UNTIL_PROMPT = 1;//Min number of launches
 
     public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         // Once "No thanks" has stored this flag, launches are no longer counted.
         if (prefs.getBoolean("dontshowagain", false)) {
             return;

@@ -328,7 +328,7 @@ public class PhotoUtils {
 	}
 
 	private void setImageFileCount(int imageCount) {
-		SharedPreferences pvrImage = mContext.getSharedPreferences("count", 0); // 0 - private mode
+		SharedPreferences pvrImage = mContext.getSharedPreferences("count", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pvrImage.edit();
 		editor.putInt("File count", imageCount);
 		// commit writes synchronously, so the count is stored before the file is created.
@@ -336,7 +336,7 @@ public class PhotoUtils {
 	}
 
 	private int getImageFileCount() {
-		SharedPreferences pvrImage = mContext.getSharedPreferences("count", 0); // 0 - private mode
+		SharedPreferences pvrImage = mContext.getSharedPreferences("count", Context.MODE_PRIVATE);
 		return pvrImage.getInt("File count", 0);
 	}
 
