@@ -1353,7 +1353,7 @@ import org.json.JSONObject;
     public static void setSpanableString(String location, Context context, PCTextView mTxtCinemaPlace) {
         // append with a span argument exists only from API 21. Older versions append a placeholder
         // space and then set the image span on index 0 to 1.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             ImageSpan span = new ImageSpan(context, R.drawable.location_black, DynamicDrawableSpan.ALIGN_BASELINE);
             ssb.append(" ", span, 0);
