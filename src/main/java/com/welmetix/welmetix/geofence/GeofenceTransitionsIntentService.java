@@ -540,7 +540,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
         bigPictureStyle.setBigContentTitle(title);
 
         // Expanded View Summary
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (message != null && !message.isEmpty()) {
                 bigPictureStyle.setSummaryText(message + "");
             }
@@ -695,13 +695,13 @@ public class GeofenceTransitionsIntentService extends IntentService {
             }
             // This overrides the small icon set in the chain above, using the older drawable below
             // API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 notificationBuilder.setSmallIcon(R.drawable.sm_push_logo);
             } else {
                 notificationBuilder.setSmallIcon(R.drawable.sm_push);
             }
 
-            if (Build.VERSION.SDK_INT >= 20) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
                 notificationBuilder.setColor(getResources().getColor(R.color.push_small_icon_background));
             }
 
@@ -735,7 +735,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
                                         // once, once only (repeat -1), instead of being attached
                                         // to the notification. Older versions get the default
                                         // pattern of five 1000 ms steps.
-                                        if (Build.VERSION.SDK_INT > 23) {//for Nougat and above
+                                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {//for Nougat and above
                                             Vibrator v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                                             if (v.hasVibrator()) {
                                                 v.vibrate(item, -1);

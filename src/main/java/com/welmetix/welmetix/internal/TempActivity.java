@@ -402,7 +402,7 @@ public class TempActivity extends Activity {
 
             for (String key : bundle.keySet()) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         jsonObject.put(key, JSONObject.wrap(bundle.get(key)));
                     } else {
                         jsonObject.put(key, bundle.get(key));

@@ -956,25 +956,25 @@ public class StickyPN {
             remoteViews.setTextViewText(R.id.tv1, title1);
             // setTextViewTextSize exists only from API 16, so older devices keep the layout's text
             // size.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 remoteViews.setTextViewTextSize(R.id.tv1, TypedValue.COMPLEX_UNIT_SP,getTextSize());
             }
             remoteViews.setTextColor(R.id.tv1, getTextColor());
 
             remoteViews.setTextViewText(R.id.tv2, title2);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 remoteViews.setTextViewTextSize(R.id.tv2, TypedValue.COMPLEX_UNIT_SP,getTextSize());
             }
             remoteViews.setTextColor(R.id.tv2, getTextColor());
 
             remoteViews.setTextViewText(R.id.tv3, title3);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 remoteViews.setTextViewTextSize(R.id.tv3, TypedValue.COMPLEX_UNIT_SP,getTextSize());
             }
             remoteViews.setTextColor(R.id.tv3, getTextColor());
 
             remoteViews.setTextViewText(R.id.tv4, title4);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 remoteViews.setTextViewTextSize(R.id.tv4, TypedValue.COMPLEX_UNIT_SP,getTextSize());
             }
             remoteViews.setTextColor(R.id.tv4, getTextColor());
