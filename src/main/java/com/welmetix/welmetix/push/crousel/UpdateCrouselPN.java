@@ -292,14 +292,14 @@ public class UpdateCrouselPN extends Service {
      */
     private void buildNotification(final Intent intent1) {
 
-        // The custom big view carries the carousel. Priority 1 is
-        // NotificationCompat.PRIORITY_HIGH, and the empty vibrate pattern means no vibration.
+        // The custom big view carries the carousel, and the empty vibrate pattern means no
+        // vibration.
         notificationBuilder.setContentTitle(title)
                 .setContentText(message)
                 .setAutoCancel(true)
                 .setVibrate(new long[0])
                 .setCustomBigContentView(remoteViews)
-                .setPriority(1);
+                .setPriority(NotificationCompat.PRIORITY_HIGH);
 
         // Type "3" navigates with the action buttons, so the arrow views are hidden.
         if (type.equals("3")) {
