@@ -94,7 +94,7 @@ public class LocationChecker {
                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         // Request code 2 comes back to the activity's onActivityResult, which must
                         // check for the same code.
-                        context.startActivityForResult(intent, 2);
+                        context.startActivityForResult(intent, PCConstants.ENABLE_GPS_LOCATION_REQUEST);
                     }
                 });
 
