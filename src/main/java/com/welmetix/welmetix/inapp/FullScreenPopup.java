@@ -57,10 +57,10 @@ public class FullScreenPopup extends Activity {
 
         try
         {
-            popupContext=((InAppSingleton) popupHolder).handlerRef.get().contextStore; // getting the context store from the singleton holder class
-            popupData=((InAppSingleton) popupHolder).handlerRef.get().notification; // getting the data from singleton holder class
-            displayMode=((InAppSingleton) popupHolder).handlerRef.get().displayMode; // 0 = web content & 1 = image
-            tokens=((InAppSingleton) popupHolder).handlerRef.get().tokens; // holding the tokens
+            popupContext=popupHolder.handlerRef.get().contextStore; // getting the context store from the singleton holder class
+            popupData=popupHolder.handlerRef.get().notification; // getting the data from singleton holder class
+            displayMode=popupHolder.handlerRef.get().displayMode; // 0 = web content & 1 = image
+            tokens=popupHolder.handlerRef.get().tokens; // holding the tokens
 
             setContentView(buildContentView());
         }
@@ -137,7 +137,7 @@ public class FullScreenPopup extends Activity {
         {
             if (popupData.type.equals("102"))
             {
-                ((WebView) webview).setWebViewClient(new WebViewClient()
+                webview.setWebViewClient(new WebViewClient()
                 {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url)
@@ -162,10 +162,10 @@ public class FullScreenPopup extends Activity {
                 int bidInt = popupContext.preferences.getInt("bid", 0);
                 String brandID = bidInt + ""; // brand ID as text, 0 by default
 
-                ((WebView) webview).getSettings().setJavaScriptEnabled(true);
+                webview.getSettings().setJavaScriptEnabled(true);
                 popupHolder.handlerRef.get().notificationId=popupData.id;
                 popupHolder.handlerRef.get().contextStore=popupContext;
-                ((WebView) webview).addJavascriptInterface(popupHolder.handlerRef.get().jsInterface, "NV");
+                webview.addJavascriptInterface(popupHolder.handlerRef.get().jsInterface, "NV");
 
                 try
                 {
@@ -203,8 +203,8 @@ public class FullScreenPopup extends Activity {
                     Uri suUrl = surveyUrlBuilder.build();
                     URL surl = new URL(suUrl.toString());
                     url = surl.toString();
-                    ((WebView) webview).loadUrl(url);
-                    ((InAppSingleton) popupHolder).handlerRef.get().notification=popupData;
+                    webview.loadUrl(url);
+                    popupHolder.handlerRef.get().notification=popupData;
                 } // end of try
                 catch (Exception e)
                 {
@@ -213,7 +213,7 @@ public class FullScreenPopup extends Activity {
             } // end of if (popupData.type.equals("102"))
             else if (popupData.type.equals("4"))   // html notification
             {
-                ((WebView) webview).loadDataWithBaseURL(null, popupData.content, "text/html", "UTF-8", null);
+                webview.loadDataWithBaseURL(null, popupData.content, "text/html", "UTF-8", null);
             }
             InAppLayoutBuilder layoutBuilder = new InAppLayoutBuilder();
             layoutBuilder.buildButtons(popupData, actionBtnLayoutCancel, actionBtnLayout, cancelBtnCancel, cancelBtn, w-2);
@@ -222,7 +222,7 @@ public class FullScreenPopup extends Activity {
         else if (displayMode == 1) // image
         {
             // loads the image into the image view
-            ((InAppSingleton) popupHolder).handlerRef.get().loadImage(imageview5, popupData.content, this, null, null, null);
+            popupHolder.handlerRef.get().loadImage(imageview5, popupData.content, this, null, null, null);
             imageview5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v)
