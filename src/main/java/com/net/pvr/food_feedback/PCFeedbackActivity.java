@@ -248,7 +248,7 @@ public class PCFeedbackActivity extends PCBaseActivity implements ViewRefreshLis
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setTitle("");
         PCTextView txtTitle = (PCTextView) dialog.findViewById(R.id.title);
-        View view1 = (View) dialog.findViewById(R.id.view1);
+        View view1 = dialog.findViewById(R.id.view1);
         txtTitle.setVisibility(View.GONE);
         view1.setVisibility(View.VISIBLE);
         PCTextView txtMsg = (PCTextView) dialog.findViewById(R.id.message);
