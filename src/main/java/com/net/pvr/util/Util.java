@@ -171,18 +171,15 @@ import org.json.JSONObject;
 
     public static String removeTrailingZeroFormater(float value){
 
-        float tempValue = value;
-        long val = (long)tempValue;
+        long val = (long)value;
         // Whole values print without decimals (5.0 gives "5"). Any fraction prints with exactly
         // two decimals: 5.5 gives "5.50", and 5.125 gives "5.12" under HALF_EVEN.
-        if(tempValue == val){
-            String strValue = String.format("%d",val);
-            return strValue;
+        if(value == val){
+            return String.format("%d",val);
         }
         else{
             DecimalFormat formatter = new DecimalFormat("#0.00");
-            String strValue = formatter.format(tempValue);
-            return strValue;
+            return formatter.format(value);
         }
     }
 
@@ -276,8 +273,7 @@ import org.json.JSONObject;
         // "101.0", and switches to exponent form at 10^7 and above.
         double ceilValue = Double.valueOf(formatter.format(amount));
         ceilValue = Math.ceil(ceilValue);
-        String strValue = String.valueOf(ceilValue);
-        return strValue;
+        return String.valueOf(ceilValue);
     }
 
     public static String formatAmountCurrency(float amount) {
@@ -1510,8 +1506,7 @@ import org.json.JSONObject;
 
 
     public static void cancelNotification(Context ctx, int notifyId) {
-        String ns = Context.NOTIFICATION_SERVICE;
-        NotificationManager nMgr = (NotificationManager) ctx.getSystemService(ns);
+        NotificationManager nMgr = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel(notifyId);
     }
 
