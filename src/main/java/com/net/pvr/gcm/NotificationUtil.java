@@ -203,8 +203,7 @@ public class NotificationUtil {
 		if (null != bundle) {
 
 			try {
-				String message = bundle.getString("message");
-				return message;
+				return bundle.getString("message");
 			} catch (Exception e) {
 				return "PVR MESSAGE";
 			}
@@ -219,8 +218,7 @@ public class NotificationUtil {
 		// null bundle or an exception.
 		if (null != bundle) {
 			try {
-				String message = bundle.getString("ntitle");
-				return message;
+				return bundle.getString("ntitle");
 			} catch (Exception e) {
 				e.printStackTrace();
 				return "PVRCinemas";
