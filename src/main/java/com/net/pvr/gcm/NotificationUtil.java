@@ -236,11 +236,11 @@ public class NotificationUtil {
 		Bitmap remote_picture = null;
 
 		@Override
-		protected Bitmap doInBackground(String... arg0) {
+		protected Bitmap doInBackground(String... urls) {
 
 			try {
 
-				URL aURL = new URL(arg0[0]);
+				URL aURL = new URL(urls[0]);
 				InputStream in = (InputStream) aURL.getContent();
 				try {
 					remote_picture = BitmapFactory.decodeStream(in);
