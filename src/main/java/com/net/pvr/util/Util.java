@@ -1726,7 +1726,7 @@ import org.json.JSONObject;
 
         try {
 
-            String[] str = new String[]{"“You shoot me in a dream, you better wake up and apologize.”<br><i><small>(Reservoir Dogs)</i></small>",
+            String[] quotes = new String[]{"“You shoot me in a dream, you better wake up and apologize.”<br><i><small>(Reservoir Dogs)</i></small>",
                     "“I will have my vengeance, in this life or the next.”<br><i><small>(Gladiator)</i></small>",
                     "“I’m the king of the world!”<br><i><small>(Titanic)</i></small>",
                     "“Hasta la vista baby.”<br><i><small>(Terminator)</i></small>",
@@ -1757,15 +1757,15 @@ import org.json.JSONObject;
                     "“Why so serious?”<br><i><small>(The Dark Knight)</i></small>"};
 
             Random r = new Random();
-            int i1 = r.nextInt(str.length);
+            int index = r.nextInt(quotes.length);
             // Html.fromHtml renders the line break and the small italic film title.
-            quoteView.setText(Html.fromHtml(str[i1]));
+            quoteView.setText(Html.fromHtml(quotes[index]));
             if (quoteSource != null) {
                 // If the new quote matches quoteSource's text, one more random pick is made, and
                 // it can land on the same quote again. A null quoteSource skips this check.
                 if (quoteSource.getText().toString().equalsIgnoreCase(quoteView.getText().toString())) {
-                    int i = r.nextInt(str.length);
-                    quoteView.setText(Html.fromHtml(str[i]));
+                    int i = r.nextInt(quotes.length);
+                    quoteView.setText(Html.fromHtml(quotes[i]));
                 }
             }
         } catch (Exception e){
