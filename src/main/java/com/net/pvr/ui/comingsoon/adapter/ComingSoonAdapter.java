@@ -234,7 +234,7 @@ public class ComingSoonAdapter extends RecyclerView.Adapter<ComingSoonAdapter.Vi
 
             llWishlist = (LinearLayout) itemView.findViewById(R.id.llWishlist);
             ivWishlist = (ImageView) itemView.findViewById(R.id.ivWishlist);
-            lastview = (View) itemView.findViewById(R.id.lastview);
+            lastview = itemView.findViewById(R.id.lastview);
         }
     }
 
