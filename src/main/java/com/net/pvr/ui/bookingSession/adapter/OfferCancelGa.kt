@@ -12,10 +12,10 @@ class OfferCancelGa(
 ) : Function0<Unit> {
     override fun invoke() {
         try {
-            val bundle1 = Bundle()
-            bundle1.putString("screen_name", "Booking")
-            bundle1.putString("var_book_movie_disclaimer", "cancel")
-            GoogleAnalytics.hitEvent(adapter.context, "book_movie_disclaimer", bundle1)
+            val bundle = Bundle()
+            bundle.putString("screen_name", "Booking")
+            bundle.putString("var_book_movie_disclaimer", "cancel")
+            GoogleAnalytics.hitEvent(adapter.context, "book_movie_disclaimer", bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }
