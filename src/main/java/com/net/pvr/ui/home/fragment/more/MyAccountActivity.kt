@@ -406,11 +406,11 @@ class MyAccountActivity : Hilt_MyAccountActivity() {
         }
 
         binding?.logout?.constraintLayout79?.setOnClickListener {
-            val i2 = Intent(this@MyAccountActivity, WebViewActivity::class.java)
-            i2.putExtra("title", "Return to App")
-            i2.putExtra("from", "more")
-            i2.putExtra("getUrl", "https://pvr.macmerise.com/?user_agent=pvr")
-            startActivity(i2)
+            val intent = Intent(this@MyAccountActivity, WebViewActivity::class.java)
+            intent.putExtra("title", "Return to App")
+            intent.putExtra("from", "more")
+            intent.putExtra("getUrl", "https://pvr.macmerise.com/?user_agent=pvr")
+            startActivity(intent)
         }
         binding?.logout?.constraintLayout78?.setOnClickListener {
             try {
