@@ -7,5 +7,5 @@ class HomeFragmentCreateInCinemaHomeAdapter1 : Function1<Data, Int> {
     /**
      * Every item gets this same layout, whatever its data.
      */
-    override fun invoke(p1: Data): Int = R.layout.in_cinema_mode
+    override fun invoke(item: Data): Int = R.layout.in_cinema_mode
 }

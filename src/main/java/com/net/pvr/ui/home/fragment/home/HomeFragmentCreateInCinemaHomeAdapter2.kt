@@ -6,5 +6,5 @@ class HomeFragmentCreateInCinemaHomeAdapter2(private val receiver: HomeFragment)
     /**
      * The comparison rule lives in HomeFragment.isCinemaModeSame, shared with Adapter3.
      */
-    override fun invoke(p1: Data, p2: Data): Boolean = receiver.isCinemaModeSame(p1, p2)
+    override fun invoke(itemOne: Data, itemTwo: Data): Boolean = receiver.isCinemaModeSame(itemOne, itemTwo)
 }
