@@ -9,7 +9,6 @@ class MemberFragmentViewModelFactoryProvider(private val fragment: Fragment) : (
         // Uses the activity's default factory, matching the activity-scoped store; throws if the
         // fragment is detached.
         val activity = fragment.requireActivity()
-        val factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,7 +9,6 @@ class MemberFragmentViewModelStoreProvider(private val fragment: Fragment) : () 
         // Activity-scoped store, so the ViewModel outlives this fragment; throws if the fragment
         // is detached.
         val activity = fragment.requireActivity()
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

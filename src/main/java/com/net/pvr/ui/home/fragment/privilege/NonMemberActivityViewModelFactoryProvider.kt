@@ -8,7 +8,6 @@ class NonMemberActivityViewModelFactoryProvider(private val activity: ComponentA
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's own default factory; no fragment is involved, so there is no
         // attachment check.
-        val factory = activity.defaultViewModelProviderFactory
-        return factory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStore
 class NonMemberActivityViewModelStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The ViewModel lives in this activity's own store and shares its lifetime.
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
