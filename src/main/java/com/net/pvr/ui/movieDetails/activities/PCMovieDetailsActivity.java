@@ -283,7 +283,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         ccLayout = (RelativeLayout) findViewById(R.id.cc_layout);
         languageLayout = (LinearLayout) findViewById(R.id.language_ll);
         audioImageView = (ImageView) findViewById(R.id.audio_icon);
-        view = (View) findViewById(R.id.view);
+        view = findViewById(R.id.view);
         bannerImageView = (ImageView) findViewById(R.id.banner_imageVw);
         bookpcPcTextView = (PCTextView) findViewById(R.id.book_pc_text);
         tvBookView = (ImageView) findViewById(R.id.tvBook_img);
@@ -1428,7 +1428,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         LinearLayout llInsidehorizontal_support = (LinearLayout) view.findViewById(R.id.llInsidehorizontal_support);
         LinearLayout llshow_more = (LinearLayout) view.findViewById(R.id.llshow_more);
         final PCTextView tvshow_more = (PCTextView) view.findViewById(R.id.tvshow_more);
-        View viewBottom = (View) view.findViewById(R.id.ViewBottom);
+        View viewBottom = view.findViewById(R.id.ViewBottom);
         tvHeaderText.setText("Crew");
         for (int i = 0; i < list.size(); i++) {
             if ((!TextUtils.isEmpty(list.get(i).getRole())) && list.get(i).getRole().equalsIgnoreCase("Director")) {
@@ -1580,7 +1580,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         View view = inflate.inflate(R.layout.movie_buff_main_layout, llMovieBuff, false);
         LinearLayout llInsidehorizontal = (LinearLayout) view.findViewById(R.id.llInsidehorizontal);
         PCTextView tvHeaderText = (PCTextView) view.findViewById(R.id.tvHeaderText);
-        View viewBottom = (View) view.findViewById(R.id.ViewBottom);
+        View viewBottom = view.findViewById(R.id.ViewBottom);
         tvHeaderText.setText("Posters");
         for (int i = 0; i < response.getPosters().size(); i++) {
             llInsidehorizontal.addView(datachild_poster(llInsidehorizontal, response.getVideos().get(i).getThumbnail(), videowidth, videoheight, i));
@@ -1644,7 +1644,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                 }
             }
             if (!TextUtils.isEmpty(stringBuilder)) {
-                tvTitleName.setText((CharSequence) stringBuilder);
+                tvTitleName.setText(stringBuilder);
             }
             if (!TextUtils.isEmpty(stringBuilder)) {
                 llInsidehorizontal.addView(view1);
@@ -1665,7 +1665,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
             PCTextView tvMusic_Director = (PCTextView) view1.findViewById(R.id.tvMusic_Director);
             PCTextView tvLyricist = (PCTextView) view1.findViewById(R.id.tvLyricist);
             PCTextView tvPlayback_Singer = (PCTextView) view1.findViewById(R.id.tvPlayback_Singer);
-            View ViewBelow = (View) view1.findViewById(R.id.Viewbelow);
+            View ViewBelow = view1.findViewById(R.id.Viewbelow);
             // The divider is hidden under the last track only.
             if (i == response.getTracks().size() - 1) {
                 ViewBelow.setVisibility(View.GONE);
@@ -1804,14 +1804,14 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         View view = inflate.inflate(R.layout.layout_moviebuff_techmain, llMovieBuff, false);
         LinearLayout llInsidehorizontal = (LinearLayout) view.findViewById(R.id.llInsidehorizontal);
         PCTextView tvHeaderText = (PCTextView) view.findViewById(R.id.tvHeaderText);
-        View viewBottom = (View) view.findViewById(R.id.ViewBottom);
+        View viewBottom = view.findViewById(R.id.ViewBottom);
         viewBottom.setVisibility(View.GONE);
         tvHeaderText.setText("Buzz");
         for (int i = 0; i < response.getNews().size(); i++) {
             View view1 = LayoutInflater.from(this).inflate(R.layout.movie_buff_news, llInsidehorizontal, false);
             PCTextView tvName = (PCTextView) view1.findViewById(R.id.tvName);
             PCTextView tvCharacterName = (PCTextView) view1.findViewById(R.id.tvCharacterName);
-            View ViewBelow = (View) view1.findViewById(R.id.Viewbelow);
+            View ViewBelow = view1.findViewById(R.id.Viewbelow);
             // No divider appears under the last news item, and the section's bottom divider is
             // hidden.
             if (i == response.getNews().size() - 1) {
