@@ -280,7 +280,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
      * "0" is the flag passed for the now-showing grid; prebook passes "1".
      */
     public void rendermoviedata(List<Datum> vkaaoNowPlayingVO, String snUrl) {
-        threatreAdapterMovie adapter = new threatreAdapterMovie((Activity) PCTheatreDemandActivity.this, vkaaoNowPlayingVO, snUrl, "0");
+        threatreAdapterMovie adapter = new threatreAdapterMovie(PCTheatreDemandActivity.this, vkaaoNowPlayingVO, snUrl, "0");
         rvMovie.setAdapter(adapter);
         tvNowPlaying.setVisibility(View.VISIBLE);
     }

@@ -321,7 +321,7 @@ public class PrivilegeRecyclerAdapter extends RecyclerView.Adapter<PrivilegeRecy
             qrCodeImageView = (ImageView) view.findViewById(R.id.qr_code_img);
             ivRedeemed = (ImageView) view.findViewById(R.id.ivRedeemed);
             tvDaysleft = (PCTextView) view.findViewById(R.id.tvDaysleft);
-            LastView = (View) view.findViewById(R.id.LastView);
+            LastView = view.findViewById(R.id.LastView);
             labelTextColors = textLabelTextView.getTextColors();
             detailsTextColors = vocDetailsTextView.getTextColors();
             dataTextColors = vocDataTextView.getTextColors();
