@@ -1098,8 +1098,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
 
     public void showATDialog(Context context){
         final Dialog dialog =new Dialog(context);
-        // Feature id 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.atinfo_dialoge);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setGravity(Gravity.CENTER);

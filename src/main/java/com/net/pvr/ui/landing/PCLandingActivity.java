@@ -1769,7 +1769,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 	 * returned.
 	 */
 	public boolean hasPermissions(Activity context, String[] permissions) {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			for (int i = 0; i < permissions.length; i++) {
 				if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
 					return false;
@@ -1885,7 +1885,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 
 					// Below API 28 the list is reversed before publishing, so the order built
 					// above is the one kept on newer versions only.
-					if(Build.VERSION.SDK_INT < 28){
+					if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P){
 						Collections.reverse(finalShortCuts);
 					}
 					shorCutManager.setDynamicShortcuts(finalShortCuts);

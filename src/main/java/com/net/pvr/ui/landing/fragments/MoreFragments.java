@@ -494,7 +494,7 @@ public class MoreFragments extends Fragment implements View.OnClickListener {
      * returns true, because the loop has nothing to reject.
      */
     public boolean hasPermissions(Activity context, String[] permissions) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < permissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     return false;
