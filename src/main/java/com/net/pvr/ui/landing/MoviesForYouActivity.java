@@ -402,7 +402,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
         intent.putExtra("title", getResources().getString(R.string.change_location));
         // Request code 3 is matched in onActivityResult to reload the list after the city picker
         // returns.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, PCConstants.CHANGE_LOCATION_REQUEST);
     }
 
     private void initAllViews() {
@@ -1007,7 +1007,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK from the city picker clears the grid and reloads it with the shimmer. A
         // cancelled picker leaves the grid as it is.
-        if (requestCode == 3) {
+        if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 itemLayout.removeAllViews();
                 getMovieFormatFromApi(true);

@@ -788,7 +788,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
         intent.putExtra("isFrom", 1);
         intent.putExtra("changelocation",true);
         intent.putExtra("title",getResources().getString(R.string.change_location));
-        startActivityForResult(intent,3);
+        startActivityForResult(intent,PCConstants.CHANGE_LOCATION_REQUEST);
     }
 
     public void newfilterid(){
@@ -1559,7 +1559,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 		}
 		// Request code 3 is the city picker from startNewActivity. A new city clears all filter
 		// choices.
-		if (requestCode == 3){
+		if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST){
 			if (resultCode == RESULT_OK) {
                 lang ="ALL"; format  ="ALL"; special = "ALL"; cinema_type  = "ALL";
             }

@@ -35,6 +35,7 @@ import com.net.pvr.ui.landing.dao.Output;
 import com.net.pvr.ui.landing.dao.SpecialShow;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import org.greenrobot.eventbus.EventBus;
@@ -154,7 +155,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST && resultCode == Activity.RESULT_OK) {
             onRefresh();
         }
     }
