@@ -111,7 +111,7 @@ public class PCLocationEnableActivity extends PCBaseActivity implements View.OnC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // On return with request code 2, GPS is checked again. If it is still off, the user stays
         // on this screen.
-        if(requestCode == 2){
+        if(requestCode == PCConstants.ENABLE_GPS_LOCATION_REQUEST){
             LocationChecker locationChecker = new LocationChecker(PCLocationEnableActivity.this,null);
             boolean isGPSTrackerEnable = locationChecker.isGPSTrackerEnable();
             if(isGPSTrackerEnable){

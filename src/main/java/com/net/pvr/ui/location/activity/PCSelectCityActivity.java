@@ -563,7 +563,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// resultCode is not checked; the GPS state is read again instead, and the location is
 		// fetched only if it is now on.
-		if (requestCode == 2) {
+		if (requestCode == PCConstants.ENABLE_GPS_LOCATION_REQUEST) {
 			ProgressDialog dialog = DialogClass.getProgressDialog(context, "", "Fetching your location...");
 			if (locationChecker != null && locationChecker.isGPSTrackerEnable()) {
 				getLocation();
