@@ -250,7 +250,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                                                 int daysBetween = (int) (diff / (1000 * 60 * 60 * 24));
                                                 noti_item.getVoucherVo().setExDays(daysBetween);
                                             } else {
-                                                noti_item.getVoucherVo().setExDays((long) 0);
+                                                noti_item.getVoucherVo().setExDays(0);
                                             }
                                         }
                                         // Status "V" goes to the usable list. Every other status
