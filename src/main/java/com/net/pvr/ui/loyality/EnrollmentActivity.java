@@ -213,9 +213,9 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
 
     private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
-        public void onDateSet(DatePicker arg0, int arg1, int arg2, int arg3) {
+        public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
             // DatePicker months are zero-based. Adding 1 makes March arrive as 3.
-            showDate(arg1, arg2 + 1, arg3);
+            showDate(year, month + 1, dayOfMonth);
         }
     };
 

@@ -140,11 +140,11 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
     private DatePickerDialog.OnDateSetListener myDateListener = new
             DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker arg0,
-                                      int arg1, int arg2, int arg3) {
-                    // DatePicker months are zero-based, hence +1: picking 5 March gives arg2 = 2
+                public void onDateSet(DatePicker view,
+                                      int year, int month, int dayOfMonth) {
+                    // DatePicker months are zero-based, hence +1: picking 5 March gives month = 2
                     // and showDate(…, 3, 5).
-                    showDate(arg1, arg2 + 1, arg3);
+                    showDate(year, month + 1, dayOfMonth);
                 }
             };
 

@@ -272,8 +272,8 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                                                 // Integer division drops partial days. An expiry 36
                                                 // hours ahead gives 129,600,000 / 86,400,000 = 1
                                                 // day. Anything under 24 hours gives 0.
-                                                int test = (int) (diff / (1000 * 60 * 60 * 24));
-                                                combineList.getVoucherVo().setExDays(test);
+                                                int daysBetween = (int) (diff / (1000 * 60 * 60 * 24));
+                                                combineList.getVoucherVo().setExDays(daysBetween);
                                             }
 
                                         }
