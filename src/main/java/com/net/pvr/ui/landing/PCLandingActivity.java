@@ -1664,8 +1664,7 @@ public class PCLandingActivity extends PCBaseActivity implements View.OnClickLis
 	 * Only stores a URL for a 180x180 QR image. The image is loaded when the QR dialog opens.
 	 */
 	void getPoints() {
-		String str = PCApi.getLoyaltyQr(PCApplication.getPreference().getString("user_number"), "180x180");
-		qr_code = str;
+		qr_code = PCApi.getLoyaltyQr(PCApplication.getPreference().getString("user_number"), "180x180");
 	}
 
 	public void NavOPen() {
