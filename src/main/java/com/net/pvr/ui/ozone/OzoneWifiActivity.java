@@ -236,7 +236,7 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 					}, url, params, 1, VolleyHelper.ozone_check_nework, null);
 		}
 		else
-			Toast.makeText(this, "Number should be of length 10", 0).show();
+			Toast.makeText(this, "Number should be of length 10", Toast.LENGTH_SHORT).show();
 	}
 	
 	
