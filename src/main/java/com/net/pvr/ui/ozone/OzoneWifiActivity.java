@@ -146,7 +146,7 @@ public class OzoneWifiActivity extends PCBaseActivity implements SMSBReceiver.On
 	private static String getValue(String tag, Element element) {
 		NodeList nodes = element.getElementsByTagName(tag).item(0)
 				.getChildNodes();
-		Node node = (Node) nodes.item(0);
+		Node node = nodes.item(0);
 		return node.getNodeValue();
 	}
 
