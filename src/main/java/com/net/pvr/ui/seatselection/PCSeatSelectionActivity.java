@@ -2850,7 +2850,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
         try {
             // Key_data keeps the price key of the most recently added seat. Clevertaphit reads the
             // reported seat format from it.
-            Key_data = (String) seatTagData.getC();
+            Key_data = seatTagData.getC();
         } catch (Exception e) {
 
         }
