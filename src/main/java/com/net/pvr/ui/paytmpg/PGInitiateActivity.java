@@ -811,13 +811,13 @@ public class PGInitiateActivity extends PCBaseActivity {
 
     }
 
-    public void ADD_MONEYVIEW(List<F> f1) {
+    public void ADD_MONEYVIEW(List<F> summaryRows) {
         // The summary is rebuilt from scratch on each call, so repeated discount replies don't
         // stack rows.
         llAdd.removeAllViews();
-        for (int i = 0; i < f1.size(); i++) {
+        for (int i = 0; i < summaryRows.size(); i++) {
 
-            if (f1.get(i).getN().equalsIgnoreCase("Food vouchers")) {
+            if (summaryRows.get(i).getN().equalsIgnoreCase("Food vouchers")) {
                 View orangeview = LayoutInflater.from(this).inflate(R.layout.row_layout_movie_food_orange, llAdd, false);
                 TextView tvName = orangeview.findViewById(R.id.tvName);
                 TextView tvCount = orangeview.findViewById(R.id.tvCount);
@@ -831,11 +831,11 @@ public class PGInitiateActivity extends PCBaseActivity {
                 tvMoney.setTextColor(getResources().getColor(R.color.orange_));
 
 
-                if (!TextUtils.isEmpty(f1.get(i).getCp())) {
+                if (!TextUtils.isEmpty(summaryRows.get(i).getCp())) {
                     tvMoneyCut.setVisibility(View.VISIBLE);
                     // "Rs." is a regex whose dot matches any character, so "Rs.250" and "Rs 250"
                     // both become "250". df then formats 1234.5 as "1,234.50".
-                    tvMoneyCut.setText(df.format(Double.parseDouble(f1.get(i).getCp().replaceAll("Rs.", "").trim())));
+                    tvMoneyCut.setText(df.format(Double.parseDouble(summaryRows.get(i).getCp().replaceAll("Rs.", "").trim())));
                     tvMoneyCut.setPaintFlags(tvMoneyCut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 } else {
                     tvMoneyCut.setVisibility(View.GONE);
@@ -843,8 +843,8 @@ public class PGInitiateActivity extends PCBaseActivity {
 
 
                 llChild.setVisibility(View.VISIBLE);
-                if (f1.get(i).getC() > 0) {
-                    tvCount.setText(f1.get(i).getC() + "");
+                if (summaryRows.get(i).getC() > 0) {
+                    tvCount.setText(summaryRows.get(i).getC() + "");
                     rlCount.setVisibility(View.VISIBLE);
                 } else {
                     rlCount.setVisibility(View.GONE);
@@ -852,23 +852,23 @@ public class PGInitiateActivity extends PCBaseActivity {
 
                 rlCount.setBackground(getResources().getDrawable(R.drawable.circle_orange));
                 tvCount.setTextColor(getResources().getColor(R.color.white));
-                tvName.setText(f1.get(i).getN());
+                tvName.setText(summaryRows.get(i).getN());
                 // Only amounts above zero go through df; zero or negative values are shown as the
                 // stripped text.
-                if (Double.parseDouble(f1.get(i).getV().replaceAll("Rs.", "").trim()) > 0) {
-                    tvMoney.setText(df.format(Double.parseDouble(f1.get(i).getV().replaceAll("Rs.", "").trim())));
+                if (Double.parseDouble(summaryRows.get(i).getV().replaceAll("Rs.", "").trim()) > 0) {
+                    tvMoney.setText(df.format(Double.parseDouble(summaryRows.get(i).getV().replaceAll("Rs.", "").trim())));
                 } else {
-                    tvMoney.setText(f1.get(i).getV().replaceAll("Rs.", "").trim());
+                    tvMoney.setText(summaryRows.get(i).getV().replaceAll("Rs.", "").trim());
                 }
-                for (int m = 0; m < f1.get(i).getIt().size(); m++) {
+                for (int m = 0; m < summaryRows.get(i).getIt().size(); m++) {
                     View childView = LayoutInflater.from(this).inflate(R.layout.row_layout_child, llChild, false);
                     TextView tvNameText = childView.findViewById(R.id.tvNameText);
                     TextView tvPriceText = childView.findViewById(R.id.tvPriceText);
-                    tvNameText.setText(f1.get(i).getIt().get(m).getN());
-                    if (Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
-                        tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
+                    tvNameText.setText(summaryRows.get(i).getIt().get(m).getN());
+                    if (Double.parseDouble(summaryRows.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
+                        tvPriceText.setText(df.format(Double.parseDouble(summaryRows.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
                     } else {
-                        tvPriceText.setText("" + f1.get(i).getIt().get(m).getV());
+                        tvPriceText.setText("" + summaryRows.get(i).getIt().get(m).getV());
                     }
                     llChild.addView(childView);
                 }
@@ -884,38 +884,38 @@ public class PGInitiateActivity extends PCBaseActivity {
                 LinearLayout llChild = view.findViewById(R.id.llChild);
                 // Ticket and food-and-beverage totals show no item breakdown. Their children are
                 // still inflated into the hidden llChild.
-                if (f1.get(i).getN().equalsIgnoreCase("Tickets")
-                        || f1.get(i).getN().equalsIgnoreCase("Food & Beverages")) {
+                if (summaryRows.get(i).getN().equalsIgnoreCase("Tickets")
+                        || summaryRows.get(i).getN().equalsIgnoreCase("Food & Beverages")) {
                     llChild.setVisibility(View.GONE);
                 } else {
                     llChild.setVisibility(View.VISIBLE);
                 }
 
-                if (f1.get(i).getC() > 0) {
-                    tvCount.setText(f1.get(i).getC() + "");
+                if (summaryRows.get(i).getC() > 0) {
+                    tvCount.setText(summaryRows.get(i).getC() + "");
                     rlCount.setVisibility(View.VISIBLE);
                 } else {
                     rlCount.setVisibility(View.GONE);
                 }
-                tvName.setText(f1.get(i).getN());
-                if (Double.parseDouble(f1.get(i).getV().replaceAll("Rs.", "").trim()) > 0) {
-                    tvMoney.setText(df.format(Double.parseDouble(f1.get(i).getV().replaceAll("Rs.", "").trim())));
+                tvName.setText(summaryRows.get(i).getN());
+                if (Double.parseDouble(summaryRows.get(i).getV().replaceAll("Rs.", "").trim()) > 0) {
+                    tvMoney.setText(df.format(Double.parseDouble(summaryRows.get(i).getV().replaceAll("Rs.", "").trim())));
                 } else {
-                    tvMoney.setText("" + f1.get(i).getV().replaceAll("Rs.", "").trim());
+                    tvMoney.setText("" + summaryRows.get(i).getV().replaceAll("Rs.", "").trim());
                 }
 
                 // The amount is shown as a deduction by prefixing "-" to the already formatted
                 // text, so "1,200.00" becomes "-1,200.00".
-                if (f1.get(i).getN().equalsIgnoreCase("Previous Booking Amount")) {
+                if (summaryRows.get(i).getN().equalsIgnoreCase("Previous Booking Amount")) {
                     if (tvMoney != null && !TextUtils.isEmpty(tvMoney.getText().toString())) {
                         tvMoney.setText("-" + tvMoney.getText().toString());
                     }
                 }
 
 
-                if (!TextUtils.isEmpty(f1.get(i).getCp())) {
+                if (!TextUtils.isEmpty(summaryRows.get(i).getCp())) {
                     tvMoneyCut.setVisibility(View.VISIBLE);
-                    tvMoneyCut.setText(df.format(Double.parseDouble(f1.get(i).getCp().replaceAll("Rs.", "").trim())));
+                    tvMoneyCut.setText(df.format(Double.parseDouble(summaryRows.get(i).getCp().replaceAll("Rs.", "").trim())));
                     tvMoneyCut.setPaintFlags(tvMoneyCut.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     tvMoneyCut.setTextColor(getResources().getColor(R.color.h2color));
                 } else {
@@ -923,17 +923,17 @@ public class PGInitiateActivity extends PCBaseActivity {
                 }
 
 
-                for (int m = 0; m < f1.get(i).getIt().size(); m++) {
+                for (int m = 0; m < summaryRows.get(i).getIt().size(); m++) {
                     // Discount_FnB items are left out of the breakdown.
-                    if (!f1.get(i).getIt().get(m).getN().equalsIgnoreCase("Discount_FnB")) {
+                    if (!summaryRows.get(i).getIt().get(m).getN().equalsIgnoreCase("Discount_FnB")) {
                         View childView = LayoutInflater.from(this).inflate(R.layout.row_layout_child, llChild, false);
                         TextView tvNameText = childView.findViewById(R.id.tvNameText);
                         TextView tvPriceText = childView.findViewById(R.id.tvPriceText);
-                        tvNameText.setText(f1.get(i).getIt().get(m).getN());
-                        if (Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
-                            tvPriceText.setText(df.format(Double.parseDouble(f1.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
+                        tvNameText.setText(summaryRows.get(i).getIt().get(m).getN());
+                        if (Double.parseDouble(summaryRows.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim()) > 0) {
+                            tvPriceText.setText(df.format(Double.parseDouble(summaryRows.get(i).getIt().get(m).getV().replaceAll("Rs.", "").trim())));
                         } else {
-                            tvPriceText.setText("" + f1.get(i).getIt().get(m).getV());
+                            tvPriceText.setText("" + summaryRows.get(i).getIt().get(m).getV());
                         }
                         llChild.addView(childView);
                     }
