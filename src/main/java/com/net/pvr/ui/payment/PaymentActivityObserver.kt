@@ -19,7 +19,7 @@ internal class PaymentActivityObserver<T>(private val function: Function1<T, Uni
      */
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun onChanged(p0: T) {
-        function.invoke(p0)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }
