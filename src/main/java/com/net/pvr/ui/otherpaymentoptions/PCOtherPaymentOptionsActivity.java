@@ -349,11 +349,11 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             // Otherwise the voucher strip keeps its layout visibility.
             if(PCApplication.getPreference().getString("is_LY").equalsIgnoreCase("true"))
             {
-                String ls1=PCApplication.getPreference().getString("loyality_status");
-                Pvrlog.write("==ls==",ls1);
-                if (!ls1.equalsIgnoreCase(""))
+                String loyaltyStatus=PCApplication.getPreference().getString("loyality_status");
+                Pvrlog.write("==ls==",loyaltyStatus);
+                if (!loyaltyStatus.equalsIgnoreCase(""))
                 {
-                    if (ls1 != null)
+                    if (loyaltyStatus != null)
                     {
                         if (!(getIntent().getExtras().getString("bund") != null) || getIntent().getExtras().getString("bund").equalsIgnoreCase(""))
                         {
@@ -361,7 +361,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                         }
                     }
                 }
-                else if (ls1.equalsIgnoreCase(""))
+                else if (loyaltyStatus.equalsIgnoreCase(""))
                 {
                     ll_voucher.setVisibility(View.GONE);
                 }
@@ -876,9 +876,9 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             {
                 // Example: "Net Banking", "UPI" sort to that order, so UPI moves and the list
                 // becomes "UPI", "Net Banking". A list already starting with UPI is left as is.
-                Gateway aj = paymentArrayList.get(paymentArrayList.size()-1);
+                Gateway upiGateway = paymentArrayList.get(paymentArrayList.size()-1);
                 paymentArrayList.remove(paymentArrayList.size()-1);
-                paymentArrayList.add(0,aj);
+                paymentArrayList.add(0,upiGateway);
             }
         }
     }
@@ -2405,12 +2405,12 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                                 uri.appendQueryParameter(entry.getKey(), entry.getValue());
                                 System.out.println("AllValues-->"+entry.getKey()+"VAlues-->"+entry.getValue());
                             }
-                            String asdf = uri.build().toString();
+                            String upiLink = uri.build().toString();
                             // appendQueryParameter percent-encodes "@" in the payee address. It is
                             // turned back into a literal "@" before the link is launched.
-                            asdf = asdf.replace("%40","@");
+                            upiLink = upiLink.replace("%40","@");
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            intent.setData(Uri.parse(asdf));
+                            intent.setData(Uri.parse(upiLink));
                             intent.setPackage("com.google.android.apps.nbu.paisa.user");
                             context.startActivityForResult(intent, 1);
                         }
