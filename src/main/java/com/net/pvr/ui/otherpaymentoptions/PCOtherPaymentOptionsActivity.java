@@ -2769,13 +2769,12 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
      * Returns the key of the first pattern, in key order, that matches the prefix, or 0 when none
      * does.
      */
-    private int getTypeOfCard(String card1)
+    private int getTypeOfCard(String card)
     {
         if(mCCPatterns == null)
         {
             init();
         }
-        String card=card1;
         int cardType = 0;
         for(int i = 0; i < mCCPatterns.size(); i++)
         {
