@@ -44,13 +44,13 @@ public class SMSBReceiver extends BroadcastReceiver {
 
 					if (strMsgBody != null) {
 						// the OTP is taken as all digits of the message body
-						String dummy = extractDigits(strMsgBody);
-						Pvrlog.write("==incoming sms==", "digits: " + dummy.length());
+						String otp = extractDigits(strMsgBody);
+						Pvrlog.write("==incoming sms==", "digits: " + otp.length());
 
-						if (dummy.length() > 0) {
+						if (otp.length() > 0) {
 							Pvrlog.write("==otp==", "received");
 							if (listener != null)
-								listener.onSmsReceived(dummy);
+								listener.onSmsReceived(otp);
 
 						}
 					}
