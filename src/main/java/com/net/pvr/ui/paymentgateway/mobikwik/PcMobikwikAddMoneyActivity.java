@@ -768,11 +768,11 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
     }
 
     public static String encryptField(String str, String key) {
-        String str1 = "";
+        String encrypted = "";
         for (int idx = 0; idx < str.length(); idx++) {
-            str1 += (str.charAt(idx) + key.charAt(idx % key.length())) + ",";
+            encrypted += (str.charAt(idx) + key.charAt(idx % key.length())) + ",";
         }
-        return str1;
+        return encrypted;
     }
 
     @SuppressLint("SetJavaScriptEnabled")
