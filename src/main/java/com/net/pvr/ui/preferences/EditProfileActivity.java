@@ -349,7 +349,7 @@ public class EditProfileActivity extends PCBaseActivity implements PhotoUtils.On
         // The results follow the order of the perms array in requestPermission: camera, read
         // storage, write storage. The photo picker starts only when all three are granted; any
         // denial does nothing.
-        if (requestCode == 202 && grantResults.length > 0) {
+        if (requestCode == permsRequestCode && grantResults.length > 0) {
 
             boolean cameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             boolean readExternalStorage = grantResults[1] == PackageManager.PERMISSION_GRANTED;
