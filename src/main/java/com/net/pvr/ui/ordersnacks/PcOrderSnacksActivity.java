@@ -235,7 +235,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
         i.putExtra("changelocation", true);
         i.putExtra("title", getResources().getString(R.string.change_location));
         // Request code 3 is matched in onActivityResult to detect a city change.
-        startActivityForResult(i, 3);
+        startActivityForResult(i, PCConstants.CHANGE_LOCATION_REQUEST);
     }
 
     private void getCinemasList() {
@@ -510,7 +510,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
         super.onActivityResult(requestCode, resultCode, data);
         // After a new city is chosen, the cinema selection and list are cleared. onResume, which
         // runs next, then loads the new city's cinemas and subtitle.
-        if (requestCode == 3 && resultCode == RESULT_OK) {
+        if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST && resultCode == RESULT_OK) {
             cinemaId = "";
             listChildData.clear();
             listDataHeader.clear();
