@@ -1579,7 +1579,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 // neither.
                 if(resultCode == RESULT_OK) {
                     getStatus(null,0);
-                }else if (resultCode == 0) {
+                }else if (resultCode == RESULT_CANCELED) {
                     WelmeTixApi.getInstance(context).event("Trnsc_FLD", null, "7","1");
                     DialogClass.sessionCancelDialog(context,"Transaction Failed", context.getResources().getString(R.string.ok), "", paymentIntentData.getCinemaID(), paymentIntentData.getTransactionID(), paymentType,paymentIntentData.getBookingID());
                 }
