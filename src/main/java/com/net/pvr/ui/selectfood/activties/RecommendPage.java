@@ -281,7 +281,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 // Ids are compared as text, because the main-list id is turned into a String
                 // first. A saved item with no match adds nothing. An id listed twice in
                 // foodMainlList is appended twice.
-                if (((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
+                if (GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
                     // the first entry drops its leading separator
                     boolean b = false;
                     // This check has to come before the append below. Once a segment is added the
@@ -292,7 +292,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                     // Each matched item appends "#H|id|count|price|ho" using fields from
                     // foodMainlList. The price is Dp times 100 with the trailing ".0" stripped, so
                     // Dp "120" gives "12000" and Dp "99.5" gives "9950".
-                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + ((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
+                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
                     if(b) {
                         // Removes only the one leading "#". Later segments stay joined by "#",
@@ -303,7 +303,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                     Pvrlog.write1("==item desc", allDetailList);
                     // itemdesc uses the same fields without ho, and Dp is not scaled, so "120"
                     // stays "120". It goes only into the analytics bundle.
-                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
+                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
                     if(b) {
                         itemdesc = itemdesc.substring(1);
                     }
@@ -468,7 +468,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         }
         for(int i=0; i<GrabABiteActivity.saveFoodItem.getFood().size();i++){
             for(int n=0;n<GrabABiteActivity.foodMainlList.size();n++){
-                if(((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
+                if(GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
 
                     // the first entry drops its leading separator
                     boolean b = false;
@@ -476,7 +476,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                         b=true;
                     }
-                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + ((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
+                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
                     if(b) {
 
@@ -484,7 +484,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                     }
                     System.out.println("allDetailList" + allDetailList);
                     Pvrlog.write1("==item desc", allDetailList);
-                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
+                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
                     if(b) {
 
                         itemdesc = itemdesc.substring(1);
@@ -719,12 +719,12 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         // hundredths sent to the server. itemdesc is only logged here.
         for (int i = 0; i < GrabABiteActivity.saveFoodItem.getFood().size(); i++) {
             for(int n=0;n<GrabABiteActivity.foodMainlList.size();n++) {
-                if (((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId())) &&
-                        Integer.parseInt(((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC())>0) {
+                if (GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId())) &&
+                        Integer.parseInt(GrabABiteActivity.saveFoodItem.getFood().get(i).getC())>0) {
 
-                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
+                    itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
 
-                    GrabABiteActivity.GrabData grabData = new GrabABiteActivity.GrabData(GrabABiteActivity.foodMainlList.get(n).getH(),GrabABiteActivity.foodMainlList.get(n).getId(),GrabABiteActivity.foodMainlList.get(n).ho,((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC(),String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", ""), GrabABiteActivity.foodMainlList.get(n).isVeg());
+                    GrabABiteActivity.GrabData grabData = new GrabABiteActivity.GrabData(GrabABiteActivity.foodMainlList.get(n).getH(),GrabABiteActivity.foodMainlList.get(n).getId(),GrabABiteActivity.foodMainlList.get(n).ho,GrabABiteActivity.saveFoodItem.getFood().get(i).getC(),String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", ""), GrabABiteActivity.foodMainlList.get(n).isVeg());
                     listGrab.add(grabData);
                 }
             }
@@ -837,7 +837,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
         String allDetailList = "";
         for(int i=0; i<GrabABiteActivity.saveFoodItem.getFood().size();i++){
             for(int n=0;n<GrabABiteActivity.foodMainlList.size();n++){
-                if(((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
+                if(GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
 
                     // the first entry drops its leading separator
                     boolean b = false;
@@ -845,7 +845,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                         b=true;
                     }
-                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + ((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
+                    allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
                     if(b) {
 

@@ -361,7 +361,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
                     .findViewById(R.id.dg);
             PCTextView name = (PCTextView) memberView
                     .findViewById(R.id.name);
-            View view = (View) memberView
+            View view = memberView
                     .findViewById(R.id.viewLine);
             managerView.addView(memberView);
             // Only the last row hides its divider. With three users, rows 0 and 1 keep the line.

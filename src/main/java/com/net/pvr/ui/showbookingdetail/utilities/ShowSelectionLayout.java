@@ -1086,7 +1086,7 @@ public class ShowSelectionLayout {
                 linearLayout.addView(movieLinearLayout);
                 // The click listener reads the Child back from this tag, so every row, open or
                 // collapsed, must carry its Child here.
-                movieLinearLayout.setTag((Child) childArrayList.get(i));
+                movieLinearLayout.setTag(childArrayList.get(i));
                 createShowSelectionLayout(childArrayList.get(i), showTimeListLinear, context, isCampigion);
 
                 LinearLayoutManager layoutManager
@@ -1139,9 +1139,8 @@ public class ShowSelectionLayout {
                 relativeLayout.addView(subChildTitle);
                 relativeLayout.addView(expandableText);
                 relativeLayout.setTag(movieLinearLayout);
-                Child Child = ((Child) childArrayList.get(i));
                 movieLinearLayout.addView(relativeLayout);
-                movieLinearLayout.setTag(Child);
+                movieLinearLayout.setTag(childArrayList.get(i));
                 linearLayout.addView(movieLinearLayout);
 
             }
@@ -1310,7 +1309,7 @@ public class ShowSelectionLayout {
                 movieLinearLayout.addView(subChildTitle);
                 movieLinearLayout.addView(showTimeListLinear);
                 linearLayout.addView(movieLinearLayout);
-                movieLinearLayout.setTag((Child) childArrayList.get(i));
+                movieLinearLayout.setTag(childArrayList.get(i));
                 // The open branch rebuilds the grid with the current selection highlighted.
                 createShowSelectionForShare(childArrayList.get(i), showTimeListLinear, context, isCampigion, isShowSharingEnable);
 
@@ -1550,7 +1549,7 @@ public class ShowSelectionLayout {
                 subChildTitle.setTextColor(Color.parseColor("#767373"));
                 subChildTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 movieLinearLayout.addView(subChildTitle);
-                movieLinearLayout.setTag((Mv) mvArrayList.get(i));
+                movieLinearLayout.setTag(mvArrayList.get(i));
                 linearLayout.addView(movieLinearLayout);
                 createShowSelectionCinema(at, mvArrayList.get(i), movieLinearLayout, context, isTheatre, isCampigion, cinemaName, cinemaId);
             }
@@ -2693,7 +2692,7 @@ public class ShowSelectionLayout {
         final PCTextView message = (PCTextView) membDialog.findViewById(R.id.cross);
         final TextView message_close = (PCTextView) membDialog.findViewById(R.id.close);
         ImageView imageView = (ImageView) membDialog.findViewById(R.id.logot);
-        final View dboxview = (View) membDialog.findViewById(R.id.dboxview);
+        final View dboxview = membDialog.findViewById(R.id.dboxview);
         final PCTextView dbox_msz = (PCTextView) membDialog.findViewById(R.id.dboxmessage);
         // The extra message area is hidden for every format.
         dboxview.setVisibility(View.GONE);
