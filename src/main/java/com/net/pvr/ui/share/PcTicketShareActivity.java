@@ -239,10 +239,9 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                     public void onResponse(ShareResponse response) {
                         isTokenRetried = false;
                         DialogClass.dismissDialog(dialog);
-                        ShareResponse responserObject = (ShareResponse) response;
                         // Success needs both the status "Success" and code 10001. Only then does
                         // the activity close, after the user confirms the dialog.
-                        if (responserObject.getStatus().equalsIgnoreCase("Success") && responserObject.getCode()==10001) {
+                        if (response.getStatus().equalsIgnoreCase("Success") && response.getCode()==10001) {
                             alertDailog = new PCOkDialog(context,getString(R.string.shared_successfully), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                                 @Override
                                 public void onPressed() {
@@ -253,10 +252,10 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                             alertDailog.show();
 
                         }
-                        else if(responserObject.getCode()==14001){
-                            if(responserObject.getData()!=null){
+                        else if(response.getCode()==14001){
+                            if(response.getData()!=null){
                                 String message ="";
-                                List<InvalidEmail> emailList = responserObject.getData().getInvalidEmail();
+                                List<InvalidEmail> emailList = response.getData().getInvalidEmail();
                                 if(emailList.size() >0){
                                     emailEditText.setBackground(ContextCompat.getDrawable(PcTicketShareActivity.this, R.drawable.edit_text_invalid_input_selector));
                                     for(int i=0; i< emailList .size(); i++){
@@ -272,8 +271,8 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
 
                         }
                         else {
-                            int errorCode = responserObject.getCode();
-                            String message = responserObject.getMessage();
+                            int errorCode = response.getCode();
+                            String message = response.getMessage();
                             PCApiErrorHandler.handleErrorMessage(errorCode, message, context, dialog, errorLayout, PcTicketShareActivity.this, null);
 
                         }
