@@ -697,8 +697,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
             // A booking id of null, or the text "null", counts as missing. It is replaced from
             // payVO, or from data.bookingid when payVO has none.
             if(bid == null  || bid .equalsIgnoreCase("null")){
-                String bookingid = (data.data.payVO.bookingid!=null) ? 	data.data.payVO.bookingid : data.data.bookingid;
-                bid =bookingid;
+                bid = (data.data.payVO.bookingid!=null) ? 	data.data.payVO.bookingid : data.data.bookingid;
             }
             paymentIntentData.setBookingID(bid);
             paymentIntentData.setTransactionID(transactionId);

@@ -316,9 +316,8 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                             allSelected.add(new AllSelected(id, 1, price));
                         }
 
-                        String tPrice = totalPrice;
                         BigDecimal incomingPrice = new BigDecimal(price);
-                        BigDecimal finalPrice = new BigDecimal(tPrice);
+                        BigDecimal finalPrice = new BigDecimal(totalPrice);
 
                         finalPrice = finalPrice.add(incomingPrice);
                         tvTotalPriceValue.setText(Util.removeTrailingZeroFormater(finalPrice.floatValue()));
@@ -335,9 +334,8 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                             }
                         }
 
-                        String tPrice = totalPrice;
                         BigDecimal incomingPrice = new BigDecimal(price);
-                        BigDecimal finalPrice = new BigDecimal(tPrice);
+                        BigDecimal finalPrice = new BigDecimal(totalPrice);
 
                         finalPrice = finalPrice.subtract(incomingPrice);
                         tvTotalPriceValue.setText(Util.removeTrailingZeroFormater(finalPrice.floatValue()));
