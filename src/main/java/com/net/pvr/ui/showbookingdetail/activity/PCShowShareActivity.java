@@ -180,8 +180,7 @@ public class PCShowShareActivity extends PCBaseActivity {
             public void onLoadMore(int current_page) {
                 // The page number is sent as the cinema number string. The same list instance the
                 // adapter holds is handed to the API call.
-                int number = current_page;
-                String cinemaNum = String.valueOf(number);
+                String cinemaNum = String.valueOf(current_page);
                 ApiCAll.getMovieShowDetailsFromAPI(movieId, language, cityId, cinemaNum, "",mRecyclerView, context, showDetailResponse);
             }
         });

@@ -57,8 +57,7 @@ final class TheaterSearchCallback implements VolleyInterface {
         // Replaces any earlier results with an empty list before reporting the error.
         TheatersDetailsAdapter adaapter = new TheatersDetailsAdapter(new ArrayList<>(), context, recyclerView, false, "");
         recyclerView.setAdapter(adaapter);
-        Activity activity = context;
-        PCServerErrorHandler.showNetworkError(error, activity);
+        PCServerErrorHandler.showNetworkError(error, context);
         Snackbar snackbar = Snackbar
                 .make(context.findViewById(R.id.coordinator), "There are no shows matching this criteria", Snackbar.LENGTH_LONG);
 
