@@ -98,10 +98,8 @@ public class PCSplash extends PCBaseActivity {
         if (data != null) {
 
             if(data.toString().contains("/food") || data.toString().contains("/booking") || data.toString().contains("/getqrcode") ) {
-                String lastSegment = data.toString();
-                String pathSegment = data.getPath();
-                path = lastSegment;
-                path_part=pathSegment;
+                path = data.toString();
+                path_part=data.getPath();
             } else {
                 String param = data.getQueryParameter("token");
                 if (param != null) { // if your URI has a parameter
@@ -590,12 +588,11 @@ public class PCSplash extends PCBaseActivity {
                 }else if (data.length > 2) {
 
                     PCApplication.FromScan="scan";
-                    String a="",b="",c= "", d = "", seat = "";
-                    a=path;
+                    String b="",c= "", d = "", seat = "";
                     // Query parameters are parsed only when the full URI contains "type". Without
                     // it, option, iserv and seat all stay "".
-                    if(a.contains("type")){
-                        String url = a;
+                    if(path.contains("type")){
+                        String url = path;
                         URI uri = null;
                         try {
                             uri = new URI(url);
