@@ -526,7 +526,7 @@ public class PCSplash extends PCBaseActivity {
                 }else if (data.length > 2) {
 
                     PCApplication.FromScan = "scan";
-                    String b= "";
+                    String type= "";
                     // Only the "type" query parameter is read here. If it appears more than once,
                     // the last value wins.
                     if(path.contains("type")){
@@ -537,7 +537,7 @@ public class PCSplash extends PCBaseActivity {
                             List<NameValuePair> params = URLEncodedUtils.parse(uri, "UTF-8");
                             for (NameValuePair param : params) {
                                 if(param.getName().equalsIgnoreCase("type")){
-                                     b= param.getValue();
+                                     type= param.getValue();
                                 }
                             }
                         } catch (URISyntaxException e) {
@@ -557,8 +557,8 @@ public class PCSplash extends PCBaseActivity {
                     intent.putExtra("ticket_booking_details", ticketBookingDetails);
                     intent.putExtra("SEAT","");
                     intent.putExtra("AUDI","");
-                    if(!TextUtils.isEmpty(b)){
-                        intent.putExtra("type",b);
+                    if(!TextUtils.isEmpty(type)){
+                        intent.putExtra("type",type);
                     }
                     startActivity(intent);
                     finish();
@@ -588,7 +588,7 @@ public class PCSplash extends PCBaseActivity {
                 }else if (data.length > 2) {
 
                     PCApplication.FromScan="scan";
-                    String b="",c= "", d = "", seat = "";
+                    String type="",option= "", iserv = "", seat = "";
                     // Query parameters are parsed only when the full URI contains "type". Without
                     // it, option, iserv and seat all stay "".
                     if(path.contains("type")){
@@ -599,11 +599,11 @@ public class PCSplash extends PCBaseActivity {
                             List<NameValuePair> params = URLEncodedUtils.parse(uri, "UTF-8");
                             for (NameValuePair param : params) {
                                 if(param.getName().equalsIgnoreCase("type")){
-                                    b= param.getValue();
+                                    type= param.getValue();
                                 }else if(param.getName().equalsIgnoreCase("option")){
-                                    c= param.getValue();
+                                    option= param.getValue();
                                 }else if(param.getName().equalsIgnoreCase("iserv")){
-                                    d= param.getValue();
+                                    iserv= param.getValue();
                                 }
                                 else if(param.getName().equalsIgnoreCase("seat")){
                                     seat= param.getValue();
@@ -616,7 +616,7 @@ public class PCSplash extends PCBaseActivity {
                     }
                     // option "Food" (any case) opens food ordering. Any other value, including
                     // none, opens booking selection. Neither branch finishes the splash.
-                    if (c.equalsIgnoreCase("Food")){
+                    if (option.equalsIgnoreCase("Food")){
                         Intent intent = new Intent(PCSplash.this, GrabABiteActivity.class);
                         PaymentIntentData ticketBookingDetails = new PaymentIntentData();
 
@@ -629,12 +629,12 @@ public class PCSplash extends PCBaseActivity {
                         intent.putExtra("ticket_booking_details", ticketBookingDetails);
                         intent.putExtra("SEAT",seat);
                         intent.putExtra("AUDI","");
-                        if(!TextUtils.isEmpty(b)){
-                            intent.putExtra("type",b);
+                        if(!TextUtils.isEmpty(type)){
+                            intent.putExtra("type",type);
                         }
                         // iserv is passed on only when it equals "yes", ignoring case.
-                        if(!TextUtils.isEmpty(d) && d.equalsIgnoreCase("yes")){
-                            intent.putExtra("iserv",d);
+                        if(!TextUtils.isEmpty(iserv) && iserv.equalsIgnoreCase("yes")){
+                            intent.putExtra("iserv",iserv);
                         }
                         startActivity(intent);
 
@@ -650,11 +650,11 @@ public class PCSplash extends PCBaseActivity {
                         intent.putExtra("ticket_booking_details", ticketBookingDetails);
                         intent.putExtra("SEAT",seat);
                         intent.putExtra("AUDI","");
-                        if(!TextUtils.isEmpty(b)){
-                            intent.putExtra("type",b);
+                        if(!TextUtils.isEmpty(type)){
+                            intent.putExtra("type",type);
                         }
-                        if(!TextUtils.isEmpty(d) && d.equalsIgnoreCase("yes")){
-                            intent.putExtra("iserv",d);
+                        if(!TextUtils.isEmpty(iserv) && iserv.equalsIgnoreCase("yes")){
+                            intent.putExtra("iserv",iserv);
                         }
                         startActivity(intent);
                     }
