@@ -734,10 +734,10 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 context, listGrab,
                 new AllGrabBiteAdapter.OnCountChangeListener() {
                     @Override
-                    public void onChange(int position, String s, int status, int count) {
+                    public void onChange(int id, String price, int status, int position) {
 
                         // The new total is worked out from the displayed text, not from the cart.
-                        // The unit price s is added or subtracted: "350" plus "120" gives 470
+                        // The unit price is added or subtracted: "350" plus "120" gives 470
                         // before formatting. Text that is not a number throws
                         // NumberFormatException, which is caught and leaves every total unchanged.
                         String totalprices = tvTotalPriceValue.getText().toString();
@@ -748,7 +748,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                                 boolean found = false;
                                 for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                    if (GrabABiteActivity.allSelected.get(y).id == position) {
+                                    if (GrabABiteActivity.allSelected.get(y).id == id) {
                                         int cc = GrabABiteActivity.allSelected.get(y).count;
                                         GrabABiteActivity.allSelected.get(y).count = cc + 1;
                                         found = true;
@@ -756,12 +756,12 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                     }
                                 }
                                 if (!found) {
-                                    GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                    GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(id, 1, price));
                                 }
 
                                 GrabABiteActivity.count++;
                                 BigDecimal finalPrice = new BigDecimal(totalprices);
-                                BigDecimal itemPrice = new BigDecimal(s);
+                                BigDecimal itemPrice = new BigDecimal(price);
                                 finalPrice = finalPrice.add(itemPrice);
 
                                 // This screen's total and the static views on GrabABiteActivity
@@ -770,7 +770,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                         Util.removeTrailingZeroFormater(finalPrice.floatValue()));
 
                                 GrabABiteActivity.tvTotalPriceValue.setText(Util.removeTrailingZeroFormater(finalPrice.floatValue()));
-                                PCLog.e("FoolListPage", Util.removeTrailingZeroFormater(finalPrice.floatValue()) + s);
+                                PCLog.e("FoolListPage", Util.removeTrailingZeroFormater(finalPrice.floatValue()) + price);
                                 GrabABiteActivity.btnContinue.setText(GrabABiteActivity.currency + Util.removeTrailingZeroFormater(finalPrice.floatValue()));
 
                             } catch (NumberFormatException e) {
@@ -780,7 +780,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                             try {
 
                                 for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                    if (GrabABiteActivity.allSelected.get(y).id == position) {
+                                    if (GrabABiteActivity.allSelected.get(y).id == id) {
                                         int cc = GrabABiteActivity.allSelected.get(y).count;
                                         GrabABiteActivity.allSelected.get(y).count = cc - 1;
                                         if (GrabABiteActivity.allSelected.get(y).count <= 0) {
@@ -792,7 +792,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
 
                                 BigDecimal finalPrice = new BigDecimal(totalprices);
-                                BigDecimal itemPrice = new BigDecimal(s);
+                                BigDecimal itemPrice = new BigDecimal(price);
                                 finalPrice = finalPrice.subtract(itemPrice);
 
                                 if(GrabABiteActivity.count>0) {
@@ -880,7 +880,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                             rec_adapter = new RecommendBiteListAdapterAll(GrabABiteActivity.saveFoodItem.getFood(),context, new RecommendBiteListAdapterAll.OnCountChangeListener() {
                         @Override
-                        public void onChange(int position, String s, int status) {
+                        public void onChange(int itemId, String price, int status) {
                             String totalprices = tvTotalPriceValue.getText().toString();
 
                             if (FoodItemStatus.ADD_ITEM.status == status) {
@@ -889,7 +889,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
 
                                     boolean found = false;
                                     for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                        if (GrabABiteActivity.allSelected.get(y).id == position) {
+                                        if (GrabABiteActivity.allSelected.get(y).id == itemId) {
                                             int cc = GrabABiteActivity.allSelected.get(y).count;
                                             GrabABiteActivity.allSelected.get(y).count = cc + 1;
                                             found = true;
@@ -897,12 +897,12 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                         }
                                     }
                                     if (!found) {
-                                        GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(position, 1, s));
+                                        GrabABiteActivity.allSelected.add(new GrabABiteActivity.AllSelected(itemId, 1, price));
                                     }
 
                                     GrabABiteActivity.count++;
                                     BigDecimal finalPrice = new BigDecimal(totalprices);
-                                    BigDecimal itemPrice = new BigDecimal(s);
+                                    BigDecimal itemPrice = new BigDecimal(price);
                                     finalPrice = finalPrice.add(itemPrice);
 
                                     tvTotalPriceValue.setText(
@@ -919,7 +919,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                 try {
 
                                     for(int y=0;y<GrabABiteActivity.allSelected.size();y++) {
-                                        if (GrabABiteActivity.allSelected.get(y).id == position) {
+                                        if (GrabABiteActivity.allSelected.get(y).id == itemId) {
                                             int cc = GrabABiteActivity.allSelected.get(y).count;
                                             GrabABiteActivity.allSelected.get(y).count = cc - 1;
                                             if (GrabABiteActivity.allSelected.get(y).count <= 0) {
@@ -930,7 +930,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                                     }
 
                                     BigDecimal finalPrice = new BigDecimal(totalprices);
-                                    BigDecimal itemPrice = new BigDecimal(s);
+                                    BigDecimal itemPrice = new BigDecimal(price);
                                     finalPrice = finalPrice.subtract(itemPrice);
 
                                     if(GrabABiteActivity.count>0) {
