@@ -1284,12 +1284,12 @@ public class GrabABiteActivity extends PCBaseActivity implements View
      * This keeps the items whose fout matches the "outlet" extra, ignoring case. Items with an
      * empty or missing outlet are always dropped, and an empty input gives an empty list.
      */
-    public List<FoodItemDao> Getdata(List<FoodItemDao> s) {
+    public List<FoodItemDao> Getdata(List<FoodItemDao> foodItems) {
         List<FoodItemDao> list = new ArrayList<>();
-        for (int i = 0; i < s.size(); i++) {
-            System.out.println("outlet========================" + getIntent().getStringExtra("outlet") + "=========" + s.get(i).getFout());
-            if (!TextUtils.isEmpty(s.get(i).getFout()) && s.get(i).getFout() != null && s.get(i).getFout().equalsIgnoreCase(getIntent().getStringExtra("outlet"))) {
-                list.add(s.get(i));
+        for (int i = 0; i < foodItems.size(); i++) {
+            System.out.println("outlet========================" + getIntent().getStringExtra("outlet") + "=========" + foodItems.get(i).getFout());
+            if (!TextUtils.isEmpty(foodItems.get(i).getFout()) && foodItems.get(i).getFout() != null && foodItems.get(i).getFout().equalsIgnoreCase(getIntent().getStringExtra("outlet"))) {
+                list.add(foodItems.get(i));
             }
 
         }
@@ -2348,9 +2348,9 @@ public class GrabABiteActivity extends PCBaseActivity implements View
 
     /**
      * This is a blocking dialog that cannot be cancelled. Its only button clears the task and
-     * opens landing, and s is shown as the title.
+     * opens landing, and title is shown as the dialog title.
      */
-    public void buttonClicked(final Activity context, String s) {
+    public void buttonClicked(final Activity context, String title) {
 
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -2371,7 +2371,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 .titleText);
         PCTextView no = (PCTextView) dialog.findViewById(R.id.no);
         message.setText("Sorry, on-seat ordering for this show is now closed.");
-        titleText.setText(s);
+        titleText.setText(title);
         no.setText("GO BACK");
 
         no.setOnClickListener(new OnClickListener() {
