@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class SummeryActivityCreationExtrasProvider(
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     /**
      * The producer runs on every call; non-null extras replace the defaults entirely and are never
@@ -14,6 +14,6 @@ class SummeryActivityCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // Falls back to the activity's default extras when no producer or no result is given
         extrasProducer?.invoke()?.let { return it }
-        return thisViewModels.defaultViewModelCreationExtras
+        return activity.defaultViewModelCreationExtras
     }
 }
