@@ -8,7 +8,6 @@ public class TicketConfirmationExtrasProvider (
   private val activity: ComponentActivity,
 ) : () -> CreationExtras {
   public override operator fun invoke(): CreationExtras {
-    val extrasProducer: (() -> CreationExtras)? = extrasProducer
     // Falls back to the activity's default extras only when no producer was given, since the
     // producer's result is never null.
     return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
