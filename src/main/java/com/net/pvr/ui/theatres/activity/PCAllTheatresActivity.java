@@ -104,7 +104,7 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 	RelativeLayout rl;
 	LinearLayout llShimmer,llLocation, llnotification;
 	PCTextView tvFirst_text,tvSecond_text;
-	List<C> tt;
+	List<C> unfilteredTheaters;
 	private boolean isTokenRetried;
 
 	@Override
@@ -186,10 +186,11 @@ public class PCAllTheatresActivity extends PCBaseActivity implements View.OnClic
 					adapter.getFilter().filter(s.toString());
 					recyclerView.setVisibility(View.VISIBLE);
 				}
-				// Clearing the search rebuilds the adapter from tt, the last full server list. tt
-				// is still null before the first successful load, and nothing is rebuilt then.
-				if (s.toString().length() == 0 && tt != null) {
-					updateAdapter(tt);
+				// Clearing the search rebuilds the adapter from unfilteredTheaters, the last full
+				// server list. unfilteredTheaters is still null before the first successful load,
+				// and nothing is rebuilt then.
+				if (s.toString().length() == 0 && unfilteredTheaters != null) {
+					updateAdapter(unfilteredTheaters);
 				}		
 
 			}
@@ -344,19 +345,19 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 					if (succesResponse.getStatus().equalsIgnoreCase("Success")
 							&& succesResponse.getCode() == 10001) {
 						Data tData = succesResponse.getData();
-						// A null or empty list empties the adapter and tt.
+						// A null or empty list empties the adapter and unfilteredTheaters.
 						if (tData != null && tData.getC() != null && tData.getC().size() > 0) {
 							updateAdapter(tData.getC());
-							// tt is a separate copy, so filtering or clearing the adapter's list
-							// does not alter it.
-							tt = new ArrayList<>();
-							tt.addAll(tData.getC());
+							// unfilteredTheaters is a separate copy, so filtering or clearing the
+							// adapter's list does not alter it.
+							unfilteredTheaters = new ArrayList<>();
+							unfilteredTheaters.addAll(tData.getC());
 							if (adapter != null && txtVal != null && txtVal.length() > 0) {
 								adapter.getFilter().filter(txtVal);
 							}
 						} else {
-							tt = new ArrayList<>();
-							updateAdapter(tt);
+							unfilteredTheaters = new ArrayList<>();
+							updateAdapter(unfilteredTheaters);
 						}
 					} else {
 						PCApiErrorHandler.handleErrorMessage(succesResponse.getCode(), succesResponse.getMessage(), PCAllTheatresActivity.this, dialog, rlInternetLayout, PCAllTheatresActivity.this,null, llShimmer);
@@ -608,8 +609,9 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 		if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
 			try{
 				header.headerSubtitle.setText(getCityName());
-			// A single space rather than "" keeps afterTextChanged from restoring tt. The list is
-			// emptied and reloaded for the new city through getLocation.
+			// A single space rather than "" keeps afterTextChanged from restoring
+			// unfilteredTheaters. The list is emptied and reloaded for the new city through
+			// getLocation.
 			searchPcTextView.setText(" ");
 			searchPcTextView.setHint(getResources().getString(R.string.search_fav_));
 			Pvrlog.write("==Theater list=onactvity=", theaterList.toString());
