@@ -283,18 +283,18 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 // foodMainlList is appended twice.
                 if (GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
                     // the first entry drops its leading separator
-                    boolean b = false;
+                    boolean isFirst = false;
                     // This check has to come before the append below. Once a segment is added the
                     // string is never empty again, so only the first match gets trimmed.
                     if(allDetailList.equalsIgnoreCase("")) {
-                        b=true;
+                        isFirst=true;
                     }
                     // Each matched item appends "#H|id|count|price|ho" using fields from
                     // foodMainlList. The price is Dp times 100 with the trailing ".0" stripped, so
                     // Dp "120" gives "12000" and Dp "99.5" gives "9950".
                     allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
-                    if(b) {
+                    if(isFirst) {
                         // Removes only the one leading "#". Later segments stay joined by "#",
                         // e.g. "H1|1|2|12000|ho1#H2|5|1|9950|ho2".
                         allDetailList = allDetailList.substring(1);
@@ -304,7 +304,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                     // itemdesc uses the same fields without ho, and Dp is not scaled, so "120"
                     // stays "120". It goes only into the analytics bundle.
                     itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
-                    if(b) {
+                    if(isFirst) {
                         itemdesc = itemdesc.substring(1);
                     }
                 }
@@ -471,21 +471,21 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 if(GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
 
                     // the first entry drops its leading separator
-                    boolean b = false;
+                    boolean isFirst = false;
                     if(allDetailList.equalsIgnoreCase("")) {
 
-                        b=true;
+                        isFirst=true;
                     }
                     allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
-                    if(b) {
+                    if(isFirst) {
 
                         allDetailList = allDetailList.substring(1);
                     }
                     System.out.println("allDetailList" + allDetailList);
                     Pvrlog.write1("==item desc", allDetailList);
                     itemdesc = itemdesc +"#"+GrabABiteActivity.foodMainlList.get(n).getH()+"|"+GrabABiteActivity.foodMainlList.get(n).getId()+ "|"+GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|"+String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())).replaceAll("\\.?0*$", "");
-                    if(b) {
+                    if(isFirst) {
 
                         itemdesc = itemdesc.substring(1);
                     }
@@ -839,14 +839,14 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 if(GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.foodMainlList.get(n).getId()))) {
 
                     // the first entry drops its leading separator
-                    boolean b = false;
+                    boolean isFirst = false;
                     if(allDetailList.equalsIgnoreCase("")) {
 
-                        b=true;
+                        isFirst=true;
                     }
                     allDetailList = allDetailList + "#" + GrabABiteActivity.foodMainlList.get(n).getH() + "|" + GrabABiteActivity.foodMainlList.get(n).getId()+ "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.foodMainlList.get(n).getDp())*100).replaceAll("\\.?0*$", "")+"|"+GrabABiteActivity.foodMainlList.get(n).ho;
                     System.out.println("allDetailList" + allDetailList);
-                    if(b) {
+                    if(isFirst) {
 
                         allDetailList = allDetailList.substring(1);
                     }
