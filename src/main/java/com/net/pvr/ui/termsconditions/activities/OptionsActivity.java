@@ -123,16 +123,16 @@ public class OptionsActivity extends PCBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onItemClick(int p) {
+    public void onItemClick(int position) {
         // Position 3 in R.array.terms_condition_items starts the PhonePe flow. Every other
         // position is sent as "isFrom", so the array order must match PrivacyActivity's cases 0, 1
         // and 2.
-        if (p == 3) {
+        if (position == 3) {
             paytmInit(this);
 
         } else {
             Intent intent = new Intent(this, PrivacyActivity.class);
-            intent.putExtra("isFrom", p);
+            intent.putExtra("isFrom", position);
             startActivity(intent);
         }
     }
