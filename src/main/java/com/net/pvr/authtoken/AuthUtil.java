@@ -42,7 +42,7 @@ public class AuthUtil {
             public void onResponse(JSONObject response) {
                 JSONObject data = response.optJSONObject("data");
                 String token = data == null ? "" : data.optString("token");
-                boolean ok = response.optInt("code") == 10001 && !token.isEmpty();
+                boolean ok = response.optInt("code") == PCConstants.SUCCESS_CODE && !token.isEmpty();
                 if (ok) {
                     PCApplication.getPreference().putString(PCConstants.SharedPreference.AUTH_TOKEN, token);
                 }

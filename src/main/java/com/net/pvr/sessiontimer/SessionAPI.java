@@ -138,7 +138,7 @@ public class SessionAPI {
                         extendTranscation = new Gson().fromJson(response, ExtendTranscation.class);
                         // Only status "Success" (any case) with code 10001 extends the session.
                         // Any other reply leaves the timers unchanged.
-                        if (extendTranscation.getStatus().equalsIgnoreCase("Success") && extendTranscation.getCode() == 10001) {
+                        if (extendTranscation.getStatus().equalsIgnoreCase("Success") && extendTranscation.getCode() == PCConstants.SUCCESS_CODE) {
 
                             System.out.println("et->" + extendTranscation.getData().getEt() + "at-->" + extendTranscation.getData().getAt());
                             // Server returns minutes; timers run in milliseconds

@@ -292,7 +292,7 @@ public class MobikwikWebview extends PCBaseActivity implements ViewRefreshListen
                 isTokenRetried = false;
 
                 MobikwikWalletStatusResponse responsePojo = new Gson().fromJson(response, MobikwikWalletStatusResponse.class);
-                if (!(responsePojo.getStatus().equalsIgnoreCase("Success") && responsePojo.getCode() == 10001)) {
+                if (!(responsePojo.getStatus().equalsIgnoreCase("Success") && responsePojo.getCode() == PCConstants.SUCCESS_CODE)) {
                     PaymentGateWayErrorDialog.showError(context, responsePojo.getMessage());
                 } else {
                     MobikwikWalletStatusData data = responsePojo.getData();

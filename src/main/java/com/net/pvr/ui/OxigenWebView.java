@@ -291,7 +291,7 @@ public class OxigenWebView extends PCBaseActivity implements ViewRefreshListener
                         OxigenVerifyResponse verifyResponse = gson.fromJson(result, OxigenVerifyResponse.class);
 
 
-                        if (verifyResponse != null && verifyResponse.getStatus() != null && verifyResponse.getStatus().equalsIgnoreCase("Success") && verifyResponse.getCode() == 10001) {
+                        if (verifyResponse != null && verifyResponse.getStatus() != null && verifyResponse.getStatus().equalsIgnoreCase("Success") && verifyResponse.getCode() == PCConstants.SUCCESS_CODE) {
 
                             if (verifyResponse.getData().getResponseCode().equals("100")) {
 

@@ -405,7 +405,7 @@ import org.json.JSONObject;
 
                     // Success needs status "Success" and code 10001. A successful response with no
                     // movies is reported as null, the same as a failure.
-                    if (movieListContainer.getStatus().equalsIgnoreCase("Success") && movieListContainer.getCode() == 10001) {
+                    if (movieListContainer.getStatus().equalsIgnoreCase("Success") && movieListContainer.getCode() == PCConstants.SUCCESS_CODE) {
                         List<Datum> list = movieListContainer.getOutput().getMv();
                         if (list != null && list.size() > 0) {
                             onMovieUpdate.onMovieUpdate(movieListContainer);
@@ -641,7 +641,7 @@ import org.json.JSONObject;
                     // Success needs result "Success" (any case) and code 10001. Otherwise the
                     // server's msg is shown, and a missing msg falls through to the generic error
                     // below.
-                    if (object.getString("result").equalsIgnoreCase("Success") && object.getInt("code") == 10001) {
+                    if (object.getString("result").equalsIgnoreCase("Success") && object.getInt("code") == PCConstants.SUCCESS_CODE) {
                         Intent intent = new Intent(context, PaytmBalanceActivity.class);
                         intent.putExtra("ticket_booking_details", ticketBookingDetails);
                         intent.putExtra("activity_name", "soundlikeplan");
@@ -1233,7 +1233,7 @@ import org.json.JSONObject;
                     final Gson gson = new Gson();
                     JSONObject object = new JSONObject(response);
 
-                    if (object.getString("result").equalsIgnoreCase("Success") && object.getInt("code") == 10001) {
+                    if (object.getString("result").equalsIgnoreCase("Success") && object.getInt("code") == PCConstants.SUCCESS_CODE) {
 
 
                         // Status p of PAID builds the ticket and closes this screen. PENDING polls
@@ -1452,7 +1452,7 @@ import org.json.JSONObject;
                     // JSONObject. A missing approvedURL key throws and shows the generic error; an
                     // empty value is treated as a failed transaction.
                     if (container.result.equalsIgnoreCase(
-                            "Success") && container.code == 10001) {
+                            "Success") && container.code == PCConstants.SUCCESS_CODE) {
 
                         JSONObject tockns = object.getJSONObject("output");
 

@@ -269,7 +269,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
                     CampaignDetailResponse campaignDetailResponse = mGson.fromJson(response, CampaignDetailResponse.class);
                     // Success needs both the status "Success" (any case) and code 10001. Anything
                     // else shows the error layout and hides the app bar.
-                    if (campaignDetailResponse.getStatus().equalsIgnoreCase("Success") && campaignDetailResponse.getCode().intValue() == 10001) {
+                    if (campaignDetailResponse.getStatus().equalsIgnoreCase("Success") && campaignDetailResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         if (isFirstTime)
                             setViewPager(campaignDetailResponse.getData());
 

@@ -39,6 +39,7 @@ import com.net.pvr.ui.cinechef.dao.CCSeatLayout;
 import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import java.util.ArrayList;
@@ -221,7 +222,7 @@ public class AudiFragment extends Fragment {
                         // Both the status "Success" and code 10001 are required. Anything else
                         // goes to the API error handler. A null status or code throws, and that
                         // exception is caught below and reported with the generic error dialog.
-                        if((ccSeatLayout.getStatus().equalsIgnoreCase("Success")) && (ccSeatLayout.getCode().intValue() == 10001)) {
+                        if((ccSeatLayout.getStatus().equalsIgnoreCase("Success")) && (ccSeatLayout.getCode().intValue() == PCConstants.SUCCESS_CODE)) {
                             createHorizontalScrollView(ccSeatLayout.getData().getLay());
                         } else {
                             PCApiErrorHandler.handleErrorMessage(ccSeatLayout.getCode(), ccSeatLayout.getMessage(), (Activity) mcontext, progressDialog, PCChinechefActivity.errorLayout, null, "");

@@ -219,7 +219,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                         // A layout is shown only when the status is "Success" (case-insensitive)
                         // and the code is exactly 10001. Anything else goes to the API error
                         // handler.
-                        if (dataApiResponse.getStatus().equalsIgnoreCase("Success") && dataApiResponse.getCode() == 10001) {
+                        if (dataApiResponse.getStatus().equalsIgnoreCase("Success") && dataApiResponse.getCode() == PCConstants.SUCCESS_CODE) {
                             setupViewPager(viewPager, dataApiResponse.getData().getAudi());
                             tabLayout.setupWithViewPager(viewPager);
                             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);

@@ -370,7 +370,7 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
                     // Both a case-insensitive "Success" status and code 10001 are required.
                     // Anything else empties the grid and hands the code and message to the shared
                     // error handler.
-                    if (comingSoon.getStatus().equalsIgnoreCase("Success") && comingSoon.getCode() == 10001) {
+                    if (comingSoon.getStatus().equalsIgnoreCase("Success") && comingSoon.getCode() == PCConstants.SUCCESS_CODE) {
                         updateAdapter(comingSoon.getData());
                     } else {
                         // updateAdapter clears dataList before copying from its argument. Passing

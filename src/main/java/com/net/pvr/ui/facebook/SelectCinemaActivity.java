@@ -179,7 +179,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
 
                     // Needs both a case-insensitive "Success" status and code 10001. An empty or
                     // missing cinema list leaves the previous list on screen.
-                    if (theatre.getStatus().equalsIgnoreCase("Success") && theatre.getCode() == 10001) {
+                    if (theatre.getStatus().equalsIgnoreCase("Success") && theatre.getCode() == PCConstants.SUCCESS_CODE) {
                         Data cityListData = theatre.getData();
                         if (cityListData != null && cityListData.getC() != null && cityListData.getC().size() > 0) {
                             updateAdapter(cityListData.getC());

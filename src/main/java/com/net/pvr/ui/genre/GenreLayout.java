@@ -23,6 +23,7 @@ import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.commonlike.CommonLike;
 import com.net.pvr.util.commonlike.Type;
 import com.net.pvr.util.log.PCLog;
@@ -148,7 +149,7 @@ public class GenreLayout {
                         // other reply leaves the cache unchanged and shows nothing. A null status
                         // throws into the catch below.
                         if (genreRequest.getStatus().equalsIgnoreCase("Success")) {
-                            if (genreRequest.getCode() == 10001) {
+                            if (genreRequest.getCode() == PCConstants.SUCCESS_CODE) {
                                 List<Datum> genre = genreRequest.getData();
                                 // The cache is set before the redraw so createGenreView takes its
                                 // drawing branch instead of fetching again.

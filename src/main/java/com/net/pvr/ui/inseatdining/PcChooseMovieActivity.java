@@ -123,7 +123,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                     // Only status "Success" with code 10001 fills the list; any other reply leaves
                     // the screen unchanged with no message. A null status or data list throws and
                     // falls into the catch below.
-                    if (futureTicketResponse.getStatus().equalsIgnoreCase("Success") && futureTicketResponse.getCode() == 10001) {
+                    if (futureTicketResponse.getStatus().equalsIgnoreCase("Success") && futureTicketResponse.getCode() == PCConstants.SUCCESS_CODE) {
 
                         if (futureTicketResponse.getData() != null && futureTicketResponse.getData().getC().size() > 0) {
 

@@ -112,7 +112,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                     ChooseServiceResponse chooseServiceResponse = gson.fromJson(response, ChooseServiceResponse.class);
                     // Success needs both the status "Success" (any case) and code 10001. A success
                     // with no data leaves the list as it is.
-                    if (chooseServiceResponse.getStatus().equalsIgnoreCase("Success") && chooseServiceResponse.getCode().intValue() == 10001) {
+                    if (chooseServiceResponse.getStatus().equalsIgnoreCase("Success") && chooseServiceResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         if (chooseServiceResponse.getData() != null) {
                             updateAdapter(chooseServiceResponse.getData());
                         }
@@ -318,7 +318,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                     DataApiResponse chooseTicketResponse = gson.fromJson(response, DataApiResponse.class);
                     // Success needs both the status "Success" (any case) and code 10001. Anything
                     // else goes to the shared error handler.
-                    if (chooseTicketResponse.getStatus().equalsIgnoreCase("Success") && chooseTicketResponse.getCode().intValue() == 10001) {
+                    if (chooseTicketResponse.getStatus().equalsIgnoreCase("Success") && chooseTicketResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         moveNext();
                     } else {
                         PCApiErrorHandler.handleErrorMessage(chooseTicketResponse.getCode(), chooseTicketResponse.getMessage(), PcChooseServiceActivity.this, dialog, errorLayout, PcChooseServiceActivity.this,paymentIntentData.getPaymentType());

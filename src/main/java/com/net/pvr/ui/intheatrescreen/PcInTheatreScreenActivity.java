@@ -111,7 +111,7 @@ public class PcInTheatreScreenActivity extends Activity {
                 // is 10001. Any other reply just closes the dialog and leaves the ticket unset.
                 if (inTheatreScrrenResponse.getStatus().equalsIgnoreCase("Success")) {
                     int code = inTheatreScrrenResponse.getCode();
-                    if (code == 10001) {
+                    if (code == PCConstants.SUCCESS_CODE) {
                         ticket = inTheatreScrrenResponse.getData();
                         // A ticket with fb equal to "true" in any case gets the order-snacks
                         // label. Null or any other text keeps "ok".

@@ -249,7 +249,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                     Genre genre = new Gson().fromJson(response, Genre.class);
                     // The genre cache is filled only on status "Success" with code 10001. A
                     // missing status throws, and the catch shows the error dialog.
-                    if (genre != null && genre.getStatus().equalsIgnoreCase("Success") && genre.getCode() == 10001) {
+                    if (genre != null && genre.getStatus().equalsIgnoreCase("Success") && genre.getCode() == PCConstants.SUCCESS_CODE) {
                         PCApplication.allGenre = genre.getData();
                         PCLog.e("PVR Genre Fetched====>", PCApplication.allGenre.toString());
                     }
@@ -635,7 +635,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                         // Only status "Success" together with code 10001 counts as a good
                         // response. Anything else is passed to the shared error handler, which
                         // also receives the shimmer view.
-                        if (landingData.getStatus().equalsIgnoreCase("Success") && (landingData.getCode() == 10001)) {
+                        if (landingData.getStatus().equalsIgnoreCase("Success") && (landingData.getCode() == PCConstants.SUCCESS_CODE)) {
                             floatingActionMenu.setVisibility(View.VISIBLE);
                             // The update notice is only ever made visible here. Later successful
                             // loads do not hide it again.
@@ -879,7 +879,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                     final FutureTicketResponse futureTicketResponse = new Gson().fromJson(response, FutureTicketResponse.class);
                     // Code 10001 with data lists upcoming tickets to choose from. Code 11001 goes
                     // straight to ordering snacks. A 10001 response with null data does nothing.
-                    if (futureTicketResponse.getStatus().equalsIgnoreCase("Success") && futureTicketResponse.getCode() == 10001) {
+                    if (futureTicketResponse.getStatus().equalsIgnoreCase("Success") && futureTicketResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         if (futureTicketResponse.getData() != null)
                             openNextActivity(futureTicketResponse.getData().getC());
                     } else if (futureTicketResponse.getStatus().equalsIgnoreCase("Success") && futureTicketResponse.getCode() == 11001) {

@@ -35,6 +35,7 @@ import com.net.pvr.ui.landing.dao.Datum;
 import com.net.pvr.ui.landing.dao.LandingData;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import java.util.ArrayList;
@@ -248,7 +249,7 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
                         rlInternetLayout.setVisibility(View.GONE);
                         // Success needs status "Success" (any case) and code 10001; anything else
                         // goes to the error handler with the server's code and message.
-                        if (response1.getStatus().equalsIgnoreCase("Success") && response1.getCode() == 10001) {
+                        if (response1.getStatus().equalsIgnoreCase("Success") && response1.getCode() == PCConstants.SUCCESS_CODE) {
                             List<Datum> movies = response1.getOutput().getMv();
                             // A null mv list leaves the items already on screen untouched.
                             if (movies != null) {

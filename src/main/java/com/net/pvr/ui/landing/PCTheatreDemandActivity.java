@@ -42,6 +42,7 @@ import com.net.pvr.ui.landing.dao.VkaaoData;
 import com.net.pvr.ui.termsconditions.activities.PrivacyActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -174,7 +175,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                         rlInternetLayout.removeAllViews();
                         // Only status "Success" (any case) together with code 10001 renders
                         // content. Any other pair goes to the shared API error handler.
-                        if (vkaaoData.getStatus().equalsIgnoreCase("Success") && vkaaoData.getCode() == 10001) {
+                        if (vkaaoData.getStatus().equalsIgnoreCase("Success") && vkaaoData.getCode() == PCConstants.SUCCESS_CODE) {
                             svView.setVisibility(View.VISIBLE);
                             Pvrlog.write("requestCompleted123==========", String.valueOf(vkaaoData.getOutput().getExplore() != null ? vkaaoData.getOutput().getExplore().size() : 0));
                             // A null or empty list skips its render call, so that section's views

@@ -42,6 +42,7 @@ import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.AutoCompleteDropDown;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.Calendar;
 import java.util.List;
@@ -392,7 +393,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
 
                     // Success needs both code 10001 and status "success" in any case. The server
                     // message is shown, and the screen closes on OK.
-                    if (model.getCode() == 10001 && model.getStatus().equalsIgnoreCase("success")) {
+                    if (model.getCode() == PCConstants.SUCCESS_CODE && model.getStatus().equalsIgnoreCase("success")) {
 
                         new PCOkDialog(context, model.getMessage(), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                             @Override
@@ -518,7 +519,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
                     Theatre model = new Gson().fromJson(response, Theatre.class);
                     // Same success rule as the request reply: status "Success" in any case and
                     // code 10001.
-                    if (model.getStatus().equalsIgnoreCase("Success") && model.getCode() == 10001) {
+                    if (model.getStatus().equalsIgnoreCase("Success") && model.getCode() == PCConstants.SUCCESS_CODE) {
                         Data mainData = model.getData();
 
                         // A missing or empty cinema list leaves the dropdowns unfilled, and no

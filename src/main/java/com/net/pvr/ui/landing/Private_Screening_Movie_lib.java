@@ -48,6 +48,7 @@ import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.AutoCompleteDropDown;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import java.util.ArrayList;
@@ -383,7 +384,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
                     Theatre theatre = new Gson().fromJson(response, Theatre.class);
                     // Success requires both code 10001 and status "success"; status is compared
                     // ignoring case.
-                    if (theatre.getCode() == 10001 && theatre.getStatus().equalsIgnoreCase("success")) {
+                    if (theatre.getCode() == PCConstants.SUCCESS_CODE && theatre.getStatus().equalsIgnoreCase("success")) {
                         showChildDialog(context,theatre.getMessage());
 
                     } else {
@@ -479,7 +480,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
                     Theatre theatre = new Gson().fromJson(strResponse, Theatre.class);
                     // Same success rule as the booking request: status "Success" ignoring case and
                     // code 10001.
-                    if (theatre.getStatus().equalsIgnoreCase("Success") && theatre.getCode() == 10001) {
+                    if (theatre.getStatus().equalsIgnoreCase("Success") && theatre.getCode() == PCConstants.SUCCESS_CODE) {
                         Data datalist = theatre.getData();
                         // An empty or missing cinema list leaves the cinema drop-down without an
                         // adapter, and no error is shown.

@@ -23,6 +23,7 @@ import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -126,7 +127,7 @@ public class Private_Screening_Otp extends AppCompatActivity {
                     // Success needs both code 10001 and a case-insensitive "success" status.
                     // Anything else shows the server message and leaves the screen open for
                     // another try.
-                    if ((theatre.getCode() == 10001) && (theatre.getStatus().equalsIgnoreCase("success"))) {
+                    if ((theatre.getCode() == PCConstants.SUCCESS_CODE) && (theatre.getStatus().equalsIgnoreCase("success"))) {
                         new PCOkDialog(context, theatre.getMessage(), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                             @Override
                             public void onPressed() {

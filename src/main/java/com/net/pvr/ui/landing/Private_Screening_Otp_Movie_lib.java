@@ -30,6 +30,7 @@ import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -133,7 +134,7 @@ public class Private_Screening_Otp_Movie_lib extends AppCompatActivity {
 
                     // Both the 10001 code and the "success" status are required; otherwise the
                     // server message is shown and the user stays here.
-                    if ((theatre.getCode() == 10001) && (theatre.getStatus().equalsIgnoreCase("success"))) {
+                    if ((theatre.getCode() == PCConstants.SUCCESS_CODE) && (theatre.getStatus().equalsIgnoreCase("success"))) {
                        // Success leads to showChildDialog, whose close button leaves this flow,
                        // while failures only show an OK dialog.
                        showChildDialog(context, theatre.getMessage());

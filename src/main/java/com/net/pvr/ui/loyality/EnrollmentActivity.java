@@ -53,6 +53,7 @@ import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.InputTextValidator;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PhotoUtils;
 import com.net.pvr.util.Util;
 
@@ -158,7 +159,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                             JoinNow res = new Gson().fromJson(response, JoinNow.class);
                             // Only a Success result with code 10001 moves on to the enrollment
                             // call.
-                            if (res.result.equalsIgnoreCase("Success") && res.code == 10001) {
+                            if (res.result.equalsIgnoreCase("Success") && res.code == PCConstants.SUCCESS_CODE) {
                                 // Dismiss this dialog before postDataEnroll() assigns a new one to
                                 // the same field, or this one could no longer be closed.
                                 dialog.dismiss();
@@ -417,7 +418,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                             JSONObject object = new JSONObject(response);
                             // getInt throws when "code" is missing. That case lands in the catch
                             // below, which shows a generic error.
-                            if (object.getInt("code") == 10001) {
+                            if (object.getInt("code") == PCConstants.SUCCESS_CODE) {
                                 // Stored as the text "true" or "false". optBoolean gives false
                                 // when "ls" is absent.
                                 PCApplication.getPreference().putString("loyality_status", "" + object.optBoolean("ls"));
@@ -506,7 +507,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                         isTokenRetried = false;
                         try {
                             UserInfo res = new Gson().fromJson(response, UserInfo.class);
-                            if (res.getStatus().equalsIgnoreCase("Success") && res.getCode() == 10001) {
+                            if (res.getStatus().equalsIgnoreCase("Success") && res.getCode() == PCConstants.SUCCESS_CODE) {
                                 if (res.getData() != null) {
                                     updateUI(res.getData());
                                 }

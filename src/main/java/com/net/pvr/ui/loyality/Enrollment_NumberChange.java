@@ -53,6 +53,7 @@ import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.InputTextValidator;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PhotoUtils;
 import com.net.pvr.util.Util;
 
@@ -183,7 +184,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                     JoinNow joinNow = gson.fromJson(response, JoinNow.class);
                     // Enrollment continues only on result "Success" together with code 10001. Any
                     // other answer shows a generic error.
-                    if (joinNow.result.equalsIgnoreCase("Success") && joinNow.code == 10001) {
+                    if (joinNow.result.equalsIgnoreCase("Success") && joinNow.code == PCConstants.SUCCESS_CODE) {
                         // Dismiss before postDataEnroll reassigns the dialog field, or this
                         // dialog's reference is lost.
                         dialog.dismiss();
@@ -435,7 +436,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                 try {
                     JSONObject mJson = new JSONObject(response);
                     // Code 10001 means enrolled. Anything else shows the server's "msg" text.
-                    if (mJson.getInt("code") == 10001) {
+                    if (mJson.getInt("code") == PCConstants.SUCCESS_CODE) {
                         // optBoolean gives false when "ls" is missing, so "false" is stored.
                         PCApplication.getPreference().putString("loyality_status", String.valueOf(mJson.optBoolean("ls")));
                         DialogClass.dismissDialog(dialog);
@@ -515,7 +516,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                 try {
                     Gson gson = new Gson();
                     UserInfo userInfo = gson.fromJson(response, UserInfo.class);
-                    if (userInfo.getStatus().equalsIgnoreCase("Success") && userInfo.getCode() == 10001) {
+                    if (userInfo.getStatus().equalsIgnoreCase("Success") && userInfo.getCode() == PCConstants.SUCCESS_CODE) {
                         if (userInfo.getData() != null) updateUI(userInfo.getData());
 
                     } else {

@@ -32,6 +32,7 @@ import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.util.InputTextValidator;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 
 import java.util.ArrayList;
@@ -243,7 +244,7 @@ public class LoyalityPersonalDetail extends PCBaseActivity implements View.OnTou
                     JoinNow model = gson.fromJson(response, JoinNow.class);
                     // Navigation happens only when result is "Success" and code is 10001. Any
                     // other response shows a generic error.
-                    if (model.result.equalsIgnoreCase("Success") && model.code == 10001) {
+                    if (model.result.equalsIgnoreCase("Success") && model.code == PCConstants.SUCCESS_CODE) {
                         Intent intent = new Intent(LoyalityPersonalDetail.this, LoyalitySpecification.class);
                         intent.putExtra("ticket_booking_details", paymentIntentData);
                         intent.putExtra("activity_name", "loyalitynonmemberactivity");

@@ -221,7 +221,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
                     // PCApiErrorHandler. A response missing status or code throws and lands in the
                     // generic "something wrong" dialog.
                     if (giftCardPurchaseResponse.getStatus().equalsIgnoreCase("Success")
-                            && giftCardPurchaseResponse.getCode().intValue() == 10001) {
+                            && giftCardPurchaseResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         if (giftCardPurchaseResponse != null) {
                             paymentPreference = giftCardPurchaseResponse.getData().getPp();
                             // A saved preference shows the other-options link and relabels the
@@ -387,7 +387,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
                     // is not "false" (case-insensitive). Every other outcome shows the failure
                     // dialog. A missing "output" or "p" throws and shows the generic error dialog.
                     if (loyalityPromoModel.result.equalsIgnoreCase("Success")
-                            && loyalityPromoModel.code == 10001) {
+                            && loyalityPromoModel.code == PCConstants.SUCCESS_CODE) {
                         if (!responsejson.getJSONObject("output").getString("p").equalsIgnoreCase("false")) {
                             TicketView.makeTicket(paymentIntentData,context,booktype);
                             LoyalitySpecification.this.finish();

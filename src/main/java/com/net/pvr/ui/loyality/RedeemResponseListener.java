@@ -11,6 +11,7 @@ import com.net.pvr.customeview.PCOkDialog;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.ui.finalticket.TicketView;
 import com.net.pvr.util.DialogClass;
+import com.net.pvr.util.PCConstants;
 
 /**
  * Handles the redeem call's response. model, main and adapter must all be set before a response
@@ -34,7 +35,7 @@ class RedeemResponseListener implements VolleyInterface {
             LoyalityPromoModel model1 = gson.fromJson(response, LoyalityPromoModel.class);
             // Success requires both result "Success" and code 10001. Anything else shows the
             // server message.
-            if (model1.result.equalsIgnoreCase("Success") && model1.code == 10001) {
+            if (model1.result.equalsIgnoreCase("Success") && model1.code == PCConstants.SUCCESS_CODE) {
                 if (model1.output != null) {
                     String p = model1.output.p;
                     // If p is "false", the voucher is applied and payment continues with the

@@ -42,6 +42,7 @@ import com.net.pvr.ui.movielibrary.getdao.MovieLibrary;
 import com.net.pvr.ui.movielibrary.getdao.Output;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +221,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                 try {
                     Gson gson = new Gson();
                     MovieLibrary movieLibrary = gson.fromJson(response, MovieLibrary.class);
-                    if (movieLibrary.getResult().equalsIgnoreCase("Success") && movieLibrary.getCode().intValue() == 10001) {
+                    if (movieLibrary.getResult().equalsIgnoreCase("Success") && movieLibrary.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         tvNo_Movies.setVisibility(View.GONE);
                         // RVoutput is the same list instance given to the adapter, so it is
                         // refilled in place, never replaced.

@@ -206,7 +206,7 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
                     // A case-insensitive "Success" status and code 10001 are both required. Any
                     // other combination goes to PCApiErrorHandler with this activity as the
                     // refresh listener.
-                    if (billDeskToken.getStatus().equalsIgnoreCase("Success") && billDeskToken.getCode() == 10001) {
+                    if (billDeskToken.getStatus().equalsIgnoreCase("Success") && billDeskToken.getCode() == PCConstants.SUCCESS_CODE) {
 
                         Intent intent = new Intent(context, PGInitiateActivity.class);
                         intent.putExtra("ticket_booking_details", paymentIntentData);

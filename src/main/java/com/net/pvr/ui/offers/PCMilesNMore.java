@@ -293,7 +293,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
                     MilesNMoreResponse webservicesResponse = gson.fromJson(stringdata, MilesNMoreResponse.class);
                     // Success needs both the status text (case-insensitive) and the numeric code
                     // 10001. Anything else is passed to the shared API error handler.
-                    if (webservicesResponse.getStatus().equalsIgnoreCase("Success") && webservicesResponse.getCode() == 10001) {
+                    if (webservicesResponse.getStatus().equalsIgnoreCase("Success") && webservicesResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         // Tickets are printed only when the "p" flag is present. If it is absent,
                         // nothing further happens, and the progress dialog is already closed.
                         if (webservicesResponse.getData().getP() != null) {

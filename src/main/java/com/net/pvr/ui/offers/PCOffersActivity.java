@@ -213,7 +213,7 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
                     // The response counts as success only if the status is "Success", ignoring
                     // case, and the code is exactly 10001. Any other combination goes to the API
                     // error handler and leaves both lists as they were.
-                    if (!movieResponse.getStatus().equalsIgnoreCase("Success") || movieResponse.getCode() != 10001) {
+                    if (!movieResponse.getStatus().equalsIgnoreCase("Success") || movieResponse.getCode() != PCConstants.SUCCESS_CODE) {
                         PCApiErrorHandler.handleErrorMessage(movieResponse.getCode(), movieResponse.getMessage(), context, dialog, errorLayout, PCOffersActivity.this, null,llShimmer);
                         return;
                     }

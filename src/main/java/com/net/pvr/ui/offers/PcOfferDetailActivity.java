@@ -168,7 +168,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
                     OfferDetailResponse offerDetailResponse = new Gson().fromJson(result, OfferDetailResponse.class);
                     // Only a "Success" status together with code 10001 counts as a result. Any
                     // other pairing goes to the error handler with that code.
-                    if (offerDetailResponse.getStatus().equalsIgnoreCase("Success") && offerDetailResponse.getCode() == 10001) {
+                    if (offerDetailResponse.getStatus().equalsIgnoreCase("Success") && offerDetailResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         Datum data = offerDetailResponse.getData();
                         updateUI(data);
                         customeErrorLayout.setVisibility(View.GONE);

@@ -271,7 +271,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
                     errorLayout.setVisibility(View.GONE);
                     // A response counts as success only if status equals "Success" (case ignored)
                     // and code is 10001. A null response object or status ends in the catch below.
-                    if (resObj.getStatus().equalsIgnoreCase("Success") && resObj.getCode() == 10001) {
+                    if (resObj.getStatus().equalsIgnoreCase("Success") && resObj.getCode() == PCConstants.SUCCESS_CODE) {
                         //data model object
                         Data data = resObj.getData();
                         // A null or empty cinema list leaves the previously shown list unchanged.

@@ -587,7 +587,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     LoyalityPromoModel lmodel= gson.fromJson(response,LoyalityPromoModel.class);
                     // The response counts as a success only when result is "Success" and code is
                     // 10001.
-                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==10001)
+                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==PCConstants.SUCCESS_CODE)
                     {
                         if (lmodel.output!=null)
                         {
@@ -1684,7 +1684,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     LoyalityPromoModel lmodel= gson.fromJson(response,LoyalityPromoModel.class);
 
                     JSONObject requestObject = new JSONObject(response);
-                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==10001)
+                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==PCConstants.SUCCESS_CODE)
                     {
                         JSONObject requestObject1 = requestObject.getJSONObject("output");
                         String val=requestObject1.getString("p");
@@ -1778,7 +1778,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     Gson gson =new Gson();
                     JSONObject requestObject = new JSONObject(response);
 
-                    if (requestObject.getString("result").equalsIgnoreCase("Success") && requestObject.getInt("code")==10001)
+                    if (requestObject.getString("result").equalsIgnoreCase("Success") && requestObject.getInt("code")==PCConstants.SUCCESS_CODE)
                     {
                         if (requestObject.getJSONObject("output").getString("p").equalsIgnoreCase("PAID"))
                         {
@@ -1932,7 +1932,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     LoyalityPromoModel lmodel= gson.fromJson(response,LoyalityPromoModel.class);
 
                     JSONObject responseobj=new JSONObject(response);
-                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==10001)
+                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==PCConstants.SUCCESS_CODE)
                     {
                         JSONObject output=responseobj.getJSONObject("output");
                         String token=output.getString("approvedURL");
@@ -2010,7 +2010,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     LoyalityPromoModel lmodel= gson.fromJson(response,LoyalityPromoModel.class);
 
                     JSONObject responseobj=new JSONObject(response);
-                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==10001)
+                    if (lmodel.result.equalsIgnoreCase("Success") && lmodel.code==PCConstants.SUCCESS_CODE)
                     {
                         JSONObject output=responseobj.getJSONObject("output");
                         String val=output.getString("p");
@@ -2240,7 +2240,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     JSONObject responseobj=new JSONObject(response);
                     // On success, PaytmBalanceActivity takes over, receiving the original type as
                     // payment_type.
-                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==10001) {
+                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==PCConstants.SUCCESS_CODE) {
                         Intent intent=new Intent(context, PaytmBalanceActivity.class);
                         intent.putExtra("ticket_booking_details", paymentIntentData);
                         intent.putExtra("activity_name", "soundlikeplan");
@@ -2304,7 +2304,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     DialogClass.dismissDialog(dialog);
                     Gson gson =new Gson();
                     JSONObject responseobj=new JSONObject(response);
-                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==10001)
+                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==PCConstants.SUCCESS_CODE)
                     {
                         JSONObject json=responseobj.getJSONObject("output");
                         String p=json.getString("p");
@@ -2369,7 +2369,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
 
                     JSONObject responseobj=new JSONObject(response);
                     System.out.println("Paypal responce-->"+responseobj);
-                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==10001)
+                    if (responseobj.getString("result").equalsIgnoreCase("Success") && responseobj.getInt("code")==PCConstants.SUCCESS_CODE)
                     {
                         try{
 
@@ -2513,7 +2513,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     isTokenRetried = false;
                     try {
                         final JSONObject responseJSON = new JSONObject(response);
-                        if(responseJSON.getInt("code") == 10001 && responseJSON.getString("result").equalsIgnoreCase("success")){
+                        if(responseJSON.getInt("code") == PCConstants.SUCCESS_CODE && responseJSON.getString("result").equalsIgnoreCase("success")){
                             applyCou.setVisibility(View.GONE);
                             try {
                                 // Without a saved tag, the current amount stays and is just
@@ -2593,7 +2593,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                     Gson gson=new Gson();
                     SaveCardRes scr=gson.fromJson(response,SaveCardRes.class);
 
-                    if (scr.getStatus().equalsIgnoreCase("Success") && scr.getCode()==10001)
+                    if (scr.getStatus().equalsIgnoreCase("Success") && scr.getCode()==PCConstants.SUCCESS_CODE)
                     {
                         if (scr.getData().size()>0)
                         {

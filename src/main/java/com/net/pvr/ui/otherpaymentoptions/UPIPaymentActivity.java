@@ -405,7 +405,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                     // Both result "Success" and code 10001 are required. Anything else shows the
                     // server's msg.
                     if (jsonObject.getString("result").equalsIgnoreCase("Success")) {
-                        if (jsonObject.getInt("code") == 10001) {
+                        if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE) {
 
                             // Here output is read as a string. In getStatus the same key holds an
                             // object.
@@ -519,7 +519,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                     // Every answer other than result Success with code 10001 and p PAID or PENDING
                     // ends in the failed-transaction dialog.
                     if (jsonObject.getString("result").equalsIgnoreCase("Success")) {
-                        if (jsonObject.getInt("code") == 10001) {
+                        if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE) {
                             JSONObject data = jsonObject.getJSONObject("output");
 
                             // p is compared ignoring case. PAID makes the ticket and closes this

@@ -164,7 +164,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
                     // Success needs both a case-insensitive "Success" status and code 10001. A
                     // missing status or unparsable response throws and ends in the generic error
                     // dialog.
-                    if (userInfo.getStatus().equalsIgnoreCase("Success") && userInfo.getCode() == 10001) {
+                    if (userInfo.getStatus().equalsIgnoreCase("Success") && userInfo.getCode() == PCConstants.SUCCESS_CODE) {
                         // If data is null, nothing is shown and no message appears, so the main
                         // layout keeps its previous visibility.
                         if (userInfo.getData() != null) {

@@ -31,6 +31,7 @@ import com.net.pvr.ui.privilegequiz.adapter.PCQuizCompanionRecyclerAdapter;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -275,7 +276,7 @@ public class PCQuizCompanionActivity extends PCBaseActivity implements View.OnCl
                     JSONObject jsonObject = new JSONObject(response);
                     // Only code 10001 opens landing with the "Loyality" tab extra. Any other code
                     // shows the server's msg and stays on this screen.
-                    if (jsonObject.getInt("code") == 10001) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE) {
 
                         Intent intent = new Intent(PCQuizCompanionActivity.this, PCLandingActivity.class);
                         intent.putExtra("from", "login");

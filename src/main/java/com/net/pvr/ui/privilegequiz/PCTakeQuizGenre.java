@@ -26,6 +26,7 @@ import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -208,7 +209,7 @@ public class PCTakeQuizGenre extends AppCompatActivity implements View.OnClickLi
                     DialogClass.dismissDialog(dialog);
                     // Only code 10001 opens landing, with no tab extras. Other codes show the
                     // server's msg.
-                    if (jsonObject.getInt("code") == 10001) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE) {
                         Intent intent = new Intent(PCTakeQuizGenre.this, PCLandingActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);

@@ -23,6 +23,7 @@ import com.net.pvr.ui.privilegequiz.adapter.PCTakeQuizAdapter;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public class PCTakeQuizMovies extends AppCompatActivity implements View.OnClickL
                     stringList.clear();
                     // Only code 10001 fills the grid; any other code leaves it empty with no
                     // message shown.
-                    if (jsonObject.optInt("code") == 10001) {
+                    if (jsonObject.optInt("code") == PCConstants.SUCCESS_CODE) {
                         jsonOutput = jsonObject.getJSONObject("output");
                         if (jsonOutput != null && jsonOutput.getJSONArray("movies") != null) {
                             for (int i = 0; i < jsonOutput.getJSONArray("movies").length(); i++) {

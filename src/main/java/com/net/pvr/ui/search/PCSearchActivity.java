@@ -39,6 +39,7 @@ import com.net.pvr.ui.theatres.activity.PCTheatreDetailActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -175,7 +176,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
                     // Only status "Success" (any case) together with code 10001 replaces the list.
                     // Any other reply leaves the current list and shows nothing.
                     if (searchResponse.getStatus().equalsIgnoreCase("Success")) {
-                        if (searchResponse.getCode().intValue() == 10001) {
+                        if (searchResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                             resultList = searchResponse.getData();
                             // A new adapter is built on every successful reply, so a retry after a
                             // token refresh replaces the rows rather than adding to them.

@@ -45,6 +45,7 @@ import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.SearchType;
 
 import java.util.ArrayList;
@@ -190,7 +191,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
 
                     AllSearchResponse searchResponse = new Gson().fromJson(response, AllSearchResponse.class);
                     if (searchResponse.getStatus().equalsIgnoreCase("Success")) {
-                        if (searchResponse.getCode().intValue() == 10001) {
+                        if (searchResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                             // The three groups are appended in this order: movies, theatres,
                             // latest releases. A null data block throws and lands in the catch,
                             // which shows the error dialog.

@@ -580,7 +580,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     JSONObject jsonObject = new JSONObject(response);
                     // Success requires both code 10001 and result "Success". Anything else goes to
                     // PCApiErrorHandler with the server's msg.
-                    if (jsonObject.optInt("code") == 10001 && (jsonObject.getString("result")).equalsIgnoreCase("Success")) {
+                    if (jsonObject.optInt("code") == PCConstants.SUCCESS_CODE && (jsonObject.getString("result")).equalsIgnoreCase("Success")) {
                         transactionId = jsonObject.getJSONObject("output").getString("transid");
                         // output.et and output.at are in minutes. AT becomes their difference and
                         // ET becomes at, both in milliseconds. For example, et 10 and at 8 give AT
@@ -1260,7 +1260,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
 
                         // Success requires status "Success" and code 10001. Otherwise the server's
                         // code and message go to PCApiErrorHandler.
-                        if (seatLayout.getStatus().equalsIgnoreCase("Success") && seatLayout.getCode() == 10001) {
+                        if (seatLayout.getStatus().equalsIgnoreCase("Success") && seatLayout.getCode() == PCConstants.SUCCESS_CODE) {
 
                             // The cancellation banner is never shown in the show-change flow,
                             // whatever getCa_a() returns.

@@ -241,7 +241,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                         DialogClass.dismissDialog(dialog);
                         // Success needs both the status "Success" and code 10001. Only then does
                         // the activity close, after the user confirms the dialog.
-                        if (response.getStatus().equalsIgnoreCase("Success") && response.getCode()==10001) {
+                        if (response.getStatus().equalsIgnoreCase("Success") && response.getCode()==PCConstants.SUCCESS_CODE) {
                             alertDailog = new PCOkDialog(context,getString(R.string.shared_successfully), context.getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                                 @Override
                                 public void onPressed() {

@@ -223,7 +223,7 @@ public class PCSplash extends PCBaseActivity {
                                 if (basicResponse != null) {
                                     // Only status "Success" with code 10001 counts as success. Any
                                     // other combination shows the server message instead.
-                                    if (basicResponse.getStatus().equalsIgnoreCase("Success") && basicResponse.getCode() == 10001) {
+                                    if (basicResponse.getStatus().equalsIgnoreCase("Success") && basicResponse.getCode() == PCConstants.SUCCESS_CODE) {
                                         PCApplication.getPreference().putString("is_ref",basicResponse.getData().rf);
                                         PCApplication.getPreference().putString("is_hm",basicResponse.getData().hm);
                                         PCApplication.getPreference().putString("is_hf",basicResponse.getData().hf);

@@ -351,7 +351,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 						} else {
 							if (myticketResponse != null) {
 								if (myticketResponse.getStatus() != null && myticketResponse.getStatus().equalsIgnoreCase("Success")
-										&& myticketResponse.getCode()==10001) {
+										&& myticketResponse.getCode()==PCConstants.SUCCESS_CODE) {
 									if (myticketResponse.getData().getDatum() != null &&
 											myticketResponse.getData().getDatum().getMty() != null &&
 											myticketResponse.getData().getDatum().getMty().equalsIgnoreCase("PM")) {
@@ -556,7 +556,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 					// Only a successful response replaces the static myticketResponse. The tvBook,
 					// ivRecomm, foodStatus and cancel paths read it later.
 					if (responseObj.getStatus().equalsIgnoreCase("Success")
-							&& responseObj.getCode()==10001) {
+							&& responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 						myticketResponse = responseObj;
 
 						// The recommendation card is filled only when both the current and past
@@ -850,7 +850,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 					Gson gson = new Gson();
 					GiftCardResponse responseObj = gson.fromJson(response,
 							GiftCardResponse.class);
-					if (responseObj.getStatus().equalsIgnoreCase("Success") && responseObj.getCode()==10001) {
+					if (responseObj.getStatus().equalsIgnoreCase("Success") && responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 						// The response is stored so the gift tab can re-render from it later via
 						// validateGiftCard.
 						giftCardResponse1=responseObj;
@@ -964,7 +964,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 	public void validateUI(MyticketResponse responseObj) {
 		System.out.println("Alldata--->"+responseObj);
 		if (responseObj != null) {
-			if (responseObj.getStatus().equalsIgnoreCase("Success") && responseObj.getCode()==10001) {
+			if (responseObj.getStatus().equalsIgnoreCase("Success") && responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 				createDataModel(responseObj.getData());
 				rlNewUserLayout.setVisibility(View.GONE);
 				scrollNewUser.setVisibility(View.GONE);
@@ -978,7 +978,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 					scrollError.setVisibility(View.GONE);
 					errorLayout.setVisibility(View.GONE);
 					if (responseObj.getStatus().equalsIgnoreCase("Success")
-							&& responseObj.getCode()==10001) {
+							&& responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 						recomLinearLayout.setVisibility(View.VISIBLE);
 						if(responseObj.getData().getDatum().getMty()!=null &&
 								responseObj.getData().getDatum().getMty().equalsIgnoreCase("PM")){
@@ -1179,7 +1179,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 	public void validateGiftCard(GiftCardResponse responseObj) {
 		if (responseObj != null) {
 			if (responseObj.getStatus().equalsIgnoreCase("Success")
-					&& responseObj.getCode()==10001) {
+					&& responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 				scrollNewUser.setVisibility(View.GONE);
 				rlNewUserLayout.setVisibility(View.GONE);
 				if (responseObj.getData().getGc() != null

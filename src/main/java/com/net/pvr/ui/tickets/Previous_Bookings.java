@@ -27,6 +27,7 @@ import com.net.pvr.ui.tickets.dao.MyticketResponse;
 import com.net.pvr.ui.tickets.dao.P;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -119,7 +120,7 @@ public class Previous_Bookings extends AppCompatActivity {
                     Gson gson = new Gson();
                     MyticketResponse ticket = gson.fromJson(response, MyticketResponse.class);
                     if (ticket.getStatus().equalsIgnoreCase("Success") &&
-                            ticket.getCode().intValue() == 10001) {
+                            ticket.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         errorMessage.setVisibility(View.GONE);
 
                         createDataModel(ticket.getData());

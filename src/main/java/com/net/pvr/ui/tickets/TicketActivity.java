@@ -727,7 +727,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                                 // Only a status of Success, in any case, together with code 10001
                                 // counts as success. Anything else shows the server's message, and
                                 // OK restarts at the landing screen with a cleared task.
-                                if (data.getStatus().equalsIgnoreCase("Success") && data.getCode() == 10001) {
+                                if (data.getStatus().equalsIgnoreCase("Success") && data.getCode() == PCConstants.SUCCESS_CODE) {
                                     Map<String, String> articleParams = new HashMap<String, String>();
                                     articleParams.put("transactionID", transactionId);
                                     articleParams.put("cinemaID", cinemaID);
@@ -1685,7 +1685,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 try {
                     obj = new JSONObject(result);
-                    if (obj.getInt("code") == 10001) {
+                    if (obj.getInt("code") == PCConstants.SUCCESS_CODE) {
                         PCApplication.getPreference().putString("loyality_status", String.valueOf(obj.optBoolean("ls")));
                     } else {
                         Toast.makeText(context, obj.optString("msg"), Toast.LENGTH_LONG).show();

@@ -62,6 +62,7 @@ import com.net.pvr.ui.tickets.pojo.Seatchangepojo;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.SharePreference;
 import com.net.pvr.util.Util;
@@ -1792,7 +1793,7 @@ public class TicketContent {
                     responseJsonObject = new JSONObject(string);
                     Seatchangepojo response = gson.fromJson(string, Seatchangepojo.class);
                     switch (response.getCode()) {
-                        case 10001:
+                        case PCConstants.SUCCESS_CODE:
                             try
                             {
                                 JSONObject jsonObject=new JSONObject();

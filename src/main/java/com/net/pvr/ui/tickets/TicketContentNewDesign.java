@@ -28,6 +28,7 @@ import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
 import com.net.pvr.ui.tickets.dao.Data;
 import com.net.pvr.ui.tickets.dao.Feed;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.Util;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -3354,7 +3355,7 @@ public class TicketContentNewDesign {
                     Seatchangepojo seatchangepojo = gson.fromJson(response,Seatchangepojo.class);
                     // Only code 10001 opens seat selection. Every other code is passed to the
                     // error handler with the response's "msg".
-                    if(seatchangepojo.getCode()==10001){
+                    if(seatchangepojo.getCode()==PCConstants.SUCCESS_CODE){
                         try{
                             // The marker looks like {"booking_id":"<bookingid>","text":"seat
                             // change"}. It is written before the next screen starts.

@@ -2422,7 +2422,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     // Success needs result "Success", code 10001 and output.p not equal to
                     // "false". Only then is the ticket built and the screen closed. Every other
                     // outcome records a failed transaction.
-                    if (loyalityPromoModel.result.equalsIgnoreCase("Success") && loyalityPromoModel.code == 10001) {
+                    if (loyalityPromoModel.result.equalsIgnoreCase("Success") && loyalityPromoModel.code == PCConstants.SUCCESS_CODE) {
 
                         if (!jsonObject.getJSONObject("output").getString("p").equalsIgnoreCase("false")) {
                             TicketView.makeTicket(paymentIntentData, context, bookType);
@@ -2912,7 +2912,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                 try {
                     Gson gson = new Gson();
                     ChooseServiceResponse chooseServiceResponse = gson.fromJson(response, ChooseServiceResponse.class);
-                    if (chooseServiceResponse.getStatus().equalsIgnoreCase("Success") && chooseServiceResponse.getCode().intValue() == 10001) {
+                    if (chooseServiceResponse.getStatus().equalsIgnoreCase("Success") && chooseServiceResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         if (chooseServiceResponse.getData() != null) {
                             updateView(chooseServiceResponse.getData());
                         }
@@ -3063,7 +3063,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                 Gson gson = new Gson();
                 try {
                     DataApiResponse dataApiResponse = gson.fromJson(response, DataApiResponse.class);
-                    if (dataApiResponse.getStatus().equalsIgnoreCase("Success") && dataApiResponse.getCode().intValue() == 10001) {
+                    if (dataApiResponse.getStatus().equalsIgnoreCase("Success") && dataApiResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
                         // Clearing isInseat stops onResume from asking for the service again.
                         isInseat = false;
                         getDataFromApi();
@@ -3234,7 +3234,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     JSONObject jsonObject = new JSONObject(response);
                     // Needs both code 10001 and result "success". The block then returns to its
                     // unapplied state and totals reload.
-                    if (jsonObject.getInt("code") == 10001 && jsonObject.getString("result").equalsIgnoreCase("success")) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE && jsonObject.getString("result").equalsIgnoreCase("success")) {
                         ClExclusive.setVisibility(View.VISIBLE);
                         ClExclusiveApply.setVisibility(View.GONE);
                         getDataFromApi();
@@ -3292,7 +3292,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     JSONObject jsonObject = new JSONObject(response);
                     // Caches the raw response only on success. Failures leave the cache empty, so
                     // the next resume asks again.
-                    if (jsonObject.getInt("code") == 10001 && jsonObject.getString("result").equalsIgnoreCase("success")) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE && jsonObject.getString("result").equalsIgnoreCase("success")) {
                         PCApplication.getPreference().putString("useroffer", response);
                         PCApplication.getPreference().putBoolean("applyuseroffer", true);
                     }
@@ -3333,7 +3333,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     JSONObject jsonObject = new JSONObject(response);
 
 
-                    if (jsonObject.getInt("code") == 10001 && jsonObject.getString("result").equalsIgnoreCase("success")) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE && jsonObject.getString("result").equalsIgnoreCase("success")) {
 
 
                         if (is_opt) {

@@ -24,6 +24,7 @@ import com.net.pvr.customeview.PCTextView;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.squareup.picasso.Picasso;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -225,7 +226,7 @@ public class Privilege_Plus_Campaign extends AppCompatActivity {
                     VkaoModel vkaoModel = new Gson().fromJson(response, VkaoModel.class);
                     // Only code 10001 with a non-null output counts as success. Any other code is
                     // ignored without a message, and the image stays as the layout set it.
-                    if (vkaoModel.getCode() == 10001 && vkaoModel.getOutput() != null) {
+                    if (vkaoModel.getCode() == PCConstants.SUCCESS_CODE && vkaoModel.getOutput() != null) {
 
                         // A missing or empty image URL falls back to rectangle_default.
                         if (vkaoModel.getOutput().getI() != null && !vkaoModel.getOutput().getI().isEmpty()) {

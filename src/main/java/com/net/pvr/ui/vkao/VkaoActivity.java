@@ -25,6 +25,7 @@ import com.net.pvr.ui.giftcard.activities.GiftCardActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.squareup.picasso.Picasso;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -123,7 +124,7 @@ public class VkaoActivity extends PCBaseActivity {
                 try {
                     DialogClass.dismissDialog(dialog);
                     VkaoModel vkaoModel = new Gson().fromJson(response, VkaoModel.class);
-                    if (vkaoModel.getCode() == 10001 && vkaoModel.getOutput() != null) {
+                    if (vkaoModel.getCode() == PCConstants.SUCCESS_CODE && vkaoModel.getOutput() != null) {
                         if (vkaoModel.getOutput().getDe() != null && !vkaoModel.getOutput().getDe().isEmpty()) {
                             // Tabs are stripped and the text trimmed before HTML parsing so they
                             // do not show up in the TextView.

@@ -41,6 +41,7 @@ import com.net.pvr.ui.comingsoon.dao.Data;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import java.util.ArrayList;
@@ -343,7 +344,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
                     // Both checks must pass: status "Success" in any letter case and code 10001.
                     // In every other case the grid is emptied, and the handler gets the server's
                     // code and message.
-                    if (comingSoon.getStatus().equalsIgnoreCase("Success") && comingSoon.getCode() == 10001) {
+                    if (comingSoon.getStatus().equalsIgnoreCase("Success") && comingSoon.getCode() == PCConstants.SUCCESS_CODE) {
                         updateAdapter(comingSoon.getData());
                     } else {
                         dataList.clear();

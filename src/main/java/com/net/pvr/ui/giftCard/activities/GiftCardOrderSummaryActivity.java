@@ -126,7 +126,7 @@ public class GiftCardOrderSummaryActivity extends PCBaseActivity implements View
                 isTokenRetried = false;
                 try {
                     GiftCardPurcahseDetails details = new Gson().fromJson(response, GiftCardPurcahseDetails.class);
-                    if (details.getStatus().equalsIgnoreCase("Success") && details.getCode() == 10001) {
+                    if (details.getStatus().equalsIgnoreCase("Success") && details.getCode() == PCConstants.SUCCESS_CODE) {
                         updateUI(details.getData());
                     } else {
                         PCApiErrorHandler.handleErrorMessage(details.getCode(), details.getMessage(), context, dialog, erroLayout, GiftCardOrderSummaryActivity.this, "giftcard");

@@ -32,6 +32,7 @@ import com.net.pvr.ui.giftcard.response.Data;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.InputTextValidator;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -179,7 +180,7 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
                 isTokenRetried = false;
                 try {
                     JSONObject reply = new JSONObject(response);
-                    if (reply.getString("status").equalsIgnoreCase("Success") && reply.getInt("code") == 10001) {
+                    if (reply.getString("status").equalsIgnoreCase("Success") && reply.getInt("code") == PCConstants.SUCCESS_CODE) {
                         Data placed = new Gson().fromJson(reply.getJSONObject("data").toString(), Data.class);
                         PaymentIntentData paymentIntentData = new PaymentIntentData();
                         paymentIntentData.setBookingID(placed.gcOrderId);

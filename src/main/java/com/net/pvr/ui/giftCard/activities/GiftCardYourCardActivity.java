@@ -221,7 +221,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
                     // Both the status text and code 10001 must match. Otherwise the server's code
                     // and message go to the shared error handler. If the body parses to null,
                     // getStatus throws and the outer catch shows the generic dialog.
-                    if (yourCardDaoResponse.getStatus().equalsIgnoreCase("Success") && yourCardDaoResponse.getCode() == 10001) {
+                    if (yourCardDaoResponse.getStatus().equalsIgnoreCase("Success") && yourCardDaoResponse.getCode() == PCConstants.SUCCESS_CODE) {
 
 
                         if (yourCardDaoResponse != null) {

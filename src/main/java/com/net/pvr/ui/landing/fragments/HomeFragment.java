@@ -176,7 +176,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 isTokenRetried = false;
                 try {
                     LandingData landingData = new Gson().fromJson(response, LandingData.class);
-                    if (landingData.getStatus().equalsIgnoreCase("Success") && landingData.getCode() == 10001) {
+                    if (landingData.getStatus().equalsIgnoreCase("Success") && landingData.getCode() == PCConstants.SUCCESS_CODE) {
                         Output output = landingData.getOutput();
                         movies = output.getMv() != null ? output.getMv() : new ArrayList<Datum>();
                         PCApplication.camp_list = output.getCp();

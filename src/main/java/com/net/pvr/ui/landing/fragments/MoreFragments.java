@@ -59,6 +59,7 @@ import com.net.pvr.ui.tickets.MyTicketActivity;
 import com.net.pvr.util.CleverTapAPIClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Arrays;
@@ -576,7 +577,7 @@ public class MoreFragments extends Fragment implements View.OnClickListener {
                     // the cached "loyality_point" JSON is shown, which must hold "points" and
                     // "voucher". A missing key throws partway, and fields already set stay set.
                     // Any exception, including a null result, is swallowed here.
-                    if (headerModel.result.equalsIgnoreCase("Success") && headerModel.code == 10001) {
+                    if (headerModel.result.equalsIgnoreCase("Success") && headerModel.code == PCConstants.SUCCESS_CODE) {
                         if (headerModel.output != null) {
                             pt.setText(headerModel.output.pt);
                             num_vou.setText(headerModel.output.vou);
@@ -696,7 +697,7 @@ public class MoreFragments extends Fragment implements View.OnClickListener {
                // JSONArray. Its length becomes the badge text, so two items show "2". Any other
                // output type leaves the badge as it was, which is hidden from initview. A parse
                // error hides it.
-               if (jsonObject.optInt("code")==10001&&jsonObject.getString("result").equalsIgnoreCase("success")){
+               if (jsonObject.optInt("code")==PCConstants.SUCCESS_CODE&&jsonObject.getString("result").equalsIgnoreCase("success")){
                     Object object=jsonObject.get("output");
                     if (object instanceof JSONArray){
                         JSONArray jsonArray=(JSONArray)object;
@@ -781,7 +782,7 @@ public class MoreFragments extends Fragment implements View.OnClickListener {
                     // "success". The toggle icon was already flipped in onClick before the
                     // request. If "code" is missing, getInt throws, the JSONException is caught,
                     // and the flag is left as it was.
-                    if (jsonObject.getInt("code") == 10001 && jsonObject.getString("result").equalsIgnoreCase("success")) {
+                    if (jsonObject.getInt("code") == PCConstants.SUCCESS_CODE && jsonObject.getString("result").equalsIgnoreCase("success")) {
                         if (is_opt)
                             PCApplication
                                     .getPreference().putBoolean("is_whatsapp", true);

@@ -25,6 +25,7 @@ import com.net.pvr.ui.login.PCLoginActivity;
 import com.net.pvr.ui.login.PcRegistrationActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
@@ -227,7 +228,7 @@ public class Util {
                 Pvrlog.write("==next book=sta=", response);
                 // Both checks must pass: status "Success", compared ignoring case, and code 10001.
                 // Any other response leaves the sub-heading as it was.
-                if (nextBookingStatus.getStatus().equalsIgnoreCase("Success") && nextBookingStatus.getCode() == 10001) {
+                if (nextBookingStatus.getStatus().equalsIgnoreCase("Success") && nextBookingStatus.getCode() == PCConstants.SUCCESS_CODE) {
                     subheading = nextBookingStatus.getData().getS();
                     txtSubHeading.setText(subheading);
                 }

@@ -410,7 +410,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 						data = gson.fromJson(response, com.net.pvr.ui.splash.dao.Response.class);
 						if (data != null) {
 							if (data.getStatus().equalsIgnoreCase("Success")) {
-								if (data.getCode() == 10001) {
+								if (data.getCode() == PCConstants.SUCCESS_CODE) {
 									PCApplication.getPreference().putString("is_ref", data.getData().rf);
 									PCApplication.getPreference().putString("is_hm", data.getData().hm);
 									PCApplication.getPreference().putString("is_hf", data.getData().hf);
@@ -493,7 +493,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 				} else {
 					try {
 						data = gson.fromJson(response, SaveCityResponse.class);
-						if (data.getStatus().equalsIgnoreCase("Success") && data.getCode() == 10001) {
+						if (data.getStatus().equalsIgnoreCase("Success") && data.getCode() == PCConstants.SUCCESS_CODE) {
 							saveCityInSharePreferences(item);
 							if (changeLocation)
 								PCSelectCityActivity.this.context.setResult(Activity.RESULT_OK);
@@ -622,7 +622,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
             String result = cities.getStatus()+"==getcode="+cities.getCode();
             // Only Success with code 10001 refreshes the list, and a null data block leaves it as
             // it was. Any exception, such as a null status, is caught and printed.
-            if (cities.getStatus().equalsIgnoreCase("Success") && cities.getCode() == 10001) {
+            if (cities.getStatus().equalsIgnoreCase("Success") && cities.getCode() == PCConstants.SUCCESS_CODE) {
                 Data citiesFromApi = cities.getData();
                 if(citiesFromApi != null)
                 updateAdapter(citiesFromApi);

@@ -47,6 +47,7 @@ import com.net.pvr.util.CleverTapAPIClass;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 import com.net.pvr.util.SharePreference;
 import com.welmetix.welmetix.WelmeTixApi;
@@ -290,7 +291,7 @@ public class ApiCall {
                         // A response counts as success only with code 10001 and status "Success",
                         // compared ignoring case. Any other combination is passed to the shared
                         // error handler with the server's code and message.
-                        if (socialResponse.getCode() == 10001) {
+                        if (socialResponse.getCode() == PCConstants.SUCCESS_CODE) {
                             if (socialResponse.getStatus().equalsIgnoreCase("Success")) {
 
                                 // Social logins always continue on the registration screen with
@@ -754,7 +755,7 @@ public class ApiCall {
                         DataApiResponse dataApiResponse = (DataApiResponse) response;
                         if (dataApiResponse.getStatus().equalsIgnoreCase("Success")) {
                             int code = dataApiResponse.getCode();
-                            if (code == 10001) {
+                            if (code == PCConstants.SUCCESS_CODE) {
                                 onGenreLikeUpdateListener.onGenreUpdate();
                             }
 

@@ -516,7 +516,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                         // A screen counts as loaded only when status is "Success"
                         // (case-insensitive) and code is 10001. Every other pair goes to the API
                         // error handler with the error layout shown.
-                        if (movieDetailResponse.getStatus().equalsIgnoreCase("Success") && movieDetailResponse.getCode() == 10001) {
+                        if (movieDetailResponse.getStatus().equalsIgnoreCase("Success") && movieDetailResponse.getCode() == PCConstants.SUCCESS_CODE) {
                             if (movieDetailResponse.getData().getIcons() != null) {
                                 for (String strIcon : movieDetailResponse.getData().getIcons()) {
                                     if (strIcon.equalsIgnoreCase(MovieType.D3.movieType)) {

@@ -207,7 +207,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
 
                             // Lists change only when status is "Success" (any case) and code is
                             // 10001. A null or empty data list keeps the offers already shown.
-                            if (offerResponse.getStatus().equalsIgnoreCase("Success") && offerResponse.getCode() == 10001) {
+                            if (offerResponse.getStatus().equalsIgnoreCase("Success") && offerResponse.getCode() == PCConstants.SUCCESS_CODE) {
                                 List<Datum> data = offerResponse.getData();
                                 if (data != null && data.size() > 0) {
                                     updateAdapter(data);

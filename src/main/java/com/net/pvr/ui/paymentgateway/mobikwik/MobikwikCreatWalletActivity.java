@@ -147,7 +147,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
                     // requires the inner statuscode "0"; any other value shows its description as
                     // an error.
                     if (mobikwikCreateWalletResponse.getStatus().equalsIgnoreCase("Success") &&
-                            mobikwikCreateWalletResponse.getCode() == 10001) {
+                            mobikwikCreateWalletResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         if(mobikwikCreateWalletResponse.getData().getStatuscode().equals("0")) {
                             // This dialog cannot be cancelled by touch or back, so OK is the only
                             // way on. OK opens the add-money screen with addAmout set to the

@@ -560,7 +560,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
 
                 MobikwikAddMoneyResponse mobikwikAddMoneyResponse = gson.fromJson(response, MobikwikAddMoneyResponse.class);
 
-                if (mobikwikAddMoneyResponse.getStatus().equalsIgnoreCase("Success") && mobikwikAddMoneyResponse.getCode() == 10001) {
+                if (mobikwikAddMoneyResponse.getStatus().equalsIgnoreCase("Success") && mobikwikAddMoneyResponse.getCode() == PCConstants.SUCCESS_CODE) {
                     checksum = mobikwikAddMoneyResponse.getData().checksum;
                     merchantname = mobikwikAddMoneyResponse.getData().merchantname;
                     PcMobikwikAddMoneyActivity.this.response = response;

@@ -290,7 +290,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     MobikwikWalletResponse mobikwikWalletResponse = (MobikwikWalletResponse) response;
                     // A reply counts only when status is "Success" in any case and code is exactly
                     // 10001. Anything else shows the server message.
-                    if (mobikwikWalletResponse.getStatus().equalsIgnoreCase("Success") && mobikwikWalletResponse.getCode() == 10001) {
+                    if (mobikwikWalletResponse.getStatus().equalsIgnoreCase("Success") && mobikwikWalletResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         final MobikwikWalletData mobikwikWalletData = mobikwikWalletResponse.getData();
                         // Status code "33" means the wallet is short, as the query handler notes.
                         // With a balance in the reply the shortfall is passed on: amount "500" and
@@ -439,7 +439,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     Gson gson = new Gson();
                     MobikwikOTPResponse otpResponse = gson.fromJson(response, MobikwikOTPResponse.class);
                     final MobikwikOTPData otpData = otpResponse.getData();
-                    if (otpResponse.getStatus().equalsIgnoreCase("Success") && otpResponse.getCode() == 10001) {
+                    if (otpResponse.getStatus().equalsIgnoreCase("Success") && otpResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         // Status code "0" moves the screen to the OTP stage. The server's
                         // description is shown in both branches, including success.
                         if (otpData.statuscode.equals("0")) {
@@ -545,7 +545,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 Gson gson = new Gson();
                 MobikwikWalletStatusResponse mobikwikWalletStatusResponse = gson.fromJson(response,
                         MobikwikWalletStatusResponse.class);
-                if (mobikwikWalletStatusResponse.getStatus().equalsIgnoreCase("Success") && mobikwikWalletStatusResponse.getCode() == 10001) {
+                if (mobikwikWalletStatusResponse.getStatus().equalsIgnoreCase("Success") && mobikwikWalletStatusResponse.getCode() == PCConstants.SUCCESS_CODE) {
                     MobikwikWalletStatusData otpData = mobikwikWalletStatusResponse.getData();
                     // Status code "33" opens add money for the full payable amount, not a
                     // shortfall: amount "500" sends "500". "159" offers wallet creation and "164"
@@ -657,7 +657,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                         DialogClass.dismissDialog(dialog);
                         isTokenRetried = false;
                         MobikwikWalletBalaceResponse walletBalaceResponse = (MobikwikWalletBalaceResponse) response;
-                        if (walletBalaceResponse.getStatus().equalsIgnoreCase("Success") && walletBalaceResponse.getCode() == 10001) {
+                        if (walletBalaceResponse.getStatus().equalsIgnoreCase("Success") && walletBalaceResponse.getCode() == PCConstants.SUCCESS_CODE) {
                             final MobikwikWalletBalanceData data = walletBalaceResponse.getData();
 
 

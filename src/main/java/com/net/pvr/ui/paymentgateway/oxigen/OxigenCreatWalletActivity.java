@@ -152,7 +152,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (oxigenCreateWalletResponse != null && oxigenCreateWalletResponse.getStatus() != null) {
                     String status = oxigenCreateWalletResponse.getStatus();
-                    if (status.equalsIgnoreCase("Success") && oxigenCreateWalletResponse.getCode() == 10001) {
+                    if (status.equalsIgnoreCase("Success") && oxigenCreateWalletResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         OxigenVerifyResponse.Data responseData = oxigenCreateWalletResponse.getData();
 
                         if (responseData.getResponseCode().equals("100")) {
@@ -245,7 +245,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (oxigenCheckBalanceResponse != null && oxigenCheckBalanceResponse.getStatus() != null) {
                     String status = oxigenCheckBalanceResponse.getStatus();
-                    if (status.equalsIgnoreCase("Success") && oxigenCheckBalanceResponse.getCode() == 10001) {
+                    if (status.equalsIgnoreCase("Success") && oxigenCheckBalanceResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         OxigenVerifyResponse.Data responseData = oxigenCheckBalanceResponse.getData();
 
                         if (responseData.getResponseCode().equals("16")) {
@@ -339,7 +339,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (oxigenCreateWalletResponse != null && oxigenCreateWalletResponse.getStatus() != null) {
                     String status = oxigenCreateWalletResponse.getStatus();
-                    if (status.equalsIgnoreCase("Success") && oxigenCreateWalletResponse.getCode() == 10001) {
+                    if (status.equalsIgnoreCase("Success") && oxigenCreateWalletResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         OxigenVerifyResponse.Data responseData = oxigenCreateWalletResponse.getData();
                         if (responseData.getResponseCode().equals("0")) {
 

@@ -135,7 +135,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
                 DialogClass.dismissDialog(dialog);
                 isTokenRetried = false;
                 OxigenVerifyResponse reply = new Gson().fromJson(response, OxigenVerifyResponse.class);
-                if (reply != null && "Success".equalsIgnoreCase(reply.getStatus()) && reply.getCode() == 10001) {
+                if (reply != null && "Success".equalsIgnoreCase(reply.getStatus()) && reply.getCode() == PCConstants.SUCCESS_CODE) {
                     walletCode = reply.getData().getResponseCode();
                     otpLayout.setVisibility(View.VISIBLE);
                     phoneEditText.setEnabled(false);
@@ -184,7 +184,7 @@ public class PcOxigenOtpActivity extends PCBaseActivity {
                 isTokenRetried = false;
                 Pvrlog.write("==oxigen pay==", response);
                 OxigenVerifyResponse reply = new Gson().fromJson(response, OxigenVerifyResponse.class);
-                if (reply == null || !"Success".equalsIgnoreCase(reply.getStatus()) || reply.getCode() != 10001) {
+                if (reply == null || !"Success".equalsIgnoreCase(reply.getStatus()) || reply.getCode() != PCConstants.SUCCESS_CODE) {
                     PaymentGateWayErrorDialog.showError(context, reply == null ? getString(R.string.something_wrong) : reply.getMessage());
                 } else if (reply.getData().getResponseCode().equals("100")) {
                     Intent intent = new Intent(context, OxigenWebView.class);

@@ -44,6 +44,7 @@ import com.net.pvr.ui.preferences.paymentDao.PaymentPreference;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 
 import java.util.ArrayList;
@@ -426,7 +427,7 @@ public class PaymentFragment extends Fragment {
 
                 // Only status "Success" together with code 10001 counts as success. Any other
                 // reply shows the error layout and is passed to the shared error handler.
-                if (model.status.equalsIgnoreCase("Success") && model.code == 10001) {
+                if (model.status.equalsIgnoreCase("Success") && model.code == PCConstants.SUCCESS_CODE) {
                     if (model.data != null) {
                         // The id "0" is the request that clears the preference, so the preferred
                         // block disappears on the redraw. Any other id becomes the new preferred
@@ -514,7 +515,7 @@ public class PaymentFragment extends Fragment {
                     // The delete reply is read with "result" and "msg". The like reply uses a
                     // different shape. A reply that is not JSON, or lacks these keys, ends up in
                     // the generic error dialog below.
-                    if (jsonObject.getString("result").equalsIgnoreCase("Success") && jsonObject.getInt("code")==10001) {
+                    if (jsonObject.getString("result").equalsIgnoreCase("Success") && jsonObject.getInt("code")==PCConstants.SUCCESS_CODE) {
                         // pos is the row's index in debitList from the last rebuild. updateView
                         // then rebuilds every debit row, so the remaining rows get fresh indices
                         // before the next delete.

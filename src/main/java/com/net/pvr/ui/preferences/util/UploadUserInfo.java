@@ -22,6 +22,7 @@ import com.net.pvr.networks.utilites.Header;
 import com.net.pvr.ui.preferences.profiledata.ProfileData;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -128,7 +129,7 @@ public class UploadUserInfo {
                                     // Success needs both the status text (any case) and code
                                     // 10001. Anything else shows the server message and passes the
                                     // code on. A null status throws and is caught below.
-                                    if (profileData.getStatus().equalsIgnoreCase("Success") && profileData.getCode() == 10001) {
+                                    if (profileData.getStatus().equalsIgnoreCase("Success") && profileData.getCode() == PCConstants.SUCCESS_CODE) {
                                         // Save to preference
                                         PCApplication.getPreference().putString("user_image",profileData.getData().getIm());
                                         PCApplication.getPreference().putString("user_email",profileData.getData().getEm());
@@ -282,7 +283,7 @@ public class UploadUserInfo {
                             Pvrlog.write("==profile=data=", profileData.toString());
                             // Same success rule as the Volley path: the status text and code
                             // 10001.
-                            if (profileData.getStatus().equalsIgnoreCase("Success") && profileData.getCode() == 10001) {
+                            if (profileData.getStatus().equalsIgnoreCase("Success") && profileData.getCode() == PCConstants.SUCCESS_CODE) {
                                 // Detail fields are saved only for non-image uploads. An image
                                 // upload updates only user_image.
                                 if (!isImageUpload) {

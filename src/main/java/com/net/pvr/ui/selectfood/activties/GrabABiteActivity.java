@@ -1143,7 +1143,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                     // The payload is used only when status is "Success" and code is 10001.
                     // Everything else goes to the shared API error handler.
                     if (foodDao.getStatus().equalsIgnoreCase("Success") &&
-                            foodDao.getCode() == 10001) {
+                            foodDao.getCode() == PCConstants.SUCCESS_CODE) {
                         show_time = foodDao.getData().getSt();
                         if (foodDao.getData().getC() != null && !foodDao.getData().getC().equals
                                 ("")) {
@@ -2176,7 +2176,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 FoodDao foodDao = gson.fromJson(response, FoodDao.class);
 
                 if (foodDao.getStatus().equalsIgnoreCase("Success") &&
-                        foodDao.getCode() == 10001) {
+                        foodDao.getCode() == PCConstants.SUCCESS_CODE) {
                     List<FoodItemDao> detailList = new ArrayList<FoodItemDao>();
                     if (getIntent().hasExtra("outlet") && !TextUtils.isEmpty(getIntent().getStringExtra("outlet")))
                         detailList = Getdata(foodDao.getData().getR());

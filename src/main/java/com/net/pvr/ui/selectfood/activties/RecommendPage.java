@@ -871,7 +871,7 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 FoodDao popularBean = gson.fromJson(response, FoodDao.class);
                 // Recommendations show only when status is Success, code is 10001 and ra is
                 // "true". Any other answer leaves the strip empty, with no message.
-                if (popularBean.getStatus().equalsIgnoreCase("Success") && popularBean.getCode() == 10001 ) {
+                if (popularBean.getStatus().equalsIgnoreCase("Success") && popularBean.getCode() == PCConstants.SUCCESS_CODE ) {
                     List<FoodItemDao> foodItemDaoList = popularBean.getData().getR();
 
                     if (popularBean.getData().getRa().equalsIgnoreCase("true")) {

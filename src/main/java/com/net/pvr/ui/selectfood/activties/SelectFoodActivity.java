@@ -202,7 +202,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                     FoodDao foodCinemaDao = new Gson().fromJson(Response, FoodDao.class);
                     // Success requires both status "Success" and code 10001. Anything else goes to
                     // the shared error handler.
-                    if (foodCinemaDao.getStatus().equalsIgnoreCase("Success") && foodCinemaDao.getCode() == 10001) {
+                    if (foodCinemaDao.getStatus().equalsIgnoreCase("Success") && foodCinemaDao.getCode() == PCConstants.SUCCESS_CODE) {
                         // A non-empty getC() is rendered as HTML in the info banner. Otherwise the
                         // banner is hidden.
                         if (foodCinemaDao.getData().getC() != null && !foodCinemaDao.getData().getC().equals("")) {

@@ -40,6 +40,7 @@ import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.LocationChecker;
 import com.net.pvr.util.OnLocationUpdate;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -223,7 +224,7 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
                     // Success needs both status "Success" (any case) and code 10001. Only then is
                     // the data field set, which is what enables the address tap.
                     if (details.getStatus().equalsIgnoreCase("Success")
-                            && details.getCode() == 10001) {
+                            && details.getCode() == PCConstants.SUCCESS_CODE) {
                         data = details.getData();
                         // updateUI runs inside this try, so any exception while filling the views
                         // ends in the generic error dialog.

@@ -1668,7 +1668,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                         // Only status "Success" together with code 10001 counts as a valid
                         // listing. Anything else hides the header and passes the code and message
                         // to the API error handler.
-                        if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == 10001) {
+                        if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == PCConstants.SUCCESS_CODE) {
                             PCApplication.hocode = "";
                             PCApplication.moviename = "";
                             // A filter row is shown only when it offers a real choice: more than
@@ -2135,7 +2135,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                     Othermovies otherMovieResponse = gson.fromJson(response, Othermovies.class);
                     // Only status "Success" with code 10001 fills the strip. Any other result, or
                     // a parse failure, leaves it as it was.
-                    if (otherMovieResponse.getResult().equalsIgnoreCase("Success") && otherMovieResponse.getCode() == 10001) {
+                    if (otherMovieResponse.getResult().equalsIgnoreCase("Success") && otherMovieResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         addviews(otherMovieResponse.getOutput().getM());
                     }
                 } catch (Exception e) {

@@ -15,6 +15,7 @@ import com.net.pvr.ui.showbookingdetail.activity.PCShowSelectionActivity;
 import com.net.pvr.ui.showbookingdetail.dao.ShowDetailResponse;
 import com.net.pvr.ui.showbookingdetail.dao.ShowsListingDao;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,7 +64,7 @@ public class ApiCAll {
             public void requestCompleted(String response, int requestCode) {
                 try {
                     ShowDetailResponse showDetailResponse = new Gson().fromJson(response, ShowDetailResponse.class);
-                    if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == 10001
+                    if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == PCConstants.SUCCESS_CODE
                             && showDetailResponse.getData().getShowsListing() != null && showDetailResponse.getData().getShowsListing().size() > 0) {
                         showsList.addAll(showDetailResponse.getData().getShowsListing());
                         if (recyclerView.getAdapter() != null)

@@ -343,7 +343,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 					Gson gson = new Gson();
 					Theatre succesResponse = gson.fromJson(result, Theatre.class);
 					if (succesResponse.getStatus().equalsIgnoreCase("Success")
-							&& succesResponse.getCode() == 10001) {
+							&& succesResponse.getCode() == PCConstants.SUCCESS_CODE) {
 						Data tData = succesResponse.getData();
 						// A null or empty list empties the adapter and unfilteredTheaters.
 						if (tData != null && tData.getC() != null && tData.getC().size() > 0) {

@@ -1713,7 +1713,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                     // A result counts only when status is "Success" and code is 10001 together.
                     // Anything else shows the error layout and passes the code and message on to
                     // PCApiErrorHandler.
-                    if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == 10001) {
+                    if (showDetailResponse.getStatus().equalsIgnoreCase("Success") && showDetailResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         updateUI(showDetailResponse.getData());
 
 
@@ -2053,7 +2053,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                     NearMovies movie = new Gson().fromJson(response, NearMovies.class);
 
 
-                    if (movie.getResult().equalsIgnoreCase("Success") && movie.getCode() == 10001) {
+                    if (movie.getResult().equalsIgnoreCase("Success") && movie.getCode() == PCConstants.SUCCESS_CODE) {
 
                         addviews(movie.getOutput().getC());
 

@@ -61,6 +61,7 @@ import com.net.pvr.util.LocationChecker;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.OnLocationUpdate;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.SharePreference;
 import com.net.pvr.util.Util;
 import com.net.pvr.util.commonlike.CommonLike;
@@ -304,7 +305,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
 
                     // Only status "Success" (any case) together with code 10001 counts as success;
                     // anything else goes to the API error handler.
-                    if (model.getStatus().equalsIgnoreCase("Success") && model.getCode() == 10001) {
+                    if (model.getStatus().equalsIgnoreCase("Success") && model.getCode() == PCConstants.SUCCESS_CODE) {
 
                         Data data = model.getData();
                         if (null != data) {

@@ -954,7 +954,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                 try {
                     Gson gson = new Gson();
                     Theatre theaterResponse = gson.fromJson(response, Theatre.class);
-                    if (theaterResponse.getStatus().equalsIgnoreCase("Success") && theaterResponse.getCode() == 10001) {
+                    if (theaterResponse.getStatus().equalsIgnoreCase("Success") && theaterResponse.getCode() == PCConstants.SUCCESS_CODE) {
                         com.net.pvr.ui.theatres.dao.Data data = theaterResponse.getData();
                         if (data != null && data.getC() != null) {
                             data.getC().size();

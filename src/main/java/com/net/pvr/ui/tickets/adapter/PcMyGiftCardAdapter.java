@@ -29,6 +29,7 @@ import com.net.pvr.ui.tickets.MyTicketActivity;
 import com.net.pvr.ui.tickets.dao.giftCardDao.Gc;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -166,7 +167,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
                     Gson gson = new Gson();
                     Theatre theatreResponse = gson.fromJson(response, Theatre.class);
                     if (theatreResponse.getStatus().equalsIgnoreCase("Success") &&
-                            theatreResponse.getCode().intValue() == 10001) {
+                            theatreResponse.getCode().intValue() == PCConstants.SUCCESS_CODE) {
 
                         Data success = theatreResponse.getData();
                         if (success != null && success.getC() != null)
