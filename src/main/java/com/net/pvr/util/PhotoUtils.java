@@ -422,7 +422,7 @@ public class PhotoUtils {
 
 		        // The first attempt waits 60 s, then one retry follows. A backoff multiplier of 1
 		        // doubles the retry timeout to 120 s.
-		        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
+		        request.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, 1, 1));
 		        PCNetwork.getInstance().getRequestQueue().add(request);
 		}
 		

@@ -484,7 +484,7 @@ import org.json.JSONObject;
             // 60 s timeout, one retry, and a backoff multiplier of 1.0, so the retry keeps the
             // same timeout.
             pcNetworkRequest.setRetryPolicy(new DefaultRetryPolicy(
-                    60000,
+                    PCConstants.TIME_OUT,
                     1,
                     1.0f));
             PCNetwork.getInstance().getRequestQueue().add(pcNetworkRequest);

@@ -166,7 +166,7 @@ public class PcInTheatreScreenActivity extends Activity {
 
         // Allows 60 seconds per attempt, with Volley's default retry count and backoff multiplier.
         gsonRequest.setRetryPolicy(new DefaultRetryPolicy(
-                60 * 1000,
+                PCConstants.TIME_OUT,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         PCNetwork.getInstance().getRequestQueue().add(gsonRequest);

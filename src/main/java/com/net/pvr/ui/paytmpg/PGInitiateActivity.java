@@ -359,7 +359,7 @@ public class PGInitiateActivity extends PCBaseActivity {
         }, null);
 
         // 60-second timeout, one retry, backoff multiplier 1.0.
-        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0F));
+        gsonRequest.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, 1, 1.0F));
         PCNetwork.getInstance().getRequestQueue().add(gsonRequest);
     }
 

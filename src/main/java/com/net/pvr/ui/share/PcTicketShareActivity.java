@@ -312,7 +312,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                 }, null);
         // This sets a 60 s timeout with one retry, so the POST may be sent twice. With the default
         // multiplier of 1, the retry waits 60000 + 60000 × 1 = 120000 ms.
-        networkRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        networkRequest.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         PCNetwork.getInstance().
 
                 getRequestQueue().

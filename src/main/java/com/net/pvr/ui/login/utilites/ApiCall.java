@@ -728,7 +728,7 @@ public class ApiCall {
         // attempt of 60 s and a retry of 120 s. An unresponsive server can therefore hold the
         // request for about 3 minutes.
         request.setRetryPolicy(new DefaultRetryPolicy(
-                60000,
+                PCConstants.TIME_OUT,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
@@ -771,7 +771,7 @@ public class ApiCall {
 
         // Same policy as the movie like call: up to about 3 minutes across the two attempts.
         request.setRetryPolicy(new DefaultRetryPolicy(
-                60000,
+                PCConstants.TIME_OUT,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));

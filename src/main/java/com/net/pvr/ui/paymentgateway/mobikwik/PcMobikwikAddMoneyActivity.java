@@ -254,7 +254,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
 
             }
         }, null);
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         PCNetwork.getInstance().getRequestQueue().add(request);
     }
 

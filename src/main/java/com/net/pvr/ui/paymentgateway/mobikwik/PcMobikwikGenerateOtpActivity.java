@@ -368,7 +368,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
             }, null);
             // Volley gives the attempt 60 s and allows no retry, so a timed-out debit is not
             // sent again.
-            request.setRetryPolicy(new DefaultRetryPolicy(60000, 0, 1));
+            request.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, 0, 1));
             PCNetwork.getInstance().getRequestQueue().add(request);
 
         }
@@ -716,7 +716,7 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
         }, null);
 
         // This uses 60 s, then one retry with a 120 s timeout.
-        request.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(PCConstants.TIME_OUT, 1, 1));
         PCNetwork.getInstance().getRequestQueue().add(request);
 
     }
