@@ -400,14 +400,14 @@ public class AudiFragment extends Fragment {
                 SeatTagData tag = (SeatTagData) seatView.getTag();
                 if (tag != null) {
 
-                    if (tag.getS() == 1) {
+                    if (tag.getS() == PCConstants.SEAT_AVAILABEL) {
                         for (View view1 : viewListForDates) {
                             view1.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                             PCChinechefActivity.selectedSeats = "";
                             ((ImageView)view1).setImageResource(R.drawable.seat_b);
                             SeatTagData otherTag = (SeatTagData) view1.getTag();
-                            if (otherTag != null && otherTag.getS() == 3) {
-                                otherTag.setS(1);
+                            if (otherTag != null && otherTag.getS() == PCConstants.SEAT_SELECTED) {
+                                otherTag.setS(PCConstants.SEAT_AVAILABEL);
                             }
                         }
 
@@ -416,14 +416,14 @@ public class AudiFragment extends Fragment {
                         PCChinechefActivity.selectedSeats = tag.getSn();
                         PCChinechefActivity.audi = seatData.getId().getScreenid();
 
-                        tag.setS(3);
+                        tag.setS(PCConstants.SEAT_SELECTED);
                         // Example: screen "Audi 1", row "B" and seat "B7" show "Audi 1  B7".
                         PCChinechefActivity.audiName.setText(seatData.getSn() + "  " + rowName +  tag.getSn().replaceAll("[^\\d.]", ""));
 
                     } else {
                         v.setBackgroundColor(getResources().getColor(android.R.color.transparent));
                         PCChinechefActivity.selectedSeats = "";
-                        tag.setS(1);
+                        tag.setS(PCConstants.SEAT_AVAILABEL);
                         seatView.setImageResource(R.drawable.seat_b);
                         PCChinechefActivity.audiName.setText(seatData.getSn() + "  " + rowName +  tag.getSn().replaceAll("[^\\d.]", ""));
                     }

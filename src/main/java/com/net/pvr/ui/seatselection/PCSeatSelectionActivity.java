@@ -1554,11 +1554,11 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                 // as yellow selected; 2 as occupied; anything else as an empty cell. The click
                 // handlers write only 3 or 1 into these rows, so the other selected values come
                 // from the server.
-                if ((se.getS() == 1) || (se.getS() == 5) || (se.getS() == 6) || (se.getS() == 7)) {
+                if ((se.getS() == PCConstants.SEAT_AVAILABEL) || (se.getS() == PCConstants.HATCHBACK) || (se.getS() == PCConstants.SUV) || (se.getS() == PCConstants.BIKE)) {
                     chairBtn.setImageResource(R.drawable.group);
-                } else if ((se.getS() == 3) || (se.getS() == 1137) || (se.getS() == 1136) || (se.getS() == 1138)) {
+                } else if ((se.getS() == PCConstants.SEAT_SELECTED) || (se.getS() == PCConstants.SEAT_SELECTED_HATCHBACK) || (se.getS() == PCConstants.SEAT_SELECTED_SUV) || (se.getS() == PCConstants.SEAT_SELECTED_BIKE)) {
                     chairBtn.setBackgroundColor(getResources().getColor(R.color.pvr_yellow));
-                } else if (se.getS() == 2) {
+                } else if (se.getS() == PCConstants.SEAT_BOOKED) {
 
                     chairBtn.setImageResource(R.drawable.occupied);
                 } else {
@@ -1723,7 +1723,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     chairLayout = new LinearLayout.LayoutParams(Util.convertDpToPixel(20, currentContext), Util.convertDpToPixel(20, currentContext));
 
                 } else {
-                    if ((se.getS() == 7) || (se.getS() == 8) || (se.getS() == 1138)) {
+                    if ((se.getS() == PCConstants.BIKE) || (se.getS() == PCConstants.BIKE_SEAT_BOOKED) || (se.getS() == PCConstants.SEAT_SELECTED_BIKE)) {
                         chairBtn.setPadding(0, Util.convertDpToPixel(8, currentContext), 0, 0);
                         chairLayout = new LinearLayout.LayoutParams(Util.convertDpToPixel(20, currentContext), Util.convertDpToPixel(30, currentContext));
                     } else {
@@ -1739,7 +1739,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                 chairBtn.setLayoutParams(chairLayout);
 
 
-                if (se.getS() == 1) {
+                if (se.getS() == PCConstants.SEAT_AVAILABEL) {
                     if (se.getSt() == 1) {
                         // While drawing, hc_count1 and ca_count1 count the unselected wheelchair
                         // and companion seats, and the companion rule in setClick compares them.
@@ -1767,7 +1767,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     chairBtn.setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
 
 
-                } else if (se.getS() == 3) {
+                } else if (se.getS() == PCConstants.SEAT_SELECTED) {
                     chairBtn.setTextColor(getResources().getColor(R.color.black));
                     // Seats the server already marks as selected join the selection while drawing.
                     // They are added with a separate SeatTagData, not the tag set below, which is
@@ -1783,7 +1783,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     chairBtn.setBackgroundResource(R.drawable.ic_selected);
                     if (isDit)
                         chairBtn.setBackgroundResource(R.drawable.ic_selected_car);
-                } else if (se.getS() == 2) {
+                } else if (se.getS() == PCConstants.SEAT_BOOKED) {
                     // In the show-change flow, occupied seats from the previous booking (listed in
                     // seats_n) get green or "previous" drawables instead of the plain occupied
                     // ones.
@@ -1827,24 +1827,24 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     if (isDit) {
                         chairBtn.setBackgroundResource(R.drawable.ic_occupied_car);
                     }
-                } else if (se.getS() == 4) {
+                } else if (se.getS() == PCConstants.SEAT_SOCIAL_DISTANCING) {
                     chairBtn.setBackgroundResource(R.drawable.ic_social_distancing);
-                } else if (se.getS() == 5) {
+                } else if (se.getS() == PCConstants.HATCHBACK) {
                     String seatText = se.getSn().replaceAll("[^\\d.]", "");
                     chairBtn.setText(seatText);
                     chairBtn.setTextColor(getResources().getColor(R.color.red_data));
                     chairBtn.setBackgroundResource(R.drawable.ic_red_sedan);
-                } else if (se.getS() == 6) {
+                } else if (se.getS() == PCConstants.SUV) {
                     String seatText = se.getSn().replaceAll("[^\\d.]", "");
                     chairBtn.setText(seatText);
                     chairBtn.setTextColor(getResources().getColor(R.color.blue_data));
                     chairBtn.setBackgroundResource(R.drawable.ic_blue_suv);
-                } else if (se.getS() == 7) {
+                } else if (se.getS() == PCConstants.BIKE) {
 
                     chairBtn.setBackgroundResource(R.drawable.ic_bike_normal);
-                } else if (se.getS() == 8) {
+                } else if (se.getS() == PCConstants.BIKE_SEAT_BOOKED) {
                     chairBtn.setBackgroundResource(R.drawable.ic_bike_booked);
-                } else if ((se.getS() == 1137) || (se.getS() == 1136)) {
+                } else if ((se.getS() == PCConstants.SEAT_SELECTED_HATCHBACK) || (se.getS() == PCConstants.SEAT_SELECTED_SUV)) {
                     chairBtn.setTextColor(getResources().getColor(R.color.black));
                     SeatTagData seatTagData1 = new SeatTagData();
                     seatTagData1.setB(se.getB());
@@ -1858,7 +1858,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     if (isDit)
                         chairBtn.setBackgroundResource(R.drawable.ic_selected_car);
 
-                } else if ((se.getS() == 1138)) {
+                } else if ((se.getS() == PCConstants.SEAT_SELECTED_BIKE)) {
                     chairBtn.setTextColor(getResources().getColor(R.color.black));
                     SeatTagData seatTagData1 = new SeatTagData();
                     seatTagData1.setB(se.getB());
@@ -1961,7 +1961,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
 
                     SeatTagData seatTagData = (SeatTagData) chairBtn.getTag();
                     if (seatTagData != null) {
-                        if (seatTagData.getS() == 1) {
+                        if (seatTagData.getS() == PCConstants.SEAT_AVAILABEL) {
 
 
                             // A seat with getSt() == 1 is never selected directly. buttonClicked
@@ -2029,10 +2029,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         if (seatTagData.getBu()) {
                                                             DialogClass.alertDialog(currentContext, messahe_text);
                                                         } else {
-                                                            seatTagData.setS(3);
+                                                            seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                                             if (noOfRows_small.size() > 0) {
-                                                                noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                                noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                             }
                                                             if (seatTagData.getSt() == 1) {
                                                                 chairBtn.setText("");
@@ -2055,10 +2055,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         }
                                                     } else {
 
-                                                        seatTagData.setS(3);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2095,10 +2095,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         // mini-map entry is found by num1 (row index in the
                                                         // full row list) and num2 (cell index in that row),
                                                         // both passed in from drowRow.
-                                                        seatTagData.setS(3);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2120,10 +2120,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         addSelectedSeats(seatTagData, chairBtn, num1, num2);
                                                     }
                                                 } else {
-                                                    seatTagData.setS(3);
+                                                    seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                                     if (noOfRows_small.size() > 0) {
-                                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                     }
                                                     if (seatTagData.getSt() == 1) {
                                                         chairBtn.setText("");
@@ -2154,7 +2154,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                             }
 
 
-                        } else if (seatTagData.getS() == 3) {
+                        } else if (seatTagData.getS() == PCConstants.SEAT_SELECTED) {
                             // flag_hc is only true inside removeHC's loop. A tap on a selected
                             // wheelchair seat here therefore always opens the removeHC dialog,
                             // which drops the companion seats as well.
@@ -2164,7 +2164,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 // Deselecting resets the tag to 1 and clears the flag tied to the
                                 // seat's getSt(). It then restores the unselected drawable and the
                                 // mini-map state before removing the seat from the lists.
-                                seatTagData.setS(1);
+                                seatTagData.setS(PCConstants.SEAT_AVAILABEL);
                                 if (seatTagData.getSt() == 1) {
                                     hc_seat = false;
 
@@ -2189,12 +2189,12 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 }
 
                                 if (noOfRows_small.size() > 0) {
-                                    noOfRows_small.get(num1).getS().get(num2).setS(1);
+                                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_AVAILABEL);
                                 }
 
                                 removeSelectedSeats(seatTagData);
                             }
-                        } else if (seatTagData.getS() == 5) {
+                        } else if (seatTagData.getS() == PCConstants.HATCHBACK) {
                             if (seatTagData.getSt() == 1) {
 
                                 buttonClicked(PCTimer.context, chairBtn, num1, num2);
@@ -2240,10 +2240,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                             // From state 5 the tag becomes 1137, but the
                                                             // mini-map entry is written as 3, so drowRowSmall
                                                             // colours it like any other selected seat.
-                                                            seatTagData.setS(1137);
+                                                            seatTagData.setS(PCConstants.SEAT_SELECTED_HATCHBACK);
 
                                                             if (noOfRows_small.size() > 0) {
-                                                                noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                                noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                             }
                                                             if (seatTagData.getSt() == 1) {
                                                                 chairBtn.setText("");
@@ -2272,10 +2272,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         }
                                                     } else {
 
-                                                        seatTagData.setS(1137);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_HATCHBACK);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2305,10 +2305,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                     if (seatTagData.getBu()) {
                                                         DialogClass.alertDialog(currentContext, messahe_text);
                                                     } else {
-                                                        seatTagData.setS(1137);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_HATCHBACK);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2332,10 +2332,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                             chairBtn.setBackgroundResource(R.drawable.ic_selected_car);
                                                     }
                                                 } else {
-                                                    seatTagData.setS(1137);
+                                                    seatTagData.setS(PCConstants.SEAT_SELECTED_HATCHBACK);
 
                                                     if (noOfRows_small.size() > 0) {
-                                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                     }
                                                     if (seatTagData.getSt() == 1) {
                                                         chairBtn.setText("");
@@ -2367,7 +2367,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 }
                             }
 
-                        } else if (seatTagData.getS() == 7) {
+                        } else if (seatTagData.getS() == PCConstants.BIKE) {
 
                             if (seatTagData.getSt() == 1) {
 
@@ -2411,10 +2411,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         if (seatTagData.getBu()) {
                                                             DialogClass.alertDialog(currentContext, messahe_text);
                                                         } else {
-                                                            seatTagData.setS(1138);
+                                                            seatTagData.setS(PCConstants.SEAT_SELECTED_BIKE);
 
                                                             if (noOfRows_small.size() > 0) {
-                                                                noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                                noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                             }
                                                             if (seatTagData.getSt() == 1) {
                                                                 chairBtn.setText("");
@@ -2443,10 +2443,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         }
                                                     } else {
 
-                                                        seatTagData.setS(1138);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_BIKE);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2477,10 +2477,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                     if (seatTagData.getBu()) {
                                                         DialogClass.alertDialog(currentContext, messahe_text);
                                                     } else {
-                                                        seatTagData.setS(1138);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_BIKE);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2505,10 +2505,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                             chairBtn.setBackgroundResource(R.drawable.ic_bike_selected);
                                                     }
                                                 } else {
-                                                    seatTagData.setS(1138);
+                                                    seatTagData.setS(PCConstants.SEAT_SELECTED_BIKE);
 
                                                     if (noOfRows_small.size() > 0) {
-                                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                     }
                                                     if (seatTagData.getSt() == 1) {
                                                         chairBtn.setText("");
@@ -2540,7 +2540,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
 
                                 }
                             }
-                        } else if (seatTagData.getS() == 6) {
+                        } else if (seatTagData.getS() == PCConstants.SUV) {
                             if (seatTagData.getSt() == 1) {
 
                                 buttonClicked(PCTimer.context, chairBtn, num1, num2);
@@ -2583,10 +2583,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         if (seatTagData.getBu()) {
                                                             DialogClass.alertDialog(currentContext, messahe_text);
                                                         } else {
-                                                            seatTagData.setS(1136);
+                                                            seatTagData.setS(PCConstants.SEAT_SELECTED_SUV);
 
                                                             if (noOfRows_small.size() > 0) {
-                                                                noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                                noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                             }
                                                             if (seatTagData.getSt() == 1) {
                                                                 chairBtn.setText("");
@@ -2611,10 +2611,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                         }
                                                     } else {
 
-                                                        seatTagData.setS(1136);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_SUV);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2644,10 +2644,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                     if (seatTagData.getBu()) {
                                                         DialogClass.alertDialog(currentContext, messahe_text);
                                                     } else {
-                                                        seatTagData.setS(1136);
+                                                        seatTagData.setS(PCConstants.SEAT_SELECTED_SUV);
 
                                                         if (noOfRows_small.size() > 0) {
-                                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                         }
                                                         if (seatTagData.getSt() == 1) {
                                                             chairBtn.setText("");
@@ -2671,10 +2671,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                                             chairBtn.setBackgroundResource(R.drawable.ic_selected_car);
                                                     }
                                                 } else {
-                                                    seatTagData.setS(1136);
+                                                    seatTagData.setS(PCConstants.SEAT_SELECTED_SUV);
 
                                                     if (noOfRows_small.size() > 0) {
-                                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                                     }
                                                     if (seatTagData.getSt() == 1) {
                                                         chairBtn.setText("");
@@ -2706,14 +2706,14 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 }
                             }
 
-                        } else if (seatTagData.getS() == 1137) {
+                        } else if (seatTagData.getS() == PCConstants.SEAT_SELECTED_HATCHBACK) {
                             if (seatTagData.getSt() == 1 && !flag_hc) {
                                 removeHC(PCTimer.context, chairBtn, num1, num2);
                             } else {
                                 // A 1137 seat goes back to 5. The shared reset below draws a
                                 // generic vacant seat first; the red sedan drawable and colour at
                                 // the end replace it.
-                                seatTagData.setS(5);
+                                seatTagData.setS(PCConstants.HATCHBACK);
                                 if (seatTagData.getSt() == 1) {
                                     hc_seat = false;
 
@@ -2736,20 +2736,20 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                     chairBtn.setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
                                 }
                                 if (noOfRows_small.size() > 0) {
-                                    noOfRows_small.get(num1).getS().get(num2).setS(1);
+                                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_AVAILABEL);
                                 }
 
                                 removeSelectedSeats(seatTagData);
                                 chairBtn.setBackgroundResource(R.drawable.ic_red_sedan);
                                 chairBtn.setTextColor(getResources().getColor(R.color.red_data));
                             }
-                        } else if (seatTagData.getS() == 1138) {
+                        } else if (seatTagData.getS() == PCConstants.SEAT_SELECTED_BIKE) {
                             if (seatTagData.getSt() == 1 && !flag_hc) {
                                 removeHC(PCTimer.context, chairBtn, num1, num2);
                             } else {
                                 // A 1138 seat goes back to 7 and ends with the unselected bike
                                 // drawable and no text.
-                                seatTagData.setS(7);
+                                seatTagData.setS(PCConstants.BIKE);
                                 if (seatTagData.getSt() == 1) {
                                     hc_seat = false;
 
@@ -2772,20 +2772,20 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                     chairBtn.setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
                                 }
                                 if (noOfRows_small.size() > 0) {
-                                    noOfRows_small.get(num1).getS().get(num2).setS(1);
+                                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_AVAILABEL);
                                 }
 
                                 removeSelectedSeats(seatTagData);
                                 chairBtn.setText("");
                                 chairBtn.setBackgroundResource(R.drawable.ic_bike_normal);
                             }
-                        } else if (seatTagData.getS() == 1136) {
+                        } else if (seatTagData.getS() == PCConstants.SEAT_SELECTED_SUV) {
                             if (seatTagData.getSt() == 1 && !flag_hc) {
                                 removeHC(PCTimer.context, chairBtn, num1, num2);
                             } else {
                                 // A 1136 seat goes back to 6 and ends with the blue SUV drawable
                                 // and colour.
-                                seatTagData.setS(6);
+                                seatTagData.setS(PCConstants.SUV);
                                 if (seatTagData.getSt() == 1) {
                                     hc_seat = false;
 
@@ -2808,7 +2808,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                     chairBtn.setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
                                 }
                                 if (noOfRows_small.size() > 0) {
-                                    noOfRows_small.get(num1).getS().get(num2).setS(1);
+                                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_AVAILABEL);
                                 }
 
                                 removeSelectedSeats(seatTagData);
@@ -3422,10 +3422,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                     if (seatTagData.getBu()) {
                                         DialogClass.alertDialog(currentContext, messahe_text);
                                     } else {
-                                        seatTagData.setS(3);
+                                        seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                         if (noOfRows_small.size() > 0) {
-                                            noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                            noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                         }
                                         if (seatTagData.getSt() == 1) {
                                             chairBtn.setText("");
@@ -3447,10 +3447,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                         addSelectedSeats(seatTagData, chairBtn, num1, num2);
                                     }
                                 } else {
-                                    seatTagData.setS(3);
+                                    seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                     if (noOfRows_small.size() > 0) {
-                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                     }
                                     if (seatTagData.getSt() == 1) {
                                         chairBtn.setText("");
@@ -3478,10 +3478,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                 if (seatTagData.getBu()) {
                                     DialogClass.alertDialog(currentContext, messahe_text);
                                 } else {
-                                    seatTagData.setS(3);
+                                    seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                     if (noOfRows_small.size() > 0) {
-                                        noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                        noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                     }
                                     if (seatTagData.getSt() == 1) {
                                         chairBtn.setText("");
@@ -3503,10 +3503,10 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                                     addSelectedSeats(seatTagData, chairBtn, num1, num2);
                                 }
                             } else {
-                                seatTagData.setS(3);
+                                seatTagData.setS(PCConstants.SEAT_SELECTED);
 
                                 if (noOfRows_small.size() > 0) {
-                                    noOfRows_small.get(num1).getS().get(num2).setS(3);
+                                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_SELECTED);
                                 }
                                 if (seatTagData.getSt() == 1) {
                                     chairBtn.setText("");
@@ -3593,7 +3593,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void onClick(View v) {
 
-                seatTagData.setS(1);
+                seatTagData.setS(PCConstants.SEAT_AVAILABEL);
                 if (seatTagData.getSt() == 1) {
                     hc_seat = false;
 
@@ -3616,7 +3616,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     chairBtn.setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
                 }
                 if (noOfRows_small.size() > 0) {
-                    noOfRows_small.get(num1).getS().get(num2).setS(1);
+                    noOfRows_small.get(num1).getS().get(num2).setS(PCConstants.SEAT_AVAILABEL);
                 }
                 // The tapped seat is removed first. When the loop later reaches it in
                 // selectedSeats1, removeSelectedSeats finds no match, the lists stay unchanged and
@@ -3632,7 +3632,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                     if (selectedSeats1.get(j).getSt() == 1 || selectedSeats1.get(j).getSt() == 2) {
                         SeatTagData seatTagData_rem = (SeatTagData) selectedSeats1.get(j).getSeatView().getTag();
 
-                        seatTagData_rem.setS(1);
+                        seatTagData_rem.setS(PCConstants.SEAT_AVAILABEL);
                         if (seatTagData_rem.getSt() == 1) {
                             hc_seat = false;
 
@@ -3655,7 +3655,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
                             selectedSeats1.get(j).getSeatView().setTextColor(getResources().getColor(R.color.black_with_fifteen_opacity));
                         }
                         if (noOfRows_small.size() > 0) {
-                            noOfRows_small.get(selectedSeats1.get(j).getNum1()).getS().get(selectedSeats1.get(j).getNum2()).setS(1);
+                            noOfRows_small.get(selectedSeats1.get(j).getNum1()).getS().get(selectedSeats1.get(j).getNum2()).setS(PCConstants.SEAT_AVAILABEL);
                         }
                         removeSelectedSeats(seatTagData_rem);
                     }
