@@ -200,7 +200,7 @@ public class PCFeedbackActivity extends PCBaseActivity implements ViewRefreshLis
                     int code = VolleyError.networkResponse.statusCode;
                     // 401 or 403 triggers a token refresh. On success only the dialog closes; the
                     // feedback is not resent, so the user must tap submit again.
-                    if (code == 401 || code == 403) {
+                    if (code == PCConstants.HTTP_SC_UNAUTHORIZED || code == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {

@@ -408,7 +408,7 @@ public class PhotoUtils {
 
 		                    // On 401 or 403 the session token is refreshed. The upload itself is
 		                    // not sent again here.
-		                    if (statusCode == 401 || statusCode == 403) {
+		                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
 		                        AuthUtil.getAuthToken(new GetSessionToken() {
 		                            @Override
 		                            public void onSessionTokenUpdate(boolean isTokenReceive) {

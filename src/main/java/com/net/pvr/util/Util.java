@@ -1154,7 +1154,7 @@ import org.json.JSONObject;
                     // A 401 or 403 triggers one token refresh. On success the whole request is
                     // reissued once with the same arguments; a failed refresh shows the server
                     // error.
-                    if ((code == 401 || code == 403) && !isHmacTokenRetried) {
+                    if ((code == PCConstants.HTTP_SC_UNAUTHORIZED || code == PCConstants.HTTP_SC_FORBIDDEN) && !isHmacTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
@@ -1296,7 +1296,7 @@ import org.json.JSONObject;
                 if (networkResponse != null) {
 
                     int code = networkResponse.statusCode;
-                    if (code == 401 || code == 403) {
+                    if (code == PCConstants.HTTP_SC_UNAUTHORIZED || code == PCConstants.HTTP_SC_FORBIDDEN) {
                         // The token refresh here does not retry the status call. The failure
                         // dialog is shown whatever the refresh result.
                         AuthUtil.getAuthToken(new GetSessionToken() {

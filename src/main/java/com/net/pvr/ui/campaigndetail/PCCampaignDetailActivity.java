@@ -308,7 +308,7 @@ public class PCCampaignDetailActivity extends PCBaseActivity implements ViewRefr
             public void requestEndedWithError(final VolleyError error, final int requestNo) {
                 // A 401 or 403 triggers one token refresh and retry. Other errors, including those
                 // with no network response, go straight to the error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
 
                         @Override

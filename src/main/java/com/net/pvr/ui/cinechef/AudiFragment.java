@@ -252,7 +252,7 @@ public class AudiFragment extends Fragment {
                     // On 401 or 403 the session token is refreshed and the whole request repeats
                     // once. The old dialog is dismissed first because getSeat opens a new one. A
                     // repeat that gets 401 or 403 again shows the server error.
-                    if ((code == 401 || code == 403) && !isTokenRetried) {
+                    if ((code == PCConstants.HTTP_SC_UNAUTHORIZED || code == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
 
                         // refresh the session token and retry
                         AuthUtil.getAuthToken(new GetSessionToken() {

@@ -243,7 +243,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                 // On 401 or 403 the session token is refreshed and the same request is repeated
                 // once with the same cinema code. If the refresh fails, the server error view is
                 // shown.
-                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403)) && !isTokenRetried) {
+                if ((response != null) && ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (response.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean result) {
@@ -426,7 +426,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                 NetworkResponse response = error.networkResponse;
                 // On 401 or 403 the token is refreshed and the save is repeated once with the
                 // original flags. If the refresh fails, it ends in the server error view.
-                if ((response != null) && ((response.statusCode == 401) || (response.statusCode == 403)) && !isTokenRetried) {
+                if ((response != null) && ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (response.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean result) {

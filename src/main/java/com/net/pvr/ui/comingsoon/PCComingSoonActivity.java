@@ -399,7 +399,7 @@ public class PCComingSoonActivity extends PCBaseActivity implements ViewRefreshL
                 if (error.networkResponse != null) {
                     // 401 and 403 are treated as an expired session. The token is refreshed, and
                     // only on success is the whole fetch sent again, once.
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenSet) {

@@ -332,7 +332,7 @@ public class PcContactActivity extends AppCompatActivity implements View.OnClick
             public void requestEndedWithError(final VolleyError error, int id) {
                 // Only 401 and 403 trigger a token refresh, once. Every other failure, including
                 // one with no network response, goes straight to the shared error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {

@@ -205,7 +205,7 @@ public class SelectCinemaActivity extends PCBaseActivity implements PcTheaterLis
                 // On 401 or 403 the token is refreshed and the whole request repeated once. The
                 // dialog is dismissed first because getTheaterList opens a new one and overwrites
                 // the field. If no new token is added, the server error view is shown instead.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isNewTokenAdded) {

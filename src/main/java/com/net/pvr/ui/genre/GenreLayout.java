@@ -179,7 +179,7 @@ public class GenreLayout {
                 if(networkResponse != null){
                     int statusCode = networkResponse.statusCode;
                     // Refresh the auth token when the session is rejected
-                    if(statusCode == 401 || statusCode == 403){
+                    if(statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN){
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isGenerated) {

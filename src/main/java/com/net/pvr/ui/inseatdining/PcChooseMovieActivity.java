@@ -150,7 +150,7 @@ public class PcChooseMovieActivity extends PCBaseActivity implements View.OnClic
                     int statusCode = error.networkResponse.statusCode;
                     // On 401 or 403 the session token is refreshed and the whole request is
                     // retried once; if the refresh fails, the usual server error view is shown.
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean tokenread) {

@@ -137,7 +137,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                 // other failure, or one with no response, shows the server error.
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
+                    if ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSuccess) {
@@ -340,7 +340,7 @@ public class PcChooseServiceActivity extends PCBaseActivity implements ViewRefre
                 // other failure, or one with no response, shows the server error.
                 NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
+                    if ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenAvailable) {

@@ -146,8 +146,8 @@ public class PcInTheatreScreenActivity extends Activity {
                         // Both codes trigger one token refresh. On success the callback dismisses
                         // the dialog and requests the ticket once more. Other codes, a second 401
                         // or 403, and errors with no response only close the dialog above.
-                        case 401:    // HTTP Status Code: 401 Unauthorized
-                        case 403:    // 403 Forbidden
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:    // HTTP Status Code: 401 Unauthorized
+                        case PCConstants.HTTP_SC_FORBIDDEN:    // 403 Forbidden
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean isSuccess) {

@@ -270,7 +270,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                 if (response != null) {
                     // On 401 or 403 the genre fetch is issued again, a single time, when the
                     // token is refreshed.
-                    if ((response.statusCode == 401 || response.statusCode == 403) && !isGenreTokenRetried) {
+                    if ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isGenreTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
@@ -685,7 +685,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
                     // On 401 or 403 the session token is renewed and the whole load is repeated
                     // once with the same first-time flag. The early return keeps the generic error
                     // view below from showing as well.
-                    if ((response.statusCode == 401 || response.statusCode == 403) && !isMoviesTokenRetried) {
+                    if ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isMoviesTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {
@@ -900,7 +900,7 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 final NetworkResponse response = error.networkResponse;
                 if (response != null) {
-                    if ((response.statusCode == 401 || response.statusCode == 403) && !isTicketsTokenRetried) {
+                    if ((response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTicketsTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionUpdated) {

@@ -287,7 +287,7 @@ public class PCHomeFormat extends AppCompatActivity implements ViewRefreshListen
                 NetworkResponse errorResponse = error.networkResponse;
                 // A 401 or 403 fetches a new token and repeats the request once with the same
                 // flags; if no token is made, the server error view is shown.
-                if (errorResponse != null && (errorResponse.statusCode == 401 || errorResponse.statusCode == 403) && !isTokenRetried) {
+                if (errorResponse != null && (errorResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || errorResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenGenerated) {

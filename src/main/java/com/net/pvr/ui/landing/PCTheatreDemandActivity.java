@@ -209,7 +209,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                 if (response != null) {
                     int statusCode = response.statusCode;
                     // Session expired or rejected: refresh the token and retry once
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean shouldHit) {

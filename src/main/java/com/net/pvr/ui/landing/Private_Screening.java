@@ -461,7 +461,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
             public void requestEndedWithError(final VolleyError volleyError, int requestCode) {
                 // A 401 or 403 triggers one token refresh and then one fresh request. Any other
                 // status, or no network response at all, goes straight to the error dialog.
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -553,7 +553,7 @@ public class Private_Screening extends AppCompatActivity implements ViewRefreshL
 
             @Override
             public void requestEndedWithError(final VolleyError volleyError, int requestCode) {
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {

@@ -435,7 +435,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             public void requestEndedWithError(final VolleyError error, int request) {
                 // On 401 or 403 the token is refreshed and the same request is sent again, once. If
                 // the refresh fails, the original error is shown instead.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdated) {
@@ -506,7 +506,7 @@ public class Private_Screening_Movie_lib extends AppCompatActivity implements Vi
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 // A 401 or 403 triggers a token refresh, then the theatre list is requested again,
                 // once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdated) {

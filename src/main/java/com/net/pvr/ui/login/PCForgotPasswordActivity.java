@@ -527,7 +527,7 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
                 // On 401 or 403 the auth token is refreshed and, if that succeeds, the same
                 // request is sent again once with the same details; any other error, or a failed
                 // refresh, shows the server error view.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
@@ -657,7 +657,7 @@ public class PCForgotPasswordActivity extends PCBaseActivity implements View.OnC
             public void requestEndedWithError(VolleyError error, int responseCode) {
                 // Same token refresh and retry as for the OTP request, but resending the password
                 // reset with the same OTP.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {

@@ -535,8 +535,8 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
                                 // On 401 or 403 the session token is refreshed. On success the
                                 // same request is sent again, once; otherwise the server error
                                 // view is shown.
-                                case 401:
-                                case 403:
+                                case PCConstants.HTTP_SC_UNAUTHORIZED:
+                                case PCConstants.HTTP_SC_FORBIDDEN:
                                     if (isTokenRetried) {
                                         isTokenRetried = false;
                                         ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);

@@ -539,7 +539,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
 
                 // On 401 or 403 the token is refreshed and the whole request repeats once. Any other
                 // error goes to the server error dialog.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override

@@ -41,6 +41,7 @@ import com.net.pvr.ui.landing.PCLandingActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -361,7 +362,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
                 rlInternetLayout.setVisibility(View.GONE);
                 // A 401 or 403 triggers a token refresh. If the refresh succeeds, the whole
                 // request runs again, once; otherwise the usual error view is shown.
-                if(error.networkResponse!=null && (error.networkResponse.statusCode==401 || error.networkResponse.statusCode==403) && !isTokenRetried){
+                if(error.networkResponse!=null && (error.networkResponse.statusCode==PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode==PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried){
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {

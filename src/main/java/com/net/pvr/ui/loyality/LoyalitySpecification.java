@@ -271,7 +271,7 @@ public class LoyalitySpecification extends PCBaseActivity implements ViewRefresh
                 // On 401 or 403 the session token is refreshed and the whole fetch is rerun once.
                 // If the refresh fails, the server error view is shown instead.
                 if (error.networkResponse != null && error.networkResponse.statusCode != 0 &&
-                        (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                        (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenRefreshed) {

@@ -272,7 +272,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
                 NetworkResponse networkResponse = error.networkResponse;
                 // On 401/403 the token is refreshed and the whole load retried once. The dialog is
                 // dismissed first so the retry opens a fresh one.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (networkResponse != null && (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean status) {

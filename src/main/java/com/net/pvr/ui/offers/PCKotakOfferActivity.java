@@ -241,8 +241,8 @@ public class PCKotakOfferActivity extends PCBaseActivity implements ViewRefreshL
                 if (response != null) {
                     switch (response.statusCode) {
                         // Session expired: refresh the auth token and retry the request once
-                        case 401:
-                        case 403:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
                             if (isTokenRetried) {
                                 isTokenRetried = false;
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout,

@@ -322,7 +322,7 @@ public class PCMilesNMore extends PCBaseActivity implements ViewRefreshListener 
                 // Only HTTP 401 and 403 trigger a token refresh followed by one full retry of the
                 // request. Any other failure, including one with no network response, goes
                 // straight to the error view.
-                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (volleyError.networkResponse != null && (volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     // Session expired: refresh the token and retry the request once
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override

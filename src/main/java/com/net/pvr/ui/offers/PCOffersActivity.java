@@ -245,8 +245,8 @@ public class PCOffersActivity extends AppCompatActivity implements View.OnClickL
                         // On 401 or 403 the session token is refreshed first. The request is sent
                         // again, once, only if the refresh succeeds; otherwise the server error
                         // view is shown.
-                        case 401:
-                        case 403:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
                             if (isTokenRetried) {
                                 isTokenRetried = false;
                                 ErrorViewHandler.serverErrorDialog(error, errorLayout, PCOffersActivity.this, null, PCOffersActivity.this, dialog,llShimmer);

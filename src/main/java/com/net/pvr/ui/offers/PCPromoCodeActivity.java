@@ -319,7 +319,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
                 if (error.networkResponse != null) {
                     // On 401 or 403 the token is refreshed and the whole setDataToApi runs once more,
                     // so a matching promomap confirmation can be shown a second time.
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
@@ -394,7 +394,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
@@ -470,7 +470,7 @@ public class PCPromoCodeActivity extends PCBaseActivity implements ViewRefreshLi
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 if (error.networkResponse != null) {
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {

@@ -188,7 +188,7 @@ public class PcMCouponRedeemActivity extends PCBaseActivity implements ViewRefre
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 // A 401 or 403 refreshes the token and sends the codes again, once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {

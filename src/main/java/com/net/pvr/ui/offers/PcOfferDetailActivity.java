@@ -193,7 +193,7 @@ public class PcOfferDetailActivity extends PCBaseActivity implements ViewRefresh
             public void requestEndedWithError(final VolleyError error, int request_id) {
                 // On 401 or 403 the session token is refreshed and the whole request is reissued
                 // once. Any other error, or a failed refresh, shows the error layout.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean update) {

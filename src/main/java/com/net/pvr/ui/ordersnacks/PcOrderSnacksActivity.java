@@ -300,7 +300,7 @@ public class PcOrderSnacksActivity extends PCBaseActivity implements ViewRefresh
                 // On 401 or 403 the auth token is refreshed. If that works, the whole request is
                 // sent again, once; otherwise the same server error view is shown as for other
                 // failures.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdate) {

@@ -766,7 +766,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 if (networkResponse != null) {
                     // On 401 or 403, the auth token is refreshed and, if that succeeds, the whole
                     // list is requested again, once. Otherwise the error dialog is shown.
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
@@ -1320,7 +1320,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 if (networkResponse != null) {
                     // On 401 or 403 the token is refreshed. Only on success is the apply retried,
                     // once, via setDataToApi, so a promomap code asks for confirmation again.
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
@@ -1838,7 +1838,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
                 if (networkResponse != null) {
                     // Even after a token refresh the status is not re-polled. The transaction is
                     // reported failed.
-                    if (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) {
+                    if (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
@@ -2170,7 +2170,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             public void requestEndedWithError(VolleyError error, int tag) {
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {
@@ -2548,7 +2548,7 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
             public void requestEndedWithError(final VolleyError error, int tag) {
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null) {
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean success) {

@@ -234,7 +234,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                 NetworkResponse networkResponse = error.networkResponse;
                 // On 401 or 403 the code refreshes the token and repeats the whole request once with
                 // a fresh dialog. A failed refresh, or any other error, shows the server error.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (networkResponse != null && (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isRefreshed) {
@@ -446,7 +446,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
                 Pvrlog.write("==gift redeem error=", error.toString());
                 NetworkResponse networkResponse = error.networkResponse;
                 // Same refresh-and-retry rule as addMoneyInWallet, re-sending the same VPA.
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (networkResponse != null && (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isRefreshed) {
@@ -594,7 +594,7 @@ public class UPIPaymentActivity extends PCBaseActivity {
             public void requestEndedWithError(final VolleyError error, int requestcode) {
                 Pvrlog.write("==gift redeem error=", error.toString());
                 NetworkResponse networkResponse = error.networkResponse;
-                if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403)) {
+                if (networkResponse != null && (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) {
                     // Unlike the other two requests, getStatus never retries after a refresh. Both
                     // refresh outcomes end in the failure dialog, because isRefreshed is not read.
                     AuthUtil.getAuthToken(new GetSessionToken() {

@@ -334,7 +334,7 @@ public class PGInitiateActivity extends PCBaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (error.networkResponse != null && !isTokenRetried) {
-                    if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
@@ -746,7 +746,7 @@ public class PGInitiateActivity extends PCBaseActivity {
                 if (error.networkResponse != null && !isTokenRetried) {
                     // On 401 or 403 the token is refreshed; if that succeeds, the same request is
                     // sent again once with a new progress dialog.
-                    if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
@@ -995,7 +995,7 @@ public class PGInitiateActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(VolleyError error, int requestDestinationId) {
                 if (error.networkResponse != null && !isTokenRetried) {
-                    if ((error.networkResponse.statusCode == 401) || (error.networkResponse.statusCode == 403)) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                                                   @Override
                                                   public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {

@@ -24,6 +24,7 @@ import com.net.pvr.ui.theatres.dao.C;
 import com.net.pvr.ui.theatres.dao.Theatre;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -122,7 +123,7 @@ public class SelectBookingActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 // A 401 or 403 refreshes the token and looks the cinema up again once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {

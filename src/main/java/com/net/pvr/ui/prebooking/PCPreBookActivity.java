@@ -584,7 +584,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
 
                     // On 401 or 403 the token is refreshed and, once refreshed, the same request
                     // is re-sent once. The return skips the error dialog for that case.
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried)
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
@@ -746,7 +746,7 @@ public class PCPreBookActivity extends PCBaseActivity implements ViewRefreshList
 
                     // As in hitPreBookApi, an auth failure refreshes the token and, once
                     // refreshed, re-posts the same selections once.
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried)
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried)
                     {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override

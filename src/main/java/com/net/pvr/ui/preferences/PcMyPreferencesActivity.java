@@ -190,7 +190,7 @@ public class PcMyPreferencesActivity extends PCBaseActivity implements ViewRefre
             public void requestEndedWithError(final VolleyError error, int reqcode) {
 
                 System.out.println("VolleyError============="+error);
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     // Session expired: refresh the token and retry the request once
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override

@@ -205,7 +205,7 @@ public class PCSearchActivity extends PCBaseActivity implements AllSearchAdapter
 
                 // A 401 or 403 triggers a token refresh. Only a successful refresh repeats the
                 // request once, which opens a new progress dialog.
-                if (((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) && !isTokenRetried) {
+                if (((error.networkResponse != null && error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (error.networkResponse != null && error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override

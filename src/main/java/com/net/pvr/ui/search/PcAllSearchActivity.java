@@ -233,7 +233,7 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
             public void requestEndedWithError(VolleyError error, int requestTag) {
                 // A 401 or 403 refreshes the token and repeats the request once. If the refresh
                 // fails, the server error view is shown instead.
-                if (((error.networkResponse != null && error.networkResponse.statusCode == 401) || (error.networkResponse != null && error.networkResponse.statusCode == 403)) && !isTokenRetried) {
+                if (((error.networkResponse != null && error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED) || (error.networkResponse != null && error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN)) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override

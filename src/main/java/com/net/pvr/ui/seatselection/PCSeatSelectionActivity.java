@@ -637,7 +637,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
 
                 // On 401 or 403 the token is refreshed and the whole call repeated once. The
                 // current progress dialog is dismissed first because the retry opens its own.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -1447,7 +1447,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
             public void requestEndedWithError(final VolleyError error, int requestCallCode) {
 
                 // On 401 or 403 the token is refreshed and the layout requested again once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -3076,7 +3076,7 @@ public class PCSeatSelectionActivity extends PCBaseActivity implements ViewRefre
 
                 // On 401 or 403 the token is refreshed and the same JSON resent once, so the
                 // retry reuses the transaction id from initTrans.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdated) {

@@ -286,7 +286,7 @@ public class PcTicketShareActivity extends PCBaseActivity implements View.OnTouc
                         if(networkResponse != null) {
                             // On 401 or 403 the session token is refreshed and, if that works, the
                             // whole share is sent again, once.
-                            if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                            if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(final boolean status) {

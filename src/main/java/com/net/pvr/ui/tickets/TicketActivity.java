@@ -635,7 +635,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                             // load through getDataFromApi. If the refresh fails, the server error
                             // view is shown.
                             if (volleyError.networkResponse != null && (
-                                    volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403
+                                    volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN
                             ) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
@@ -1198,7 +1198,7 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                             // the token once and reloads through getDataFromApi, and a failed
                             // renewal shows the server error view.
                             if (volleyError.networkResponse != null && (
-                                    volleyError.networkResponse.statusCode == 401 || volleyError.networkResponse.statusCode == 403
+                                    volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || volleyError.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN
                             ) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override

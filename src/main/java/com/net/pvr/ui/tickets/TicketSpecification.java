@@ -1055,7 +1055,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     int statusCode = error.networkResponse.statusCode;
                     // 401 or 403 refreshes the token once, then reloads the whole screen through
                     // getDataFromApi rather than repeating this exact request.
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -1285,7 +1285,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -1424,7 +1424,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -1561,7 +1561,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
 
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -3089,7 +3089,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
                     int statusCode = error.networkResponse.statusCode;
                     // Unlike the other handlers, a refreshed token retries this same service
                     // choice, once.
-                    if ((statusCode == 401 || statusCode == 403) && !isServiceTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isServiceTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -3193,7 +3193,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             public void requestEndedWithError(final VolleyError error, int urlIdentifier) {
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {
@@ -3251,7 +3251,7 @@ public class TicketSpecification extends PCBaseActivity implements View.OnClickL
             public void requestEndedWithError(final VolleyError error, int urlIdentifier) {
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean success) {

@@ -371,7 +371,7 @@ public class PCComingSoonFragment extends Fragment implements ViewRefreshListene
                 // Only a first 401 or 403 gets a token refresh. Every other status, and a missing
                 // network response, goes to the generic server error view.
                 if (networkResponse != null)
-                    if ((networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         // Refresh the session token, then retry the request
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override

@@ -426,8 +426,8 @@ public class GiftCardActivity extends PCBaseActivity implements ViewRefreshListe
                 if (error.networkResponse != null && !isTokenRetried) {
                     int code = error.networkResponse.statusCode;
                     switch (code) {
-                        case 401:
-                        case 403:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
                             // Refresh the session token and retry the request once
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override

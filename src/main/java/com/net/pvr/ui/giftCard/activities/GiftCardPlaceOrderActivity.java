@@ -207,7 +207,7 @@ public class GiftCardPlaceOrderActivity extends PCBaseActivity implements ViewRe
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 // A 401 or 403 refreshes the token and places the order again, once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {

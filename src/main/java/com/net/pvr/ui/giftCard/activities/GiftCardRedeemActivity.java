@@ -25,6 +25,7 @@ import com.net.pvr.ui.otherpaymentoptions.enums.PaymentType;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.InputTextValidator;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.PaymentIntentData;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -140,7 +141,7 @@ public class GiftCardRedeemActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(final VolleyError error, int requestCode) {
                 // A 401 or 403 refreshes the token and sends the card again, once.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isTokenUpdate) {

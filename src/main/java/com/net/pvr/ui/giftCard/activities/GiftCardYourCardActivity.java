@@ -343,7 +343,7 @@ public class GiftCardYourCardActivity extends PCBaseActivity implements ViewRefr
                     // A 401 or 403 triggers a token refresh, and the whole fetch is repeated once,
                     // only if the refresh succeeds. Any other status, or no response at all, shows
                     // the server error in erroLayout.
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean statusToken) {

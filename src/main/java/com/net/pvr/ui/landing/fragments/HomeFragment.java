@@ -200,7 +200,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 swipeHome.setRefreshing(false);
                 // A rejected session renews the token and loads again, once; other failures tell
                 // the user.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {

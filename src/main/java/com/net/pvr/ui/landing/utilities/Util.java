@@ -239,7 +239,7 @@ public class Util {
                 // Volley gives no networkResponse when nothing came back, for example on a
                 // timeout. Those errors and any status other than 401 or 403 are ignored.
                 if (error.networkResponse != null) {
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) {
+                    if (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         // When the token is refreshed, nextBookingStatus is called again with the
                         // same views.
                         AuthUtil.getAuthToken(new GetSessionToken() {

@@ -516,7 +516,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 			public void requestEndedWithError(final VolleyError error, int requestCode) {
 				// A 401 or 403 refreshes the session token and then sends the same item once more. The
 				// dialog is dismissed first because the retry passes the same dialog.
-				if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isCityTokenRetried) {
+				if (error.networkResponse!=null&&(error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isCityTokenRetried) {
 					AuthUtil.getAuthToken(new GetSessionToken() {
 						@Override
 						public void onSessionTokenUpdate(boolean isSucess) {
@@ -640,7 +640,7 @@ public class PCSelectCityActivity extends PCBaseActivity implements CityAdapter.
 	public void requestEndedWithError(final VolleyError error, int requestCode) {
 		// Same token refresh as in setCityFromApi. After a successful refresh the whole city
 		// request is repeated once.
-		if (error.networkResponse!=null&&(error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+		if (error.networkResponse!=null&&(error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
 			AuthUtil.getAuthToken(new GetSessionToken() {
 				@Override
 				public void onSessionTokenUpdate(boolean isSucess) {

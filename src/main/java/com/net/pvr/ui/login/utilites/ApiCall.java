@@ -668,7 +668,7 @@ public class ApiCall {
                     // A 401 or 403 triggers a token refresh. Only if the refresh reports success
                     // is the whole call repeated once with the same arguments and a null refresh
                     // listener. A failed refresh shows nothing.
-                    if ((code == 401 || code == 403) && !isTokenRetried) {
+                    if ((code == PCConstants.HTTP_SC_UNAUTHORIZED || code == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean sessionTokenUpdate) {

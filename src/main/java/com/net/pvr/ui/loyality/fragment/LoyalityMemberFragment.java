@@ -52,6 +52,7 @@ import com.net.pvr.ui.loyality.VoucherNewCombineList;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.NotifyVisitorEvent;
 import com.net.pvr.util.PCApi;
+import com.net.pvr.util.PCConstants;
 import com.net.pvr.util.Util;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.squareup.picasso.Picasso;
@@ -398,7 +399,7 @@ public class LoyalityMemberFragment extends Fragment implements View.OnClickList
                 if (response != null) {
                     int status = response.statusCode;
                     //check for status code here 403 or 401
-                    if ((status == 401 || status == 403) && !isTokenRetried) {
+                    if ((status == PCConstants.HTTP_SC_UNAUTHORIZED || status == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
 
                         //call api to generate new token
                         AuthUtil.getAuthToken(new GetSessionToken() {

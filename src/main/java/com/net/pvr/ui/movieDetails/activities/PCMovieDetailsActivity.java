@@ -683,7 +683,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
                 NetworkResponse response = error.networkResponse;
                 // A 401 or 403 triggers a token refresh. Success reloads the whole screen, once.
                 // Failure falls through to the same error view as any other network error.
-                if (response != null && (response.statusCode == 401 || response.statusCode == 403) && !isTokenRetried) {
+                if (response != null && (response.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || response.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isUpdate) {

@@ -234,7 +234,7 @@ public class PCOffersFragments extends Fragment implements View.OnClickListener,
                             int statusCode = error.networkResponse.statusCode;
                             // On 401 or 403 the session token is refreshed first. The whole
                             // request is sent again, once, only if that refresh succeeds.
-                            if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                            if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(boolean isSuccess) {

@@ -197,7 +197,7 @@ public class AirtelActivity extends PCBaseActivity {
                 DialogClass.dismissDialog(progressDialog);
                 if (networkResponse != null) {
                     int statusCode = networkResponse.statusCode;
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         // Refresh the session token and retry the request once
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override

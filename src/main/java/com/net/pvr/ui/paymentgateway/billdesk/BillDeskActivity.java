@@ -211,8 +211,8 @@ public class BillDeskActivity extends PCBaseActivity implements ViewRefreshListe
 
                 if (response != null) {
                     switch (response.statusCode) {
-                        case 401:
-                        case 403:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
                             if (isTokenRetried) break;
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override

@@ -189,7 +189,7 @@ public class MobikwikCreatWalletActivity extends PCBaseActivity implements View.
                 if (error.networkResponse != null) {
                     int statusCode = error.networkResponse.statusCode;
                     // Session expired: refresh the auth token and retry once
-                    if ((statusCode == 401 || statusCode == 403) && !isTokenRetried) {
+                    if ((statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         // The token refresh is asynchronous. The return below keeps the generic
                         // error from also showing while it runs.
                         AuthUtil.getAuthToken(new GetSessionToken() {

@@ -228,7 +228,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
             public void onErrorResponse(VolleyError error) {
 
                 NetworkResponse errorNetworkResponse = error.networkResponse;
-                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403) && !isTokenRetried) {
+                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || errorNetworkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccessfullUpdate) {
@@ -579,7 +579,7 @@ public class PcMobikwikAddMoneyActivity extends PCBaseActivity {
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 NetworkResponse errorNetworkResponse = error.networkResponse;
-                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == 401 || errorNetworkResponse.statusCode == 403) && !isTokenRetried) {
+                if (errorNetworkResponse != null && (errorNetworkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || errorNetworkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccessfullUpdate) {

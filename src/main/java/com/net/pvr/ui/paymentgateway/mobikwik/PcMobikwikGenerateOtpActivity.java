@@ -340,8 +340,8 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                     NetworkResponse response = error.networkResponse;
                     if (response != null && !isTokenRetried) {
                         switch (response.statusCode) {
-                            case 403:
-                            case 401:
+                            case PCConstants.HTTP_SC_FORBIDDEN:
+                            case PCConstants.HTTP_SC_UNAUTHORIZED:
                                 AuthUtil.getAuthToken(new GetSessionToken() {
                                     @Override
                                     public void onSessionTokenUpdate(boolean response) {
@@ -470,8 +470,8 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 NetworkResponse response = error.networkResponse;
                 if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
-                        case 403:
-                        case 401:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean response) {
@@ -595,8 +595,8 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 NetworkResponse response = error.networkResponse;
                 if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
-                        case 403:
-                        case 401:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean response) {
@@ -689,8 +689,8 @@ public class PcMobikwikGenerateOtpActivity extends PCBaseActivity implements Vie
                 NetworkResponse response = error.networkResponse;
                 if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
-                        case 403:
-                        case 401:
+                        case PCConstants.HTTP_SC_FORBIDDEN:
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean response) {

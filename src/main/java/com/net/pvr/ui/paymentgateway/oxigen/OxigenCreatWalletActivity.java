@@ -182,7 +182,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
-                    if (statuscode == 401 || statuscode == 403) {
+                    if (statuscode == PCConstants.HTTP_SC_UNAUTHORIZED || statuscode == PCConstants.HTTP_SC_FORBIDDEN) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isCompleted) {
@@ -277,7 +277,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
-                    if (statuscode == 401 || statuscode == 403) {
+                    if (statuscode == PCConstants.HTTP_SC_UNAUTHORIZED || statuscode == PCConstants.HTTP_SC_FORBIDDEN) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isCompleted) {
@@ -365,7 +365,7 @@ public class OxigenCreatWalletActivity extends PCBaseActivity implements View.On
 
                 if (error.networkResponse != null && !isTokenRetried) {
                     int statuscode = error.networkResponse.statusCode;
-                    if (statuscode == 401 || statuscode == 403) {
+                    if (statuscode == PCConstants.HTTP_SC_UNAUTHORIZED || statuscode == PCConstants.HTTP_SC_FORBIDDEN) {
                         final GetSessionToken getSessionToken = new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isCompleted) {

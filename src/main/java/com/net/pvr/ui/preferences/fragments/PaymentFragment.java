@@ -460,7 +460,7 @@ public class PaymentFragment extends Fragment {
                     // On 401 or 403 the token is refreshed and the same request is sent again
                     // once, with a new progress dialog. If the refresh fails, the request is
                     // dropped.
-                    if (statusCode == 401||statusCode == 403) {
+                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED||statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean status) {
@@ -555,7 +555,7 @@ public class PaymentFragment extends Fragment {
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse != null && !isTokenRetried) {
                     int statusCode = networkResponse.statusCode;
-                    if (statusCode == 401 || statusCode == 403) {
+                    if (statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
 
                         // When the token is refreshed, the delete is sent again once with the
                         // same card id and index.

@@ -1247,8 +1247,8 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 if (error.networkResponse != null && !isTokenRetried) {
                     // On 401 or 403 the auth token is refreshed. If that succeeds, the same
                     // request is sent again once with the same isFirstTime.
-                    if (error.networkResponse.statusCode == 401 || error
-                            .networkResponse.statusCode == 403) {
+                    if (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error
+                            .networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -1566,8 +1566,8 @@ public class GrabABiteActivity extends PCBaseActivity implements View
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 Pvrlog.write(" err", error.toString());
                 if (error.networkResponse != null && !isTokenRetried) {
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse
-                            .statusCode == 403) {
+                    if (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse
+                            .statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {
@@ -1883,8 +1883,8 @@ public class GrabABiteActivity extends PCBaseActivity implements View
             @Override
             public void requestEndedWithError(final VolleyError error, int requestId) {
                 if (error.networkResponse != null && !isTokenRetried) {
-                    if (error.networkResponse.statusCode == 401 || error.networkResponse
-                            .statusCode == 403) {
+                    if (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse
+                            .statusCode == PCConstants.HTTP_SC_FORBIDDEN) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isTokenUpdated) {

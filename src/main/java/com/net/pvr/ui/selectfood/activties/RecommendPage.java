@@ -345,8 +345,8 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 NetworkResponse response = error.networkResponse;
                 if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
-                        case 401:
-                        case 403: {
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN: {
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean isSuccess) {
@@ -587,8 +587,8 @@ public class RecommendPage extends AppCompatActivity implements ViewRefreshListe
                 NetworkResponse response = error.networkResponse;
                 if (response != null && !isTokenRetried) {
                     switch (response.statusCode) {
-                        case 401:
-                        case 403: {
+                        case PCConstants.HTTP_SC_UNAUTHORIZED:
+                        case PCConstants.HTTP_SC_FORBIDDEN: {
                             AuthUtil.getAuthToken(new GetSessionToken() {
                                 @Override
                                 public void onSessionTokenUpdate(boolean isSuccess) {

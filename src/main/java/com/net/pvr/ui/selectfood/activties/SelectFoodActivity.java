@@ -246,7 +246,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
                 // On 401 or 403 the token is refreshed and the load is retried once with the same
                 // isFirstTime. The old dialog is dismissed first because a first-time retry opens
                 // a new one.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {
@@ -607,7 +607,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
             @Override
             public void requestEndedWithError(VolleyError error, int RequestID) {
                 Pvrlog.write(" err", error.toString());
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
 
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
@@ -753,7 +753,7 @@ public class SelectFoodActivity extends PCBaseActivity implements View.OnClickLi
 
             @Override
             public void requestEndedWithError(VolleyError error, int RequestID) {
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSessionTokenUpdated) {

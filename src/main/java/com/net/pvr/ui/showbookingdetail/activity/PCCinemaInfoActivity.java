@@ -255,8 +255,8 @@ public class PCCinemaInfoActivity extends PCBaseActivity implements ViewRefreshL
             public void requestEndedWithError(VolleyError error, int requestCode) {
                 // Only 401 and 403 trigger a token refresh followed by the whole request again,
                 // once. Other errors, or a failed refresh, go straight to the server error view.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 ||
-                        error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED ||
+                        error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {

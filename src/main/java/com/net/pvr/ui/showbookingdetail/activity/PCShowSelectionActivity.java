@@ -1761,7 +1761,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
                 // A 401 or 403 means the session token expired. The token is refreshed and, on
                 // success, the same city, page and date are requested again, once. If the refresh
                 // fails, the error view is shown as for any other failure.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
@@ -2147,7 +2147,7 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
             public void requestEndedWithError(final VolleyError error, int errorCode) {
                 // On 401 or 403 the token is refreshed and the request is retried once. Other
                 // errors leave the strip unchanged.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isOtherMoviesTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isOtherMoviesTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {

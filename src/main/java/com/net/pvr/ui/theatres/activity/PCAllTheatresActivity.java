@@ -381,7 +381,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 				NetworkResponse networkResponse = error.networkResponse;
 				// A 401 or 403 triggers one token refresh and then a retry with the same
 				// arguments. If the refresh fails, the server error view is shown.
-				if (networkResponse != null && (networkResponse.statusCode == 401 || networkResponse.statusCode == 403) && !isTokenRetried){
+				if (networkResponse != null && (networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried){
 
 					AuthUtil.getAuthToken(new GetSessionToken() {
 						@Override

@@ -1803,7 +1803,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                     // runs again once, which opens a new progress dialog after the old one is
                     // dismissed. Other HTTP errors, and failures where Volley has no network
                     // response, show the error layout.
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean IsTokenUpdated) {
@@ -2071,7 +2071,7 @@ public class PCTheatreDetailActivity extends AppCompatActivity implements View.O
                 if (error.networkResponse != null) {
                     // Only 401 and 403 are retried, once, after a token refresh. Every other failure
                     // is dropped and the nearby strip stays hidden.
-                    if ((error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isNearTokenRetried) {
+                    if ((error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isNearTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean IsTokenUpdated) {

@@ -349,7 +349,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
                     int status = error.networkResponse.statusCode;
                     // 401 and 403 trigger one token refresh; on success the same request is repeated
                     // once with the same arguments.
-                    if ((status == 401 || status == 403) && !isTokenRetried) {
+                    if ((status == PCConstants.HTTP_SC_UNAUTHORIZED || status == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                         AuthUtil.getAuthToken(new GetSessionToken() {
                             @Override
                             public void onSessionTokenUpdate(boolean isSuccess) {

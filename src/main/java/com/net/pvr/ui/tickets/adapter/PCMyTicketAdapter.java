@@ -979,7 +979,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
                 // On 401 or 403 the token is refreshed. After a successful refresh the same
                 // request is sent again once, and the old dialog is dismissed first because the
                 // retry opens a new one.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {

@@ -195,7 +195,7 @@ public class PcMyGiftCardAdapter extends ArrayAdapter<Gc> {
                 // On 401 or 403 the auth token is refreshed first. A successful refresh retries
                 // the same booking id once. A failed refresh, or any other error, is shown through
                 // errorLayout when it exists.
-                if (error.networkResponse != null && (error.networkResponse.statusCode == 401 || error.networkResponse.statusCode == 403) && !isTokenRetried) {
+                if (error.networkResponse != null && (error.networkResponse.statusCode == PCConstants.HTTP_SC_UNAUTHORIZED || error.networkResponse.statusCode == PCConstants.HTTP_SC_FORBIDDEN) && !isTokenRetried) {
                     AuthUtil.getAuthToken(new GetSessionToken() {
                         @Override
                         public void onSessionTokenUpdate(boolean isSuccess) {
