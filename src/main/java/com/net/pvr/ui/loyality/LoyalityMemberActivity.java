@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -410,7 +411,7 @@ public class LoyalityMemberActivity extends AppCompatActivity implements View.On
      */
     public void OPenDialogQR(String qrCodeURL, String pt, int totalVoc) {
         dialogQR = new Dialog(LoyalityMemberActivity.this);
-        dialogQR.requestWindowFeature(1);
+        dialogQR.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogQR.setCancelable(false);
         dialogQR.setContentView(R.layout.activity_qr);
         // The window background is transparent so that only the layout itself is drawn over the
