@@ -455,7 +455,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 		mIntent.putExtra("changelocation", true);
 		mIntent.putExtra("title", getResources().getString(R.string.change_location));
 		// Request code 3 is matched in onActivityResult to apply the new city.
-		startActivityForResult(mIntent, 3);
+		startActivityForResult(mIntent, PCConstants.CHANGE_LOCATION_REQUEST);
 	}
 
 	private void hideKeyBoard() {
@@ -606,7 +606,7 @@ void getTheaterList(String txtVal, boolean isCallForLikeClick){
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST && resultCode == Activity.RESULT_OK) {
 			try{
 				header.headerSubtitle.setText(getCityName());
 			// A single space rather than "" keeps afterTextChanged from restoring

@@ -442,7 +442,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
         intent.putExtra("changelocation", true);
         intent.putExtra("title", this.getResources().getString(R.string.change_location));
         // Request code 3 must match the check in onActivityResult.
-        startActivityForResult(intent, 3);
+        startActivityForResult(intent, PCConstants.CHANGE_LOCATION_REQUEST);
     }
 
     /**
@@ -573,7 +573,7 @@ public class PCAllTheatresFragment extends Fragment implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         System.out.println("fragment===========PCAllTheatresFragment");
         // Runs only when the city picker launched with request code 3 returns OK.
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PCConstants.CHANGE_LOCATION_REQUEST && resultCode == Activity.RESULT_OK) {
             try {
                 searchPcTextView.setText(" ");
                 searchPcTextView.setHint(getResources().getString(R.string.search_fav_));
