@@ -180,11 +180,11 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 				// An activity_name extra sends the user back to that screen. Otherwise the ticket
 				// selection is cleared and the default screen is opened.
 				if (!activityName.equalsIgnoreCase("")) {
-						ActivityCallBack.startActivityName((Activity) MyTicketActivity.this,
+						ActivityCallBack.startActivityName(MyTicketActivity.this,
 								new PaymentIntentData(), activityName);
 				}else{
 					PCMyTicketAdapter.selectedItem = -1;
-					ActivityCallBack.startActivityName((Activity) MyTicketActivity.this,
+					ActivityCallBack.startActivityName(MyTicketActivity.this,
 							new PaymentIntentData(), "");
 				}
 				
@@ -263,11 +263,11 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 				public void onClick(View v) {
 					if (!activityName.equalsIgnoreCase("")) {
 						ActivityCallBack.startActivityName(
-								(Activity) MyTicketActivity.this,
+								MyTicketActivity.this,
 								new PaymentIntentData(), activityName);
 					}else{
 						PCMyTicketAdapter.selectedItem = -1;
-						ActivityCallBack.startActivityName((Activity) MyTicketActivity.this,
+						ActivityCallBack.startActivityName(MyTicketActivity.this,
 								new PaymentIntentData(), "");
 					}
 								}
@@ -1509,11 +1509,11 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 			food_click=0;
 		}
 		if (!activityName.equalsIgnoreCase("")) {
-			ActivityCallBack.startActivityName((Activity) MyTicketActivity.this,
+			ActivityCallBack.startActivityName(MyTicketActivity.this,
 					new PaymentIntentData(), activityName);
 		}else{
             PCMyTicketAdapter.selectedItem = -1;
-			ActivityCallBack.startActivityName((Activity) MyTicketActivity.this,
+			ActivityCallBack.startActivityName(MyTicketActivity.this,
 					new PaymentIntentData(), "");
 		}
 	}
