@@ -2348,9 +2348,9 @@ public class GrabABiteActivity extends PCBaseActivity implements View
 
     /**
      * This is a blocking dialog that cannot be cancelled. Its only button clears the task and
-     * opens landing, and title is shown as the dialog title.
+     * opens landing, and dialogTitle is shown as the dialog title.
      */
-    public void buttonClicked(final Activity context, String title) {
+    public void buttonClicked(final Activity context, String dialogTitle) {
 
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -2371,7 +2371,7 @@ public class GrabABiteActivity extends PCBaseActivity implements View
                 .titleText);
         PCTextView no = (PCTextView) dialog.findViewById(R.id.no);
         message.setText("Sorry, on-seat ordering for this show is now closed.");
-        titleText.setText(title);
+        titleText.setText(dialogTitle);
         no.setText("GO BACK");
 
         no.setOnClickListener(new OnClickListener() {
