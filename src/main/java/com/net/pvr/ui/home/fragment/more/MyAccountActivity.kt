@@ -406,11 +406,11 @@ class MyAccountActivity : Hilt_MyAccountActivity() {
         }
 
         binding?.logout?.constraintLayout79?.setOnClickListener {
-            val intent = Intent(this@MyAccountActivity, WebViewActivity::class.java)
-            intent.putExtra("title", "Return to App")
-            intent.putExtra("from", "more")
-            intent.putExtra("getUrl", "https://pvr.macmerise.com/?user_agent=pvr")
-            startActivity(intent)
+            val webIntent = Intent(this@MyAccountActivity, WebViewActivity::class.java)
+            webIntent.putExtra("title", "Return to App")
+            webIntent.putExtra("from", "more")
+            webIntent.putExtra("getUrl", "https://pvr.macmerise.com/?user_agent=pvr")
+            startActivity(webIntent)
         }
         binding?.logout?.constraintLayout78?.setOnClickListener {
             try {
