@@ -572,7 +572,7 @@ public class MovieLibraryActivity extends AppCompatActivity implements ViewRefre
             Gson gson = new Gson();
             ListCity listCity = gson.fromJson(response, ListCity.class);
             // 10001 is the success code this screen checks, together with the "Success" status.
-            if (listCity.getStatus().equalsIgnoreCase("Success") && listCity.getCode() == 10001L) {
+            if (listCity.getStatus().equalsIgnoreCase("Success") && listCity.getCode() == PCConstants.SUCCESS_CODE) {
                 Data data = listCity.getData();
 
                 if (data != null) {
