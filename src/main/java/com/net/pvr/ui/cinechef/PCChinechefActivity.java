@@ -36,7 +36,6 @@ import com.net.pvr.ui.PCBaseActivity;
 import com.net.pvr.ui.cinechef.dao.CCSeatLayout;
 import com.net.pvr.ui.ordersnacks.dao.SaveOrder;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
-import com.net.pvr.ui.selectfood.dao.Food;
 import com.net.pvr.ui.tickets.TicketSpecification;
 import com.net.pvr.ui.tickets.dao.DataApiResponse;
 import com.net.pvr.util.DialogClass;
@@ -306,7 +305,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
             // Every detail entry whose id equals the saved item's id is appended, so an id that
             // appears twice in allDetailList adds two segments for one item.
             for (int j = 0; j < GrabABiteActivity.allDetailList.size(); j++) {
-                if (((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getId().equals(String.valueOf(GrabABiteActivity.allDetailList.get(j).getId())
+                if (GrabABiteActivity.saveFoodItem.getFood().get(i).getId().equals(String.valueOf(GrabABiteActivity.allDetailList.get(j).getId())
                 )) {
                     boolean firstcheck = false;
                     if (desc.equalsIgnoreCase("")) {
@@ -317,7 +316,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                     // Each matched item adds "#h|id|c|price|ho", and the leading "#" is stripped
                     // only for the first item, so items end up "#"-separated. The price is dp×100
                     // with a trailing ".0" removed, e.g. dp "12.5" gives 1250.0 and then "1250".
-                    desc = desc + "#" + GrabABiteActivity.allDetailList.get(j).getH() + "|" + GrabABiteActivity.allDetailList.get(j).getId() + "|" + ((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|" +
+                    desc = desc + "#" + GrabABiteActivity.allDetailList.get(j).getH() + "|" + GrabABiteActivity.allDetailList.get(j).getId() + "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" +
                             String.valueOf((Float.parseFloat(GrabABiteActivity.allDetailList.get(j).getDp()) * 100)).toString().replaceAll("\\.?0*$", "") + "|" + GrabABiteActivity.allDetailList.get(j).ho;
                     if (firstcheck) {
                         desc = desc.substring(1);
@@ -325,7 +324,7 @@ public class PCChinechefActivity extends PCBaseActivity implements ViewRefreshLi
                     Pvrlog.write1("==item desc", desc);
                     // This analytics copy uses the unscaled price and leaves out the ho field. For
                     // dp "12.5" it writes "12.5", and for "40" it writes "40".
-                    item_new_Description = item_new_Description + "#" + GrabABiteActivity.allDetailList.get(j).getH() + "|" + GrabABiteActivity.allDetailList.get(j).getId() + "|" + ((Food) GrabABiteActivity.saveFoodItem.getFood().get(i)).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.allDetailList.get(j).getDp())).toString().replaceAll("\\.?0*$", "");
+                    item_new_Description = item_new_Description + "#" + GrabABiteActivity.allDetailList.get(j).getH() + "|" + GrabABiteActivity.allDetailList.get(j).getId() + "|" + GrabABiteActivity.saveFoodItem.getFood().get(i).getC() + "|" + String.valueOf(Float.parseFloat(GrabABiteActivity.allDetailList.get(j).getDp())).toString().replaceAll("\\.?0*$", "");
                     // firstcheck comes from desc, which is valid only because desc and
                     // item_new_Description both start empty and grow together.
                     if (firstcheck) {
