@@ -288,15 +288,15 @@ public class PCOtherPaymentOptionsActivity extends PCBaseActivity implements Pay
         // Analytics only. Any failure, such as a non-numeric amount in parseDouble, is swallowed
         // so checkout still opens.
         try {
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("quantity", String.valueOf(paymentIntentData.getSelectedSeats()));
-            bundle1.putString("item_name",paymentIntentData.getName());
-            bundle1.putString("item_id",paymentIntentData.getBookingID());
-            bundle1.putString("currency","INR");
-            bundle1.putDouble("value",Double.parseDouble(paymentIntentData.getAmount()));
-            bundle1.putDouble("price",Double.parseDouble(paymentIntentData.getAmount()));
-            bundle1.putString("item_brand","Example");
-            FirebaseEvent.hitEvent(this, "begin_checkout",bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putString("quantity", String.valueOf(paymentIntentData.getSelectedSeats()));
+            bundle.putString("item_name",paymentIntentData.getName());
+            bundle.putString("item_id",paymentIntentData.getBookingID());
+            bundle.putString("currency","INR");
+            bundle.putDouble("value",Double.parseDouble(paymentIntentData.getAmount()));
+            bundle.putDouble("price",Double.parseDouble(paymentIntentData.getAmount()));
+            bundle.putString("item_brand","Example");
+            FirebaseEvent.hitEvent(this, "begin_checkout",bundle);
         } catch (Exception e) {
         }
 
