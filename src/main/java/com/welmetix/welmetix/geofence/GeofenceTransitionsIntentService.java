@@ -402,9 +402,10 @@ public class GeofenceTransitionsIntentService extends IntentService {
 
             String dpDataString = carouselItems.toString();
             ActivityResumeHandler ob = ActivityResumeHandler.getInstance(context);
-            // The rewritten carousel array is stored under dataFileName before the notification is
-            // built.
-            ob.writeFile(dataFileName, dpDataString);
+            // The rewritten carousel array is stored in its own file beside the geofence data (for
+            // bid 0, "crousel_nv_geofence_0.txt") before the notification is built, so the geofence
+            // entries stay for later events.
+            ob.writeFile("crousel_" + dataFileName, dpDataString);
             String title = null;
             try {
                 title = jObject.getString("title");

@@ -77,4 +77,19 @@ public class GeofenceTransitionsIntentServiceTest {
         assertNotNull("taken for a carousel and not shown", shown);
         assertEquals("You are near Cineplex Rajouri", shown.extras.getString(Notification.EXTRA_TITLE));
     }
+
+    @Test
+    public void aCarouselLeavesTheOtherCinemasPushesForLaterEvents() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String screen = "com.net.pvr.ui.theatres.activity.PCTheatreDetailActivity";
+        Files.write(new File(app.getFilesDir(), "nv_geofence_0.txt").toPath(), ("[{\"nid\":\"7201\",\"sid\":\"DLSA\",\"geo_action\":1,\"type\":\"3\","
+                + "\"title\":\"Two screens at Saket\",\"message\":\"Pick one\",\"target\":\"0\",\"url\":\"" + screen + "\",\"actionParams\":\"[]\","
+                + "\"crousel\":[{\"k\":\"0\",\"v\":\"" + screen + "\",\"d\":\"\"}]},"
+                + "{\"nid\":\"7202\",\"sid\":\"DLRJ\",\"geo_action\":1,\"type\":\"1\",\"title\":\"You are near Cineplex Rajouri\","
+                + "\"message\":\"Catch a show\",\"target\":\"0\",\"url\":\"" + screen + "\",\"actionParams\":\"[]\"}]").getBytes(StandardCharsets.UTF_8));
+
+        enter("7201-DLSA");
+        enter("7202-DLRJ");
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7202));
+    }
 }
