@@ -1040,8 +1040,8 @@ public class StickyPN {
         }
 
 
-        // Only the exact string "0" hides the close button; any other value shows it.
-        if(crossButtonFlag.equals("0"))remoteViews.setViewVisibility(R.id.layoutFive, View.GONE);
+        // Only the exact string "0" hides the close button; any other value, or none, shows it.
+        if("0".equals(crossButtonFlag))remoteViews.setViewVisibility(R.id.layoutFive, View.GONE);
         else remoteViews.setViewVisibility(R.id.layoutFive, View.VISIBLE);
 
         String mChannel = "";
@@ -1106,6 +1106,7 @@ public class StickyPN {
         imageExt2= "";
         imageExt3= "";
         imageExt4= "";
+        crossButtonFlag = null;
 
     }
 

@@ -117,4 +117,15 @@ public class PushIntentServiceTest {
         frame(last, manager, 5301);
         assertEquals("Three ways to watch", shadowOf(manager).getNotification(5301).extras.getString(Notification.EXTRA_TITLE));
     }
+
+    @Test
+    public void aStickyPushWithoutCarouselDataIsShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteMessage push = new RemoteMessage.Builder("app").addData("source", "nv").addData("nid", "5401").addData("sid", "C54")
+                .addData("type", "11").addData("title", "Your cinema tonight").build();
+        Robolectric.buildService(PushIntentService.class).create().get().onHandleWork(push.toIntent());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        TestBackend.await(() -> shadowOf(manager).getNotification(123) != null);
+    }
+
 }
