@@ -3,6 +3,7 @@ package com.welmetix.welmetix.inapp;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -142,7 +143,23 @@ public class FullScreenPopup extends Activity {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url)
                     {
-                        view.loadUrl(url);
+                        // the survey host's https pages stay in this web view; other links open outside it
+                        Uri target = Uri.parse(url);
+                        if ("https".equalsIgnoreCase(target.getScheme()) && "mobile.popup-service.example".equalsIgnoreCase(target.getHost()))
+                        {
+                            view.loadUrl(url);
+                        }
+                        else
+                        {
+                            try
+                            {
+                                startActivity(new Intent(Intent.ACTION_VIEW, target));
+                            }
+                            catch (Exception e)
+                            {
+                                Logger.log(Logger.LogLevel.ERROR, "NV-FSP", "Error7 = "+e, 0);
+                            }
+                        }
                         return true;
                     } // end of shouldOverrideUrlLoading()
 
@@ -388,7 +405,7 @@ public class FullScreenPopup extends Activity {
             {
                 String colorSubstring = colorText.substring(5, colorText.length() - 1); // for removing the brackets
                 List<String> e = Arrays.asList(colorSubstring.split(","));
-                int a = (int)(Float.parseFloat(e.get(3)));
+                float a = Float.parseFloat(e.get(3));
                 if(opaque == true) // making invisible color visible
                 {
                     if(a == 0)
@@ -404,11 +421,11 @@ public class FullScreenPopup extends Activity {
                 {
                     if(option == false)
                     {
-                        view.setBackgroundColor(Color.argb(a, r, g, b));
+                        view.setBackgroundColor(Color.argb((int) a, r, g, b));
                     } // end of if(background)
                     else
                     {
-                        ((TextView)view).setTextColor(Color.argb(a, r, g, b));
+                        ((TextView)view).setTextColor(Color.argb((int) a, r, g, b));
                     } // end of else
                 } // end of try
                 catch (Exception e1)
@@ -416,7 +433,7 @@ public class FullScreenPopup extends Activity {
                     Logger.log(Logger.LogLevel.ERROR, "NV-FSP", "Error6 = "+e1, 0);
                 } // end of catch(Exception e1)
 
-                col = Color.argb(a, r, g, b);
+                col = Color.argb((int) a, r, g, b);
             } // end of else if(rgba color)
         } // end of if(colorText.length)
 

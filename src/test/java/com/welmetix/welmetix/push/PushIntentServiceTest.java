@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -20,10 +25,14 @@ import com.net.pvr.ui.intheatrescreen.PcInTheatreScreenActivity;
 import com.net.pvr.ui.tickets.TestBookings;
 import com.welmetix.welmetix.NVFirebaseMessagingService;
 import com.welmetix.welmetix.WelmeTixApi;
+import com.welmetix.welmetix.inapp.FullScreenPopup;
 import com.welmetix.welmetix.inapp.FullScreenPopupTranslucent;
+import com.welmetix.welmetix.inapp.InAppHandler;
+import com.welmetix.welmetix.inapp.InAppNotification;
 import com.welmetix.welmetix.internal.TempActivity;
 import com.welmetix.welmetix.push.crousel.UpdateCrouselPN;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,4 +137,20 @@ public class PushIntentServiceTest {
         TestBackend.await(() -> shadowOf(manager).getNotification(123) != null);
     }
 
+    @Test
+    public void aSurveyKeepsItsOwnPagesOpensOtherSitesOutsideAndShowsItsHalfClearBorder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(Activity.class).setup();
+        InAppHandler.display(InAppNotification.parse(new JSONObject("{\"id\":\"IA9\",\"templateType\":\"102\",\"backgroundColor\":\"rgba(0,0,0,0.5)\"}")), null);
+        FullScreenPopup popup = Robolectric.buildActivity(FullScreenPopup.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup bordered = (ViewGroup) ((ViewGroup) ((ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(127, Color.alpha(((ColorDrawable) bordered.getBackground()).getColor()));
+
+        WebView page = (WebView) ((ViewGroup) bordered.getChildAt(0)).getChildAt(0);
+        String next = "https://mobile.popup-service.example/user/survey/next", other = "https://elsewhere.example/offer";
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, next);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, other);
+        assertEquals(next, shadowOf(page).getLastLoadedUrl());
+        assertEquals(other, shadowOf(app).getNextStartedActivity().getDataString());
+    }
 }
