@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
@@ -28,6 +29,7 @@ import com.net.pvr.ui.showbookingdetail.activity.PCShowShareActivity;
 import com.net.pvr.ui.showbookingdetail.adapters.ShowSelectionAdapter;
 import com.net.pvr.ui.showbookingdetail.dao.ShowDao;
 import com.net.pvr.ui.showbookingdetail.dao.ShowsListingDao;
+import com.net.pvr.ui.showbookingdetail.listeners.EndlessRecyclerOnScrollListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** A movie's show times in the city, another day, and a show picked for seat selection. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,23 @@ public class PCShowSelectionActivityTest {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             assertNotEquals(PCSeatSelectionActivity.class.getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void scrollingToTheEndAgainAfterTheFirstPageAsksForTheNextPage() {
+        PCShowSelectionActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.scroll);
+        TestBackend.await(() -> list.getChildCount() > 0);
+        List<Integer> pages = new ArrayList<>();
+        EndlessRecyclerOnScrollListener endless = new EndlessRecyclerOnScrollListener((LinearLayoutManager) list.getLayoutManager()) {
+            @Override
+            public void onLoadMore(int page) {
+                pages.add(page);
+            }
+        };
+        endless.onScrolled(list, 0, 0); // the first page is in and its end shown
+        endless.onScrolled(list, 0, 10);
+        assertEquals(List.of(1), pages);
     }
 
     @Test

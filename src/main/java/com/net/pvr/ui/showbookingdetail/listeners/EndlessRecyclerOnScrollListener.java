@@ -49,10 +49,10 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
             if (isFirstApiCalled) {
                 current_page++;
                 onLoadMore(current_page);
+                loading = true;
             } else {
                 isFirstApiCalled = true;
             }
-            loading = true;
         }
     }
 
