@@ -2775,9 +2775,9 @@ public class ShowSelectionLayout {
             date = PCTheatreDetailActivity.show_date + " " + showDao.getShowTime();
             bookingTime = PCTheatreDetailActivity.cd;
         }
-        // hh is the 1–12 hour field, so the show time text has to match this pattern for the
-        // comparison to hold.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        // The show time reads like "04:40 PM": hh is the 1–12 hour field and a its AM/PM marker,
+        // so the booking clock has to go through this same pattern for the comparison to hold.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a");
         SimpleDateFormat simpleDateFormat_ = new SimpleDateFormat("ddMMyyyyHHmmss");
         try {
             showDate = simpleDateFormat.parse(date);
