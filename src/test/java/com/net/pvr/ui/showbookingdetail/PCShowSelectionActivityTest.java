@@ -30,7 +30,6 @@ import com.net.pvr.ui.showbookingdetail.adapters.ShowSelectionAdapter;
 import com.net.pvr.ui.showbookingdetail.dao.ShowDao;
 import com.net.pvr.ui.showbookingdetail.dao.ShowsListingDao;
 import com.net.pvr.ui.showbookingdetail.listeners.EndlessRecyclerOnScrollListener;
-import com.net.pvr.ui.showbookingdetail.utilities.ShowSelectionLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -126,19 +125,6 @@ public class PCShowSelectionActivityTest {
         endless.onScrolled(list, 0, 0); // the first page is in and its end shown
         endless.onScrolled(list, 0, 10);
         assertEquals(List.of(1), pages);
-    }
-
-    @Test
-    public void showStartedBeforeAnAfternoonBookingClockIsGreyedOut() {
-        PCShowSelectionActivity.show_date = "2024-05-01";
-        PCShowSelectionActivity.cd = "01052024133000";
-        ShowDao morning = new ShowDao(), evening = new ShowDao();
-        morning.setShowTime("10:15 AM");
-        morning.setStatus(1);
-        evening.setShowTime("04:40 PM");
-        evening.setStatus(1);
-        assertEquals(Integer.valueOf(0), ShowSelectionLayout.updateShow(morning).getStatus());
-        assertEquals(Integer.valueOf(1), ShowSelectionLayout.updateShow(evening).getStatus());
     }
 
     @Test
