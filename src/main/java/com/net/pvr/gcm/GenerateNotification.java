@@ -153,9 +153,6 @@ public class GenerateNotification extends PCBaseActivity {
         try{
             logNoificationData(data);
             PCLog.w(TAG,data.toString());
-            data.putString("ntitle","Acme");
-            data.putString("message","MSG");
-            data.putString("ntype","5");
 
             if (data.getString("ntitle") != null && data.getString("message") != null && !data.getString("ntitle").equals("") && !data.getString("message").equals("")) {
                 TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
