@@ -39,6 +39,13 @@ public class OptionsActivityTest {
         assertEquals("https://www.cinemas.example/static/terms.html", shadowOf(web).getLastLoadedUrl());
     }
 
+    @Test
+    public void opensTheAboutPageOverHttps() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("isFrom", 400);
+        WebView web = Robolectric.buildActivity(PrivacyActivity.class, page).setup().get().findViewById(R.id.webView);
+        assertEquals("https://cms.example/CinemasCMS/api/content/cinetxt/1", shadowOf(web).getLastLoadedUrl());
+    }
+
     /** Whether the page opened with isFrom grants the web view's location to the origin. */
     private static boolean locationGranted(int isFrom, String origin) {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("isFrom", isFrom);

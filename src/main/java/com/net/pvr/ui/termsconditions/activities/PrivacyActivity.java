@@ -150,7 +150,7 @@ public class PrivacyActivity extends PCBaseActivity {
                 break;
             case 400:
                 title = getResources().getString(R.string.about);
-                url = "http://cms.example/CinemasCMS/api/content/cinetxt/1";
+                url = "https://cms.example/CinemasCMS/api/content/cinetxt/1";
                 break;
 
             case 101:
