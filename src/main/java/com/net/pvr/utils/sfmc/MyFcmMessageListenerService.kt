@@ -80,14 +80,15 @@ class MyFcmMessageListenerService : FirebaseMessagingService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         println("dshdhshdshds")
-        // Overwrites the saved cinema token with an empty string when the task is removed.
-        preferences.savePRDalvaRioToken("")
+        // Overwrites the saved cinema token with an empty string when the task is removed, if
+        // the preferences were injected.
+        if (this::preferences.isInitialized) preferences.savePRDalvaRioToken("")
     }
 
     override fun onStart(intent: Intent?, startId: Int) {
         super.onStart(intent, startId)
         // Also overwrites the saved cinema token with an empty string each time the service
-        // starts.
-        preferences.savePRDalvaRioToken("")
+        // starts, if the preferences were injected.
+        if (this::preferences.isInitialized) preferences.savePRDalvaRioToken("")
     }
 }
