@@ -105,9 +105,11 @@ public class AccountApiGift {
             int count = CatalogApi.num(s(line, "c")), value;
             JsonObject card = null;
             if (cardType.equals("SCARD")) {
-                for (JsonObject c : StartApi.list(g, "combos")) if (s(c, "pkGiftId").equals(req.param("pkGiftId"))) card = c;
+                // a combo kind (pkGiftId) may come in more than one value
+                for (JsonObject c : StartApi.list(g, "combos")) {
+                    if (s(c, "pkGiftId").equals(req.param("pkGiftId")) && c.get("giftValue").getAsInt() / 100 == CatalogApi.num(d)) card = c;
+                }
                 value = card == null ? -1 : card.get("giftValue").getAsInt() / 100;
-                if (card != null && CatalogApi.num(d) != value) card = null;
             } else if (d.endsWith("xCUSTOMISED")) {
                 value = CatalogApi.num(d.substring(0, d.indexOf('x')));
                 for (JsonObject c : StartApi.list(g, "cards")) {

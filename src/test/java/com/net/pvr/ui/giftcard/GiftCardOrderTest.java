@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.giftcard.activities.Festival_Combos;
 import com.net.pvr.ui.giftcard.activities.GiftCardActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardOrderSummaryActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardPlaceOrderActivity;
@@ -106,5 +107,23 @@ public class GiftCardOrderTest {
         assertEquals("Your gift card", ((TextView) card.findViewById(R.id.title)).getText().toString().replace("\u00A0", ""));
         assertTrue(placed.has("issued"));
         assertEquals(2, placed.getAsJsonArray("issued").size());
+    }
+
+    @Test
+    public void festivalCombosKeepTheKindWhileAnotherRowOfItHasACount() {
+        Festival_Combos combos = Robolectric.buildActivity(Festival_Combos.class).setup().get();
+        ViewGroup rows = combos.findViewById(R.id.llMain);
+        TestBackend.await(() -> rows.getChildCount() > 3);
+        // rows: Festive Duo (S1), Family Pack (S2), Festive Duo Deluxe (S1)
+        rows.getChildAt(0).findViewById(R.id.before_add).performClick();
+        rows.getChildAt(2).findViewById(R.id.before_add).performClick();
+        rows.getChildAt(0).findViewById(R.id.minus).performClick();
+        // the Deluxe row still counts, so the Family Pack, another kind, is refused
+        rows.getChildAt(1).findViewById(R.id.before_add).performClick();
+        assertEquals("0", ((TextView) rows.getChildAt(1).findViewById(R.id.tvCounter)).getText().toString());
+        combos.findViewById(R.id.tvContinue).performClick();
+        Intent order = shadowOf(combos).getNextStartedActivity();
+        assertEquals("S1", order.getStringExtra("pkGiftId"));
+        assertEquals("1499", ((SaveGiftCardCount) order.getSerializableExtra("gift_card_details")).getGift_cards().get(0).getD());
     }
 }

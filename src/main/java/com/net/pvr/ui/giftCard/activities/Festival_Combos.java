@@ -78,7 +78,7 @@ public class Festival_Combos extends AppCompatActivity implements ViewRefreshLis
 
     /**
      * An empty value means no combo kind is chosen. It is set on the first successful plus and
-     * cleared when a counter leaves 1 through minus.
+     * cleared when the last row with a count leaves 1 through minus.
      */
     String pkGiftId = "";
     private boolean isTokenRetried;
@@ -192,13 +192,19 @@ public class Festival_Combos extends AppCompatActivity implements ViewRefreshLis
                 minus.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The counter still shows its old value here, so "1" means this tap takes
-                        // it to 0. The row returns to its add button and the kind lock is
-                        // released.
+                        // it to 0. The row returns to its add button, and the bar goes and the
+                        // kind lock is released once no other row of the kind holds a count.
                         if (tvCounter.getText().toString().equals("1")) {
                             ll_counter.setVisibility(View.GONE);
                             before_add.setVisibility(View.VISIBLE);
-                            BottomHide();
-                            pkGiftId = "";
+                            boolean kindLeft = false;
+                            for (GiftCards card : selectedGclist) {
+                                if (!card.getD().equalsIgnoreCase(data.getGiftValue()) && !card.getC().equals("0")) kindLeft = true;
+                            }
+                            if (!kindLeft) {
+                                BottomHide();
+                                pkGiftId = "";
+                            }
                         }
                         // updateCounter returns false at 0, so the total is left alone when
                         // nothing was removed.
