@@ -243,6 +243,9 @@ public class GiftCardExAdapter extends ExpandableRecyclerViewAdapter<TitleViewHo
 
         public SubTitleViewHolder(View itemView) {
             super(itemView);
+            denomination = (PCTextView) itemView.findViewById(R.id.denomination);
+            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayout);
+            denominationLayout = (LinearLayout) itemView.findViewById(R.id.denominationLayout);
             minus = (PCTextView) itemView.findViewById(R.id.minus);
             tvCounter = (PCTextView) itemView.findViewById(R.id.tvCounter);
             plus = (PCTextView) itemView.findViewById(R.id.plus);
