@@ -271,7 +271,7 @@ public class AccountApiLoyalty {
         return reply;
     }
 
-    static Map<String, JsonObject> forms(Backend b) {
+    public static Map<String, JsonObject> forms(Backend b) {
         return b.store().state(FORMS, ConcurrentHashMap::new);
     }
 

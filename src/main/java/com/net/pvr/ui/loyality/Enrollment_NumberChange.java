@@ -183,14 +183,15 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
                     Gson gson = new Gson();
                     JoinNow joinNow = gson.fromJson(response, JoinNow.class);
                     // Enrollment continues only on result "Success" together with code 10001. Any
-                    // other answer shows a generic error.
+                    // other answer shows the server's "msg" text.
                     if (joinNow.result.equalsIgnoreCase("Success") && joinNow.code == PCConstants.SUCCESS_CODE) {
                         // Dismiss before postDataEnroll reassigns the dialog field, or this
                         // dialog's reference is lost.
                         dialog.dismiss();
                         postDataEnroll();
                     } else {
-                        new PCOkDialog(Enrollment_NumberChange.this, getString(R.string.something_wrong), getResources().getString(R.string.ok), new OnPositiveButtonClick() {
+                        DialogClass.dismissDialog(dialog);
+                        new PCOkDialog(Enrollment_NumberChange.this, joinNow.msg, getResources().getString(R.string.ok), new OnPositiveButtonClick() {
                             @Override
                             public void onPressed() {
 
@@ -580,7 +581,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
 
             dob = data.getDob();
 
-            dob = Util.GetDate("dd MMM, yyyy","dd/mm/yyyy",dob);
+            dob = Util.GetDate("dd MMM, yyyy","dd/MM/yyyy",dob);
 
         }
         if (data.getG() != null && !data.getG().equalsIgnoreCase("") && !data.getG().equalsIgnoreCase("null")) {

@@ -3,20 +3,25 @@ package com.net.pvr.ui.loyality;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.customeview.PCOkDialog;
 import com.net.pvr.ui.landing.LandingImageChecker;
 import com.net.pvr.ui.landing.PCHomeFormat;
 import com.net.pvr.ui.landing.PCQrActivity;
@@ -31,6 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import stubs.backend.AccountApiLoyalty;
 
 /** The screens only the host opens each open and show what their own code puts on them. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +108,27 @@ public class HostOpenedScreensTest {
                 .putExtra("stringBuilder_movie", "HO001").putExtra("stringBuilder_companion", "Friends"));
         assertShows(quiz, "Action");
         assertShows(quiz, "Comedy");
+    }
+
+    @Test
+    public void enrolmentShowsTheServersRefusalAndSendsTheProfileBirthDate() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        Enrollment_NumberChange form = opens(Enrollment_NumberChange.class, new Intent());
+        EditText mobile = form.findViewById(R.id.mobile_no_et);
+        TestBackend.await(() -> mobile.getText().length() > 0 && !text(form, R.id.dob_et).isEmpty());
+        ((EditText) form.findViewById(R.id.l_name_et)).setText("Verma");
+        String number = mobile.getText().toString();
+        mobile.setText(number.substring(1));
+        form.findViewById(R.id.tvEnroll).performClick();
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof PCOkDialog);
+        assertEquals("Please enter a valid mobile number", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+
+        // the profile's 14 Mar, 1992 goes out as day/month/year
+        Map<String, JsonObject> forms = AccountApiLoyalty.forms(TestBackend.backend());
+        String id = "LP" + (1001 + forms.size());
+        mobile.setText(number);
+        form.findViewById(R.id.tvEnroll).performClick();
+        TestBackend.await(() -> forms.containsKey(id));
+        assertEquals("14/03/1992", forms.get(id).get("dob").getAsString());
     }
 }
