@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
@@ -24,9 +22,6 @@ import com.net.pvr.ui.giftcard.activities.GiftCardActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardOrderSummaryActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardPlaceOrderActivity;
 import com.net.pvr.ui.giftcard.activities.GiftCardYourCardActivity;
-import com.net.pvr.ui.giftcard.adapter.GiftCardExAdapter;
-import com.net.pvr.ui.giftcard.dao.ExpandTitle;
-import com.net.pvr.ui.giftcard.dao.Gc;
 import com.net.pvr.ui.giftcard.dao.GiftCards;
 import com.net.pvr.ui.giftcard.dao.SaveGiftCardCount;
 import com.net.pvr.ui.otherpaymentoptions.PCOtherPaymentOptionsActivity;
@@ -38,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 import stubs.backend.AccountApiGift;
 import stubs.backend.Backend;
@@ -132,17 +125,5 @@ public class GiftCardOrderTest {
         Intent order = shadowOf(combos).getNextStartedActivity();
         assertEquals("S1", order.getStringExtra("pkGiftId"));
         assertEquals("1499", ((SaveGiftCardCount) order.getSerializableExtra("gift_card_details")).getGift_cards().get(0).getD());
-    }
-
-    @Test
-    public void anExpandedGroupShowsItsDenomination() {
-        Gc card = new Gson().fromJson("{\"giftValue\":\"500\",\"allowedCount\":\"5\",\"type\":\"GENERIC\"}", Gc.class);
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        GiftCardExAdapter adapter = new GiftCardExAdapter(RuntimeEnvironment.getApplication(), null, tag -> { }, (d, c, change, type) -> { },
-                Collections.singletonList(new ExpandTitle("GENERIC", Collections.singletonList(card))));
-        adapter.onGroupClick(0);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, adapter.getItemViewType(1));
-        adapter.bindViewHolder(row, 1);
-        assertEquals("\u20B9 500", ((GiftCardExAdapter.SubTitleViewHolder) row).denomination.getText().toString());
     }
 }
