@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +43,10 @@ public class GeofenceTransitionsIntentServiceTest {
     static void enter(String... requestIds) {
         Intent transition = new Intent().putExtra(GeofencingEvent.EXTRA_TRANSITION, Geofence.GEOFENCE_TRANSITION_ENTER)
                 .putExtra(GeofencingEvent.EXTRA_GEOFENCES, requestIds);
+        // pictures load at once, so no notification of this test is left to come in a later one
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.buildIntentService(GeofenceTransitionsIntentService.class, transition).create().get().onHandleIntent(transition);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
