@@ -209,11 +209,12 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 		Util.applyLetterSpacing(btnMFY, getResources().getString(R.string.movies_for_u_text),
 				PCConstants.LETTER_SPACING);
 		// Mty of "PM", ignoring case, opens prebooking with the mcc id. Any other value opens show
-		// selection with the movie id.
+		// selection with the movie id. With no suggested movie in the response the tap does nothing.
 		tvBook.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
+				if (myticketResponse.getData().getDatum() == null) return;
 				if(myticketResponse.getData().getDatum().getMty()!=null &&
 						myticketResponse.getData().getDatum().getMty().equalsIgnoreCase("PM")){
 					Intent i = new Intent(context, PCPreBookActivity.class);
@@ -236,7 +237,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 			
 			@Override
 			public void onClick(View v) {
-				
+				if (myticketResponse.getData().getDatum() == null) return;
 					Intent intent = new Intent(context,
 							PCMovieDetailsActivity.class);
 					intent.putExtra("movieId", myticketResponse.getData().getDatum().getId());
@@ -980,7 +981,7 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 					if (responseObj.getStatus().equalsIgnoreCase("Success")
 							&& responseObj.getCode()==PCConstants.SUCCESS_CODE) {
 						recomLinearLayout.setVisibility(View.VISIBLE);
-						if(responseObj.getData().getDatum().getMty()!=null &&
+						if(responseObj.getData().getDatum()!=null && responseObj.getData().getDatum().getMty()!=null &&
 								responseObj.getData().getDatum().getMty().equalsIgnoreCase("PM")){
 							tvBook.setText("PREBOOK");
 						}else{

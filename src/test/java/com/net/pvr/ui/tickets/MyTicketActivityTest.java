@@ -3,6 +3,8 @@ package com.net.pvr.ui.tickets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.tickets.dao.Data;
+import com.net.pvr.ui.tickets.dao.MyticketResponse;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -102,6 +106,19 @@ public class MyTicketActivityTest {
         find(id).setIs_only_fd(null);
         activity.createDataModel(MyTicketActivity.myticketResponse.getData());
         assertNotNull(find(id));
+    }
+
+    @Test
+    public void userWithNoBookingsAndNoSuggestedMovieGetsTheEmptyState() {
+        PCApplication.getPreference().putString("user_id", "U1002");
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> activity.findViewById(R.id.llPreviousTicket).getVisibility() == View.VISIBLE);
+        MyTicketActivity.myticketResponse = new Gson().fromJson("{\"status\":\"Success\",\"code\":10001,\"data\":{\"c\":[],\"p\":[],\"pb\":[]}}", MyticketResponse.class);
+        activity.validateUI(MyTicketActivity.myticketResponse);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.recom_ll).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.erroLayout).getVisibility());
+        activity.findViewById(R.id.tvBook).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static MyTicketActivity start() {
