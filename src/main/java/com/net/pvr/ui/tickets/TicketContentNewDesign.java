@@ -1165,7 +1165,7 @@ public class TicketContentNewDesign {
                 qr_code_ll.setVisibility(View.GONE);
             }
             if (data.getSeats() != null && !TextUtils.isEmpty(data.getSeats())
-                    && data.getTyp().equalsIgnoreCase("AUDI") && data.getTyp().equalsIgnoreCase("CINECHEF")) {
+                    && data.getTyp() != null && data.getTyp().equalsIgnoreCase("AUDI") && data.getTyp().equalsIgnoreCase("CINECHEF")) {
                 data.getTyp().equalsIgnoreCase("WITHBOOK");
             }
             cinema_details.setVisibility(View.GONE);
@@ -1286,7 +1286,7 @@ public class TicketContentNewDesign {
             }
         }
 
-        if (data.getTyp() != null && data.getTyp().equalsIgnoreCase("AUDI") || data.getTyp().equalsIgnoreCase("CINECHEF") || data.getTyp().equalsIgnoreCase("WITHBOOK")) {
+        if (data.getTyp() != null && (data.getTyp().equalsIgnoreCase("AUDI") || data.getTyp().equalsIgnoreCase("CINECHEF") || data.getTyp().equalsIgnoreCase("WITHBOOK"))) {
             if (data.getM() != null) {
                 if (data.getVs().size() > 0) {
                     movie_name.setText(data.getFc() + " food items ordered");
@@ -1327,7 +1327,7 @@ public class TicketContentNewDesign {
                 if (data.getVs().size() > 0) {
                     movie_name.setText(data.getFc() + " food items ordered");
                 } else if (!pastUpcoming.equalsIgnoreCase("") && from.equalsIgnoreCase("food") && pastUpcoming.equalsIgnoreCase("past_food")
-                        || data.getTyp().equalsIgnoreCase("WITHBOOK")) {
+                        || data.getTyp() != null && data.getTyp().equalsIgnoreCase("WITHBOOK")) {
                     movie_name.setText(data.getFc() + " food items ordered");
                 } else {
                     movie_name.setText(data.getM());
@@ -1408,7 +1408,7 @@ public class TicketContentNewDesign {
         // Past food entries and WITHBOOK hide the time line. The top image shows only when status
         // steps exist.
         if (!pastUpcoming.equalsIgnoreCase("") && from.equalsIgnoreCase("food") && pastUpcoming.equalsIgnoreCase("past_food")
-                || data.getTyp().equalsIgnoreCase("WITHBOOK")) {
+                || data.getTyp() != null && data.getTyp().equalsIgnoreCase("WITHBOOK")) {
             time_movie_tv.setVisibility(View.GONE);
             if (data.getVs().size() > 0) {
                 privilege_ll_top_image.setVisibility(View.VISIBLE);
@@ -1721,14 +1721,14 @@ public class TicketContentNewDesign {
 
             }
         }
-        // The CVP refund label copies the regular label's visibility and colour. It must stay
+        // The CVP refund label copies the regular label's visibility, colour and text. It must stay
         // after every write to refundAmt above, or it copies a state that is later changed.
         try {
             if (refundAmt.getVisibility() == View.VISIBLE) {
                 refundAmt_cvp.setVisibility(View.VISIBLE);
                 refundAmt_cvp.setTextColor(refundAmt.getCurrentTextColor());
-                if (refundAmt != null && !TextUtils.isEmpty(refundAmt_cvp.getText().toString()))
-                    refundAmt_cvp.setText(refundAmt_cvp.getText().toString());
+                if (refundAmt != null && !TextUtils.isEmpty(refundAmt.getText().toString()))
+                    refundAmt_cvp.setText(refundAmt.getText().toString());
             }
 
 

@@ -21,6 +21,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.ui.tickets.dao.Data;
 import com.net.pvr.ui.trafficUpdate.PCTrafficActivity;
 import com.net.pvr.util.PaymentIntentData;
 
@@ -106,6 +107,25 @@ public class TicketActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.knowmore1).performClick();
         TextView info = activity.findViewById(R.id.tv_inf);
         TestBackend.await(() -> info.getText().toString().equals("SORRY TO SEE YOU GO!"));
+    }
+
+    @Test
+    public void cardOfABookingWithoutTypeAndThePlanRefundOfACancelledOne() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        PaymentIntentData paid = TestBookings.hold("DLSA", "1014", "D9");
+        TestBookings.pay(paid);
+        TicketActivity activity = start(paid);
+        TestBackend.await(() -> ((LinearLayout) activity.findViewById(R.id.ticketContainer)).getChildCount() > 0);
+        Data booking = activity.data.getData();
+        booking.setTyp(null);
+        View card = TicketContentNewDesign.getTicket(null, null, 0, activity, booking, false, false, "BOOKING", "t", "", false, false, null);
+        assertEquals("The Last Monsoon", ((TextView) card.findViewById(R.id.movie_name)).getText().toString());
+
+        booking.setCa_d("true");
+        booking.setCa_r("Rs. 220.00");
+        booking.setCv(true);
+        card = TicketContentNewDesign.getTicket(null, null, 0, activity, booking, false, false, "BOOKING", "t", "", false, false, null);
+        assertEquals("Rs. 220.00 refunded", ((TextView) card.findViewById(R.id.refundAmt_cvp)).getText().toString());
     }
 
     private static int top(View view) {
