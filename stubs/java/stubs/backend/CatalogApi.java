@@ -18,7 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in backend, CATALOG area: coming soon, pre-booking, search, movie details and
  * likes. Cinemas and show times are in {@link CatalogApiShows}. Everything is built from the shared
- * catalog plus /backend/catalog-extra.json (cast, director, pre-bookable movies, cinema amenities).
+ * catalog plus /backend/catalog-extra.json (cast, director, movie database block "mb", pre-bookable
+ * movies, cinema amenities).
  * Likes are kept per user and item type: COMMON_LIKE sets them (type m movie, mw watchlist, t
  * theatre, g genre, l language, p payment: one preferred option per user, id "0" for none), the
  * like calls without a user id toggle them for the calling device.
@@ -246,6 +247,7 @@ public class CatalogApi {
         out.put("rt", release.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
         out.put("mopeningdate", release.toString());
         out.put("icons", icons);
+        if (extra.has("mb")) out.put("mb", extra.get("mb"));
         return Reply.okOld(out);
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.net.pvr.R;
@@ -48,5 +49,17 @@ public class PCMovieDetailsActivityTest {
         Intent trailer = shadowOf(activity).getNextStartedActivity();
         assertEquals(MovieTrailerActivity.class.getName(), trailer.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=trailerM101", trailer.getStringExtra("youtube_url"));
+    }
+
+    @Test
+    public void showsPostersAndTheSectionsAfterThemWithoutVideos() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCMovieDetailsActivity.class)
+                .putExtra("movieId", "HO005").putExtra("masterMovieId", "HO005")
+                .putExtra("movieName", "Midnight Harbour").putExtra("language", "English");
+        PCMovieDetailsActivity activity = Robolectric.buildActivity(PCMovieDetailsActivity.class, intent).setup().get();
+        TextView plot = activity.findViewById(R.id.plotData);
+        TestBackend.await(() -> plot.getText().length() > 0);
+        // the posters row, then the fun stuff with the tagline
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.llMovieBuff)).getChildCount());
     }
 }

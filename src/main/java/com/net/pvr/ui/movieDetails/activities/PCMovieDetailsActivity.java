@@ -1583,7 +1583,7 @@ public class PCMovieDetailsActivity extends PCBaseActivity implements ViewRefres
         View viewBottom = view.findViewById(R.id.ViewBottom);
         tvHeaderText.setText("Posters");
         for (int i = 0; i < response.getPosters().size(); i++) {
-            llInsidehorizontal.addView(datachild_poster(llInsidehorizontal, response.getVideos().get(i).getThumbnail(), videowidth, videoheight, i));
+            llInsidehorizontal.addView(datachild_poster(llInsidehorizontal, response.getPosters().get(i).getThumbnail(), videowidth, videoheight, i));
         }
         viewBottom.setVisibility(View.VISIBLE);
         llMovieBuff.addView(view);
