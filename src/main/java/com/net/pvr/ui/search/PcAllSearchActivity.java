@@ -125,11 +125,12 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
        // keeps it up.
        InputMethodManager inputMethodManager=(InputMethodManager) this.getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.showSoftInput(searchTextView,InputMethodManager.SHOW_IMPLICIT);
-        // A single adapter in mode "m" backs the combined list. Only movieListView gets an adapter
-        // here.
+        // A single adapter in mode "m" backs the combined list, and each tab's list shows it.
         movieList = new ArrayList<>();
         movieAdapter = new AllSearchAdapter(this,this, movieList, "m");
         movieListView.setAdapter(movieAdapter);
+        theatresListView.setAdapter(movieAdapter);
+        latestReleaseListView.setAdapter(movieAdapter);
     }
 
     private void hideKeyboard() {
@@ -420,8 +421,8 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
         movieListView.setVisibility(movies? View.VISIBLE:View.GONE);
         theatresListView.setVisibility(theatres?View.VISIBLE:View.GONE);
         latestReleaseListView.setVisibility(releases?View.VISIBLE:View.GONE);
-        // For an empty query, searchData hides movieListView again, so the Movies tab shows no
-        // list until text is entered.
+        // For an empty query, searchData hides the lists again, so a tab shows no list until
+        // text is entered.
         searchData(searchTextView.getText().toString().trim());
 
         Bundle bundle=new Bundle();
@@ -433,16 +434,18 @@ public class PcAllSearchActivity extends PCBaseActivity implements AllSearchAdap
 
     /**
      * With no network error, a non-empty query filters the shared adapter, and results come back
-     * through searchComplete. An empty query only hides the movie list. While the error view is
-     * up, all three lists are hidden.
+     * through searchComplete. An empty query, like the error view, hides all three lists.
      */
     private void searchData(String query)
     {
         if (networkErrorLayout.getVisibility() == View.GONE) {
             if (movieAdapter!=null && !query.equalsIgnoreCase(""))
                 movieAdapter.getFilter().filter(query);
-            else
+            else {
                 movieListView.setVisibility(View.GONE);
+                theatresListView.setVisibility(View.GONE);
+                latestReleaseListView.setVisibility(View.GONE);
+            }
         } else
         {
             movieListView.setVisibility(View.GONE);

@@ -48,4 +48,17 @@ public class PcAllSearchActivityTest {
         TestBackend.await(() -> activity.movieAdapter.getCount() == 0);
         assertEquals(View.GONE, activity.movieListView.getVisibility());
     }
+
+    @Test
+    public void cinemasTabListsTheCinemaFound() {
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
+        PcAllSearchActivity activity = Robolectric.buildActivity(PcAllSearchActivity.class).setup().get();
+        TestBackend.await(() -> activity.movieList.size() == 9);
+        activity.findViewById(R.id.theatresBtn).performClick();
+        ((EditText) activity.findViewById(R.id.searchTextView)).setText("saket");
+        TestBackend.await(() -> activity.movieAdapter.getCount() == 1);
+        assertEquals(View.VISIBLE, activity.theatresListView.getVisibility());
+        assertEquals(1, activity.theatresListView.getAdapter().getCount());
+        activity.findViewById(R.id.moviesBtn).performClick(); // the chosen tab outlives the screen
+    }
 }
