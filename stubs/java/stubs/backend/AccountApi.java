@@ -387,7 +387,7 @@ public class AccountApi {
 
     // ---- theatre on demand, feedback, WhatsApp
 
-    /** landing.dao.VkaaoData: the city's movies now showing, on-demand events and movies to vote for (um: the ids the user voted). */
+    /** landing.dao.VkaaoData: the city's movies now showing, on-demand events and movies to vote for (um: the ids the user voted), and the page links. */
     static Object onDemand(Backend b, Req req) {
         String city = StartApi.showCity(b, req.param("city"));
         List<Object> ns = new ArrayList<>();
@@ -407,7 +407,8 @@ public class AccountApi {
         }
         Map<String, Object> reply = Reply.ok(null);
         reply.remove("data");
-        reply.put("output", map("um", "", "ns", ns, "pb", pb, "ex", od.getAsJsonArray("explore")));
+        reply.put("output", map("um", "", "ns", ns, "pb", pb, "ex", od.getAsJsonArray("explore"),
+                "snurl", s(od, "snurl"), "pnurl", s(od, "pnurl"), "vurl", s(od, "vurl")));
         return reply;
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.net.pvr.Pvrlog;
 import com.net.pvr.R;
@@ -34,6 +35,7 @@ import com.net.pvr.errors.PCApiErrorHandler;
 import com.net.pvr.listener.GetSessionToken;
 import com.net.pvr.listener.OnPositiveButtonClick;
 import com.net.pvr.listener.ViewRefreshListener;
+import com.net.pvr.ui.landing.TheatreModel.Output;
 import com.net.pvr.ui.landing.adapter.threatreAdapterMovie;
 import com.net.pvr.ui.landing.dao.Datum;
 import com.net.pvr.ui.landing.dao.RespVkaaoEventVO;
@@ -177,6 +179,11 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                         // content. Any other pair goes to the shared API error handler.
                         if (vkaaoData.getStatus().equalsIgnoreCase("Success") && vkaaoData.getCode() == PCConstants.SUCCESS_CODE) {
                             svView.setVisibility(View.VISIBLE);
+                            // The output block also carries the page links of the grids and the tile.
+                            Output urls = gson.fromJson(gson.fromJson(response, JsonObject.class).get("output"), Output.class);
+                            snUrl = urls.getSnurl();
+                            pnUrl = urls.getPnurl();
+                            vurl = urls.getVurl();
                             Pvrlog.write("requestCompleted123==========", String.valueOf(vkaaoData.getOutput().getExplore() != null ? vkaaoData.getOutput().getExplore().size() : 0));
                             // A null or empty list skips its render call, so that section's views
                             // are never touched.
@@ -267,7 +274,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                 finish();
                 break;
             case R.id.llMoviesDemand:
-                if (!TextUtils.isEmpty(pnUrl)) {
+                if (!TextUtils.isEmpty(vurl)) {
                     Intent intent = new Intent(context, PrivacyActivity.class);
                     intent.putExtra("isFrom", 600);
                     intent.putExtra("url", vurl);

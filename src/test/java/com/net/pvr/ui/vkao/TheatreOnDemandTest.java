@@ -2,6 +2,7 @@ package com.net.pvr.ui.vkao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.landing.PCTheatreDemandActivity;
+import com.net.pvr.ui.termsconditions.activities.PrivacyActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,5 +45,16 @@ public class TheatreOnDemandTest {
         TestBackend.await(() -> text.getText().toString().startsWith("Vote for the classic"));
         assertTrue(page.findViewById(R.id.bt_vkaoo).isEnabled());
         assertEquals(View.VISIBLE, page.findViewById(R.id.bt_vkaoo).getVisibility());
+    }
+
+    @Test
+    public void moviesOnDemandTileOpensTheServersPage() {
+        PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
+        PCTheatreDemandActivity demand = Robolectric.buildActivity(PCTheatreDemandActivity.class).setup().get();
+        TestBackend.await(() -> demand.findViewById(R.id.svView).getVisibility() == View.VISIBLE);
+        demand.findViewById(R.id.llMoviesDemand).performClick();
+        Intent opened = shadowOf(demand).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://ondemand.cinema.example/", opened.getStringExtra("url"));
     }
 }
