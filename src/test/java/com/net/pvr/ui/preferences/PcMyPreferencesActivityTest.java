@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
+import com.net.pvr.util.commonlike.CommonLike;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Backend;
+import stubs.backend.CatalogApi;
 
 /** The profile tabs, and an edit of the name that the server keeps and the tab then shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,32 @@ public class PcMyPreferencesActivityTest {
         assertEquals(1, theatres.getChildCount());
         theatres.getChildAt(0).performClick();
         assertEquals(0, theatres.getChildCount());
+    }
+
+    @Test
+    public void aLikedTheatreAndTheWatchlistStayWhenTheScreenIsRecreated() {
+        CommonLike.updateLikeDislike(Robolectric.buildActivity(Activity.class).setup().get(), "M201", "mw", "true");
+        TestBackend.await(() -> CatalogApi.liked(backend, "mw", "M201", "U1001"));
+        ActivityController<PcMyPreferencesActivity> controller = Robolectric.buildActivity(PcMyPreferencesActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.viewpager);
+        TestBackend.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(5); // both tabs are built before the recreate, which brings them back empty-constructed
+        pager.setCurrentItem(2);
+        TestBackend.await(() -> controller.get().findViewById(R.id.theatresRecycView) != null);
+        RecyclerView list = controller.get().findViewById(R.id.theatresRecycView);
+        TestBackend.await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.llClick).performClick();
+
+        controller.recreate();
+        ViewPager again = controller.get().findViewById(R.id.viewpager);
+        TestBackend.await(() -> again.getAdapter() != null && controller.get().findViewById(R.id.theatresRecycView) != null);
+        ViewGroup theatres = ((View) controller.get().findViewById(R.id.theatresRecycView).getParent().getParent()).findViewById(R.id.flexboxLayoutselected);
+        assertEquals(1, theatres.getChildCount());
+        theatres.getChildAt(0).performClick();
+        again.setCurrentItem(5);
+        CommonLike.updateLikeDislike(controller.get(), "M201", "mw", "false");
+        TestBackend.await(() -> !CatalogApi.liked(backend, "mw", "M201", "U1001"));
+        assertEquals(View.GONE, controller.get().findViewById(R.id.noDataLayout).getVisibility());
     }
 
     @Test

@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.net.pvr.R;
 import com.net.pvr.customeview.PCTextView;
 import com.net.pvr.gcm.GoogleAnalyitics;
@@ -65,6 +67,26 @@ public class TheatresFragment extends Fragment implements SearchAdaptertheaters.
         likedList = favouritesData.getLiked();
         otherList = favouritesData.getOther();
         otherList.removeAll(likedList);
+    }
+
+    /**
+     * A fragment recreated through the empty constructor (rotation, process restore) takes back
+     * the lists saved in onSaveInstanceState.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            likedList = new Gson().fromJson(savedInstanceState.getString("liked"), new TypeToken<List<Liked>>() { }.getType());
+            otherList = new Gson().fromJson(savedInstanceState.getString("other"), new TypeToken<List<Liked>>() { }.getType());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("liked", new Gson().toJson(likedList));
+        outState.putString("other", new Gson().toJson(otherList));
     }
 
     @Nullable

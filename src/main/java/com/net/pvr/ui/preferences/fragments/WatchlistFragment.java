@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.net.pvr.R;
 import com.net.pvr.gcm.GoogleAnalyitics;
 import com.net.pvr.ui.comingsoon.adapter.ComingSoonAdapter;
@@ -41,6 +43,24 @@ public class WatchlistFragment extends Fragment {
 
     public WatchlistFragment(List<Data> watchList) {
         this.dataList = watchList;
+    }
+
+    /**
+     * A fragment recreated through the empty constructor (rotation, process restore) takes back
+     * the list saved in onSaveInstanceState.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dataList = new Gson().fromJson(savedInstanceState.getString("watchList"), new TypeToken<List<Data>>() { }.getType());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("watchList", new Gson().toJson(dataList));
     }
 
     @Nullable
