@@ -50,6 +50,6 @@ public class MaxHeightLinearLayout extends LinearLayout {
 
     public void setMaxHeightDp(int maxHeightDp) {
         this.maxHeightDp = maxHeightDp;
-        invalidate();
+        requestLayout();
     }
 }
