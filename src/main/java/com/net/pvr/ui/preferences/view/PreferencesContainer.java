@@ -139,12 +139,14 @@ public class PreferencesContainer extends ViewGroup {
 
     /**
      * Measures the children and grows the height by a line whenever
-     * the current line becomes wider than the device width.
+     * the current line reaches the width that onLayout wraps at.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
-        int height = margin;
+        int height = getPaddingTop() + getPaddingBottom();
+        // The inner width onLayout wraps at: the measured width less the padding.
+        int lineWidth = resolveSize(deviceWidth, widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
 
         int currentLineWidth = 0;
         int currentLineHeight = margin;
@@ -174,12 +176,11 @@ public class PreferencesContainer extends ViewGroup {
 
             /**
              * Since I know the current line width, height
-             * Compare to the screen's width to change the current line width, height based on wrapping
+             * On a wrap the finished line and its margin are added to the height, and this child starts the next line
              */
-            if (currentLineWidth > deviceWidth) {
-                currentLineHeight
-                        = currentLineHeight + currentViewHeight
-                        + margin;
+            if (currentLineWidth >= lineWidth) {
+                height = height + currentLineHeight + margin;
+                currentLineHeight = currentViewHeight;
                 currentLineWidth = child.getMeasuredWidth() + margin;
             } else {
                 currentLineHeight = Math.max(currentLineHeight, child.getMeasuredHeight());
@@ -192,8 +193,8 @@ public class PreferencesContainer extends ViewGroup {
                     child.getMeasuredState());
         }
 
-        // Height starts at margin and grows per wrap, with the suggested minimum as a floor.
-        height = currentLineHeight;
+        // Height is the padding, the finished lines and the last line, with the suggested minimum as a floor.
+        height = height + currentLineHeight;
         height = Math.max(height, getSuggestedMinimumHeight());
         width = Math.max(width, getSuggestedMinimumWidth());
 
