@@ -274,7 +274,7 @@ public class PCTheatreDemandActivity extends AppCompatActivity implements ViewRe
                 finish();
                 break;
             case R.id.llMoviesDemand:
-                if (!TextUtils.isEmpty(vurl)) {
+                if (!TextUtils.isEmpty(pnUrl)) {
                     Intent intent = new Intent(context, PrivacyActivity.class);
                     intent.putExtra("isFrom", 600);
                     intent.putExtra("url", vurl);
