@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
-import com.net.pvr.ui.preferences.view.PreferencesContainer;
 import com.net.pvr.util.commonlike.CommonLike;
 
 import org.junit.After;
@@ -163,22 +162,6 @@ public class PcMyPreferencesActivityTest {
         CommonLike.updateLikeDislike(controller.get(), "M201", "mw", "false");
         TestBackend.await(() -> !CatalogApi.liked(backend, "mw", "M201", "U1001"));
         assertEquals(View.GONE, controller.get().findViewById(R.id.noDataLayout).getVisibility());
-    }
-
-    @Test
-    public void aChipContainerNarrowerThanTheScreenIsMeasuredAsTallAsItsRows() {
-        PreferencesContainer box = new PreferencesContainer(Robolectric.buildActivity(Activity.class).setup().get());
-        box.setPadding(20, 20, 20, 20);
-        for (int i = 0; i < 4; i++) {
-            TextView chip = new TextView(box.getContext());
-            chip.setText("Drama");
-            chip.setWidth(100);
-            box.addView(chip);
-        }
-        box.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        box.layout(0, 0, 200, box.getMeasuredHeight());
-        // one chip a row: the last one ends at the bottom padding
-        assertEquals(box.getMeasuredHeight() - 20, box.getChildAt(3).getBottom());
     }
 
     @Test

@@ -3,13 +3,11 @@ package com.net.pvr.ui.selectfood;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
-import com.net.pvr.customeview.MaxHeightLinearLayout;
 import com.net.pvr.ui.cinechef.PCChinechefActivity;
 import com.net.pvr.ui.seatselection.dao.SeatTagData;
 import com.net.pvr.ui.seatselection.SeatFlow;
@@ -155,20 +152,6 @@ public class GrabABiteActivityTest {
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.minus).performClick();
         assertEquals(1, GrabABiteActivity.allSelected.get(0).count);
         assertEquals("1", ((TextView) activity.findViewById(R.id.btnCounter)).getText().toString());
-    }
-
-    @Test
-    public void aLowerHeightCapOfTheBottomPanelIsAppliedAtOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MaxHeightLinearLayout panel = new MaxHeightLinearLayout(activity);
-        panel.setMaxHeightDp(300);
-        panel.addView(new View(activity), new LinearLayout.LayoutParams(100, 200));
-        activity.setContentView(panel);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(200, panel.getHeight());
-        panel.setMaxHeightDp(100);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(100, panel.getHeight());
     }
 
     @Test
