@@ -3,6 +3,7 @@ package com.net.pvr.util;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -387,19 +388,21 @@ public class PhotoUtils {
 			 Map<String, String> map = new HashMap<String, String>();
 		        				map.put("email", email_id);
 		        				map.put("mobile_no", mobile_number);
-		        				map.put("user_name", "Jamie");
+		        				map.put("user_name", PCApplication.getPreference().getString("user_name"));
 		        
-		  DialogClass.getProgressDialog(context, "", "Please Wait...");
+		  final ProgressDialog progressDialog = DialogClass.getProgressDialog(context, "", "Please Wait...");
 
 		 Request<LandingData> request = new MultipartRequest<LandingData>(Request.Method.POST,
 		        PCApi.USER_INFO,LandingData.class, Header.getHeaders(context), 
 		        new Response.Listener<LandingData>() {
 		            @Override
 		            public void onResponse(LandingData response) {
+		                DialogClass.dismissDialog(progressDialog);
 		            }
 		        }, new Response.ErrorListener() {
 		            @Override
 		            public void onErrorResponse(VolleyError error) {
+		                DialogClass.dismissDialog(progressDialog);
 
 		                NetworkResponse networkResponse = error.networkResponse;
 
