@@ -178,6 +178,25 @@ public class PcMyPreferencesActivityTest {
         clearPreferred(again);
     }
 
+    @Test
+    public void thePaymentOptionsStayWhenTheScreenIsRecreated() {
+        ActivityController<PcMyPreferencesActivity> controller = Robolectric.buildActivity(PcMyPreferencesActivity.class).setup();
+        ViewPager pager = controller.get().findViewById(R.id.viewpager);
+        TestBackend.await(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(3);
+        TestBackend.await(() -> controller.get().findViewById(R.id.wallets_add_ll) != null);
+        View tab = (View) controller.get().findViewById(R.id.wallets_ll).getParent();
+        tapWallet(tab, 0);
+        String chosen = preferred(tab);
+
+        controller.recreate();
+        TestBackend.await(() -> controller.get().findViewById(R.id.wallets_add_ll) != null);
+        View again = (View) controller.get().findViewById(R.id.wallets_ll).getParent();
+        assertTrue(((ViewGroup) again.findViewById(R.id.wallets_add_ll)).getChildCount() > 0);
+        assertEquals(chosen, preferred(again));
+        clearPreferred(again);
+    }
+
     private static View paymentTab() {
         PcMyPreferencesActivity activity = Robolectric.buildActivity(PcMyPreferencesActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewpager);

@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 /**
  * The no-argument constructor is what Android uses when it recreates this fragment, so
- * paymentOptions is then null and setData draws nothing.
+ * paymentOptions and preferredPayment are then taken back from the saved state.
  */
 @SuppressLint("ValidFragment")
 public class PaymentFragment extends Fragment {
@@ -91,6 +91,22 @@ public class PaymentFragment extends Fragment {
                 this.walletList = paymentOptions.getWalletsList();
                 this.othersList = paymentOptions.getOthersList();
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            paymentOptions = new Gson().fromJson(savedInstanceState.getString("paymentOptions"), Pon.class);
+            preferredPayment = savedInstanceState.getString("preferredPayment");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("paymentOptions", new Gson().toJson(paymentOptions));
+        outState.putString("preferredPayment", preferredPayment);
     }
 
     @Nullable
