@@ -111,6 +111,16 @@ public class PCShowSelectionActivityTest {
     }
 
     @Test
+    public void resetClearsTheCinemaTypeTheScreenWasOpenedWith() {
+        PCShowSelectionActivity activity = open(new Intent().putExtra("movieformat", "2D"));
+        assertEquals("2D", PCShowSelectionActivity.cinema_type);
+        activity.findViewById(R.id.reset).performClick();
+        PCShowSelectionActivity.mAdapter = null;
+        open(shadowOf(activity).getNextStartedActivity());
+        assertEquals("ALL", PCShowSelectionActivity.cinema_type);
+    }
+
+    @Test
     public void scrollingToTheEndAgainAfterTheFirstPageAsksForTheNextPage() {
         PCShowSelectionActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.scroll);
@@ -140,6 +150,10 @@ public class PCShowSelectionActivityTest {
     }
 
     private static PCShowSelectionActivity open() {
+        return open(new Intent());
+    }
+
+    private static PCShowSelectionActivity open(Intent extras) {
         PCApplication.getPreference().putString("selectedCityId", "Delhi-NCR");
         PCApplication.getPreference().putString("user_id", "U1001");
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -147,7 +161,7 @@ public class PCShowSelectionActivityTest {
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PCShowSelectionActivity.class)
                 .putExtra("movieId", "M101").putExtra("masterMovieId", "M101")
-                .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi");
+                .putExtra("movieName", "The Last Monsoon").putExtra("language", "Hindi").putExtras(extras);
         PCShowSelectionActivity activity = Robolectric.buildActivity(PCShowSelectionActivity.class, intent).setup().get();
         TestBackend.await(() -> PCShowSelectionActivity.mAdapter != null && PCShowSelectionActivity.mAdapter.getItemCount() == 1);
         return activity;

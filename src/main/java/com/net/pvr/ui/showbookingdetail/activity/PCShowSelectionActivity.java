@@ -843,8 +843,10 @@ public class PCShowSelectionActivity extends PCBaseActivity implements ViewRefre
 
 
                     // finish followed by startActivity with the same intent recreates the screen
-                    // with its original extras.
+                    // with its original extras, less the movie format, so its cinema type stays
+                    // cleared.
                     finish();
+                    getIntent().removeExtra("movieformat");
                     startActivity(getIntent());
 
                     filter_view.setVisibility(View.GONE);
