@@ -1,10 +1,12 @@
 package com.net.pvr.ui.landing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -33,6 +35,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -73,8 +78,11 @@ import com.net.pvr.ui.landing.fab.FloatingActionButton;
 import com.net.pvr.ui.landing.fab.FloatingActionMenu;
 import com.net.pvr.ui.location.activity.PCSelectCityActivity;
 import com.net.pvr.ui.login.PCLoginActivity;
+import com.net.pvr.ui.loyality.LoyalityNonMemberActivity;
 import com.net.pvr.ui.ordersnacks.PcOrderSnacksActivity;
+import com.net.pvr.ui.pcsacnner.PCCouponScan;
 import com.net.pvr.ui.search.PcAllSearchActivity;
+import com.net.pvr.ui.tickets.MyTicketActivity;
 import com.net.pvr.ui.tickets.TicketActivity;
 import com.net.pvr.util.DialogClass;
 import com.net.pvr.util.FirebaseEvent;
@@ -831,6 +839,28 @@ public class MoviesForYouActivity extends PCBaseActivity implements View.OnClick
             case R.id.fbCheckInFloatingBtn:
                 share();
                 break;
+            case R.id.myTicketsFloatingBtn:
+                startActivity(new Intent(context, MyTicketActivity.class));
+                break;
+            case R.id.scan_code:
+                // The scanner opens once the camera may be used; else it is asked for first.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    startActivity(new Intent(context, PCCouponScan.class));
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1200);
+                }
+                break;
+            case R.id.loyalityBtn:
+                startActivity(new Intent(context, LoyalityNonMemberActivity.class));
+                break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1200 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent(context, PCCouponScan.class));
         }
     }
 

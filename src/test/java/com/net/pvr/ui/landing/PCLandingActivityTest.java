@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,6 +20,10 @@ import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
 import com.net.pvr.ui.campaigndetail.PCCampaignDetailActivity;
+import com.net.pvr.ui.landing.fab.FloatingActionMenu;
+import com.net.pvr.ui.loyality.LoyalityNonMemberActivity;
+import com.net.pvr.ui.pcsacnner.PCCouponScan;
+import com.net.pvr.ui.tickets.MyTicketActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -112,6 +117,24 @@ public class PCLandingActivityTest {
             RecyclerView home = landing.findViewById(R.id.recyclerMovies);
             return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() == 5;
         });
+    }
+
+    @Test
+    public void theMoviesScreensTicketsScanAndPrivilegeButtonsOpenTheirScreens() {
+        PCApplication.getPreference().putString("is_LY", "true");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MoviesForYouActivity movies = Robolectric.buildActivity(MoviesForYouActivity.class).setup().get();
+        FloatingActionMenu menu = movies.findViewById(R.id.floatingActionMenu);
+        TestBackend.await(() -> menu.getVisibility() == View.VISIBLE);
+        menu.toggle(false);
+        int[] buttons = {R.id.myTicketsFloatingBtn, R.id.scan_code, R.id.loyalityBtn};
+        Class<?>[] screens = {MyTicketActivity.class, PCCouponScan.class, LoyalityNonMemberActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            View button = movies.findViewById(buttons[i]);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            assertEquals(screens[i].getName(), shadowOf(movies).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
