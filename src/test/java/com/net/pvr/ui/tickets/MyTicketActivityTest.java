@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.net.pvr.R;
 import com.net.pvr.TestBackend;
 import com.net.pvr.application.PCApplication;
@@ -31,6 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubs.backend.PaymentApiTickets;
 
 /** My bookings and cancelling one: the seats are free again and the booking shows as cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +125,34 @@ public class MyTicketActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.erroLayout).getVisibility());
         activity.findViewById(R.id.tvBook).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void pastCancelledBookingShowsTheCancelBadgeInARowARescheduledOneHad() {
+        String moved = TestBookings.book("DLSA", "1014", "E1"), cancelled = TestBookings.book("DLSA", "1014", "E2");
+        TestBookings.call("api/cancel_booking", "bookingid=" + cancelled + "&userid=U1001", null);
+        Map<String, JsonObject> bookings = TestBackend.backend().store().state(PaymentApiTickets.BOOKINGS, ConcurrentHashMap::new);
+        bookings.get(moved).addProperty("resch", "RESCHEDULED");
+        bookings.get(moved).addProperty("tim", "2020-01-01 16:40:00");
+        bookings.get(cancelled).addProperty("tim", "2020-01-01 16:40:00");
+        // my bookings first, then its previous-bookings link
+        MyTicketActivity activity = start();
+        TestBackend.await(() -> activity.ticketpastList.stream().anyMatch(d -> cancelled.equals(d.getBi())));
+        Previous_Bookings past = Robolectric.buildActivity(Previous_Bookings.class, new Intent(activity, Previous_Bookings.class)).setup().get();
+        TestBackend.await(() -> pastIndex(past, cancelled) >= 0);
+        ListView list = past.findViewById(R.id.ticketlistView);
+        View row = list.getAdapter().getView(pastIndex(past, moved), null, list);
+        row = list.getAdapter().getView(pastIndex(past, cancelled), row, list);
+        ImageView badge = row.findViewById(R.id.ivCancelimage);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals(R.drawable.cancelled_mark, shadowOf(badge.getDrawable()).getCreatedFromResId());
+    }
+
+    private static int pastIndex(Previous_Bookings past, String bookingId) {
+        for (int i = 0; i < past.ticketpastList.size(); i++) {
+            if (bookingId.equals(past.ticketpastList.get(i).getBi())) return i;
+        }
+        return -1;
     }
 
     private static MyTicketActivity start() {

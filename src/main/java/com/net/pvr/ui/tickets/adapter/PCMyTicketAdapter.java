@@ -678,6 +678,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
 
                      if (data.getCa_d() != null && data.getCa_d().equalsIgnoreCase("true")) {
                          viewHolder.ivCancelimage.setVisibility(View.VISIBLE);
+                         viewHolder.ivCancelimage.setImageResource(R.drawable.cancelled_mark);
                      }
                      else {
                          viewHolder.ivCancelimage.setVisibility(View.GONE);
@@ -719,6 +720,7 @@ public class PCMyTicketAdapter extends ArrayAdapter<Data> implements MovieTicket
 
                      if (data.getCa_d() != null && data.getCa_d().equalsIgnoreCase("true")) {
                          viewHolder.ivCancelimage.setVisibility(View.VISIBLE);
+                         viewHolder.ivCancelimage.setImageResource(R.drawable.cancelled_mark);
                      }
                      else {
                          viewHolder.ivCancelimage.setVisibility(View.GONE);
