@@ -1270,14 +1270,21 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 			}
 			@Override
 			public void requestEndedWithError(VolleyError volleyError, int requestCode) {
-				// retry the status poll after 15 seconds
+				// retry the status poll after 15 seconds, on the UI thread that owns foodArrayList,
+				// unless the screen is gone by then
 				Thread thread=new Thread(){
 					@Override
 					public void run() {
 						super.run();
 						try {
 							Thread.sleep(15000);
-							foodStatus(context,BookId,pos);
+							((Activity) context).runOnUiThread(new Runnable() {
+								@Override
+								public void run() {
+									if (!((Activity) context).isDestroyed())
+										foodStatus(context,BookId,pos);
+								}
+							});
 						}catch (Exception e){}
 					}
 				};
@@ -1307,10 +1314,17 @@ public class MyTicketActivity extends PCBaseActivity implements ViewRefreshListe
 								try {
 									Thread.sleep(15000);
 									// Polling goes on only while the returned booking has getPf()
-									// true. The next poll uses the booking id from the response,
-									// not the original BookId.
+									// true and the screen is not destroyed, on the UI thread that
+									// owns foodArrayList. The next poll uses the booking id from the
+									// response, not the original BookId.
 									if (data.getPf()==true) {
-										foodStatus(context, data.getBi(),pos);
+										((Activity) context).runOnUiThread(new Runnable() {
+											@Override
+											public void run() {
+												if (!((Activity) context).isDestroyed())
+													foodStatus(context, data.getBi(),pos);
+											}
+										});
 									}
 								}catch (Exception e){
 								}

@@ -1386,7 +1386,8 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
                     public void requestEndedWithError(VolleyError volleyError, int error_id) {
 
                         // Retries 15,000 ms after a failed request on a new thread, with no cap on
-                        // attempts. An interrupted sleep ends the retry silently.
+                        // attempts while the screen is not destroyed. An interrupted sleep ends the
+                        // retry silently.
                         new Thread() {
 
                             @Override
@@ -1396,7 +1397,8 @@ public class TicketActivity extends AppCompatActivity implements View.OnClickLis
 
                                     Thread.sleep(15000);
 
-                                    foodStatus(context, BookId);
+                                    if (!TicketActivity.this.isDestroyed())
+                                        foodStatus(context, BookId);
 
                                 } catch (Exception e) {
 
