@@ -12,8 +12,10 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -32,6 +34,7 @@ import com.welmetix.welmetix.inapp.InAppNotification;
 import com.welmetix.welmetix.internal.TempActivity;
 import com.welmetix.welmetix.push.crousel.UpdateCrouselPN;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -135,6 +139,36 @@ public class PushIntentServiceTest {
         Robolectric.buildService(PushIntentService.class).create().get().onHandleWork(push.toIntent());
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         TestBackend.await(() -> shadowOf(manager).getNotification(123) != null);
+    }
+
+    // instrumented, the push code reads Robolectric's still clock, so all four slots are built in one millisecond
+    @Test
+    @Config(instrumentedPackages = "com.welmetix.welmetix.push")
+    public void eachStickySlotOpensItsOwnTarget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String pictures = backend.baseUrl() + "api/pushpicture/", offers = "https://www.pvrcinemas.example/offers",
+                food = "https://www.pvrcinemas.example/food", tickets = "com.net.pvr.ui.tickets.MyTicketActivity";
+        // two URL slots and two screen slots, all built in the same run
+        JSONArray slots = new JSONArray().put(new JSONObject().put("k", "1").put("v", offers).put("d", pictures + "imax"))
+                .put(new JSONObject().put("k", "1").put("v", food).put("d", pictures + "3d"))
+                .put(new JSONObject().put("k", "0").put("v", PcInTheatreScreenActivity.class.getName()).put("d", pictures + "imax"))
+                .put(new JSONObject().put("k", "0").put("v", tickets).put("d", pictures + "3d"));
+        RemoteMessage push = new RemoteMessage.Builder("app").addData("source", "nv").addData("nid", "5501").addData("sid", "C55")
+                .addData("type", "11").addData("title", "Tonight at your cinema")
+                .addData("crousel", new JSONObject().put("sticky_push", slots.toString()).toString()).build();
+        Robolectric.buildService(PushIntentService.class).create().get().onHandleWork(push.toIntent());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        TestBackend.await(() -> shadowOf(manager).getNotification(123) != null && stat("views", "5501"));
+
+        View shown = shadowOf(manager).getNotification(123).contentView.apply(app, new FrameLayout(app));
+        shown.findViewById(com.welmetix.welmetix.R.id.layoutOne).performClick();
+        assertEquals(offers, shadowOf(app).getNextStartedService().getStringExtra("url"));
+        shown.findViewById(com.welmetix.welmetix.R.id.layoutTwo).performClick();
+        assertEquals(food, shadowOf(app).getNextStartedService().getStringExtra("url"));
+        shown.findViewById(com.welmetix.welmetix.R.id.layoutThree).performClick();
+        assertEquals(PcInTheatreScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getStringExtra("NextActivity"));
+        shown.findViewById(com.welmetix.welmetix.R.id.layoutFour).performClick();
+        assertEquals(tickets, shadowOf(app).getNextStartedActivity().getStringExtra("NextActivity"));
     }
 
     @Test
