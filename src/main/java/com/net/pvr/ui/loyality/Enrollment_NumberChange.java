@@ -212,6 +212,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
+                ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, Enrollment_NumberChange.this, null, Enrollment_NumberChange.this, dialog);
             }
         }, PCApi.LOYALITY_FORM, params, Method.POST, "loyality_form", dialog);
     }
@@ -477,6 +478,7 @@ public class Enrollment_NumberChange extends AppCompatActivity implements PhotoU
 
             @Override
             public void requestEndedWithError(VolleyError error, int requestCode) {
+                ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, Enrollment_NumberChange.this, null, Enrollment_NumberChange.this, dialog);
             }
         }, PCApi.FREE_LOYALITY_API, params, Method.POST, "free_loyality_form", dialog);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import stubs.backend.AccountApi;
 import stubs.backend.AccountApiLoyalty;
+import stubs.backend.Backend;
 
 /** The screens only the host opens each open and show what their own code puts on them. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +133,32 @@ public class HostOpenedScreensTest {
         form.findViewById(R.id.tvEnroll).performClick();
         TestBackend.await(() -> forms.containsKey(id));
         assertEquals("14/03/1992", forms.get(id).get("dob").getAsString());
+    }
+
+    @Test
+    public void enrolmentShowsAFailedRequestOfEitherStep() {
+        PCApplication.getPreference().putString("user_id", "U1001");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        Backend backend = TestBackend.backend();
+        Enrollment_NumberChange form = opens(Enrollment_NumberChange.class, new Intent());
+        ViewGroup error = form.findViewById(R.id.networkError);
+        TestBackend.await(() -> ((EditText) form.findViewById(R.id.mobile_no_et)).getText().length() > 0 && !text(form, R.id.dob_et).isEmpty());
+        ((EditText) form.findViewById(R.id.l_name_et)).setText("Verma");
+        try {
+            // the details step fails
+            backend.route("LOYALITY_FORM", req -> { throw new IllegalStateException("down"); });
+            form.findViewById(R.id.tvEnroll).performClick();
+            TestBackend.await(() -> error.getVisibility() == View.VISIBLE && error.findViewById(R.id.txtMessage) != null);
+            error.findViewById(R.id.btnTry).performClick();
+            AccountApi.register(backend);
+
+            // the details go through, the joining step fails
+            backend.route("FREE_LOYALITY_API", req -> { throw new IllegalStateException("down"); });
+            form.findViewById(R.id.tvEnroll).performClick();
+            TestBackend.await(() -> error.getVisibility() == View.VISIBLE);
+            assertTrue(shows(error, "Something went wrong, please try again"));
+        } finally {
+            AccountApi.register(backend);
+        }
     }
 }
