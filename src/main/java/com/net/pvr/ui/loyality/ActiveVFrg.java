@@ -22,8 +22,8 @@ import me.crosswall.lib.coverflow.CoverFlow;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 /**
- * Both lists are held only in fields that this constructor sets. The no-argument constructor
- * leaves them null.
+ * Both lists come in the "l1" and "l2" arguments, which onCreate reads, so a fragment the system
+ * recreates through the no-argument constructor keeps them.
  */
 @SuppressLint("ValidFragment")
 public class ActiveVFrg extends Fragment {
@@ -44,11 +44,19 @@ public class ActiveVFrg extends Fragment {
     public ActiveVFrg(ArrayList<VoucherNewCombineList> categ,ArrayList<VoucherNewCombineList> unusedCateg) {
         this.voucherNewCombineLists = categ;
         this.unUsedVoucherNewCombineLists = unusedCateg;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("l1", categ);
+        bundle.putSerializable("l2", unusedCateg);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            voucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l1");
+            unUsedVoucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l2");
+        }
 
 
     }

@@ -34,9 +34,15 @@ public class VouchersFrg extends Fragment {
         voucherNewCombineLists = combineLists;
         unUsedVoucherNewCombineLists = unUsedcombineLists;
         usedVoucherNewCombineLists = ussedcombineLists;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("l1", combineLists);
+        bundle.putSerializable("l2", unUsedcombineLists);
+        bundle.putSerializable("l3", ussedcombineLists);
+        setArguments(bundle);
     }
     /**
-     * Leaves all three lists null, so the pager ends up with no pages.
+     * Used when the system recreates the fragment; onCreateView then reads the three lists back
+     * from the arguments.
      */
     public VouchersFrg() {
     }
@@ -65,6 +71,11 @@ public class VouchersFrg extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null parent, the root view's layout_* attributes from the XML are ignored.
         View view = inflater.inflate(R.layout.pvr_vouchers_privilege, null);
+        if (getArguments() != null) {
+            voucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l1");
+            unUsedVoucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l2");
+            usedVoucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l3");
+        }
         FrameLayout frameLayout = view.findViewById(R.id.frame_v);
         btn_unused = view.findViewById(R.id.btn_unused);
         btn_used = view.findViewById(R.id.btn_used);
@@ -86,7 +97,7 @@ public class VouchersFrg extends Fragment {
                     Bundle bundle = new Bundle();
                     // The new fragment gets its lists only through the "l1" and "l2" arguments.
                     bundle.putSerializable("l1", voucherNewCombineLists);
-                    bundle.putSerializable("l2", usedVoucherNewCombineLists);
+                    bundle.putSerializable("l2", unUsedVoucherNewCombineLists);
                     // Whatever fragment is in frame_v is removed first. Then the new one replaces
                     // it in a second, separate commit.
                     Fragment current = getFragmentManager().findFragmentById(R.id.frame_v);
@@ -111,7 +122,7 @@ public class VouchersFrg extends Fragment {
         btn_used.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment activeVFrg = new UsedVFrg();
+                Fragment activeVFrg = new UsedVFrg(voucherNewCombineLists, usedVoucherNewCombineLists);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("l1", voucherNewCombineLists);
                 bundle.putSerializable("l2", usedVoucherNewCombineLists);
