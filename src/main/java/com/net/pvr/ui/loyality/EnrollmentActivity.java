@@ -186,7 +186,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
 
                     @Override
                     public void requestEndedWithError(VolleyError error, int requestcode) {
-
+                        ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
                     }
                 }, PCApi.LOYALITY_FORM, postData, 1, "loyality_form",dialog);
 
@@ -458,7 +458,7 @@ public class EnrollmentActivity extends AppCompatActivity implements PhotoUtils.
 
                     @Override
                     public void requestEndedWithError(VolleyError error, int requestcode) {
-
+                        ErrorViewHandler.serverErrorDialog(error, rlInternetLayout, EnrollmentActivity.this, null, EnrollmentActivity.this, dialog);
                     }
                 }, PCApi.FREE_LOYALITY_API, postData, 1, "free_loyality_form", dialog);
     }

@@ -37,12 +37,20 @@ public class UsedVFrg extends Fragment
     {
         this.voucherNewCombineLists=voucherNewCombineLists;
         this.usedVoucherNewCombineLists=usedVoucherNewCombineLists;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("l1", voucherNewCombineLists);
+        bundle.putSerializable("l2", usedVoucherNewCombineLists);
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            voucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l1");
+            usedVoucherNewCombineLists = (ArrayList<VoucherNewCombineList>) getArguments().getSerializable("l2");
+        }
     }
 
     @Nullable

@@ -122,7 +122,7 @@ public class VouchersFrg extends Fragment {
         btn_used.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Fragment activeVFrg = new UsedVFrg(voucherNewCombineLists, usedVoucherNewCombineLists);
+                Fragment activeVFrg = new UsedVFrg();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("l1", voucherNewCombineLists);
                 bundle.putSerializable("l2", usedVoucherNewCombineLists);

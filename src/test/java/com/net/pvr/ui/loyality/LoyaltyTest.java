@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.backend.AccountApi;
 import stubs.backend.AccountApiLoyalty;
 import stubs.backend.Backend;
 
@@ -107,6 +108,15 @@ public class LoyaltyTest {
         assertNull(AccountApiLoyalty.member(backend, "U1002"));
 
         last.setText(lastName);
+        View error = form.findViewById(R.id.networkError);
+        try { // a failed request shows the error view
+            backend.route("LOYALITY_FORM", req -> { throw new IllegalStateException("down"); });
+            form.findViewById(R.id.tvEnroll).performClick();
+            TestBackend.await(() -> error.getVisibility() == View.VISIBLE && error.findViewById(R.id.btnTry) != null);
+            error.findViewById(R.id.btnTry).performClick();
+        } finally {
+            AccountApi.register(backend);
+        }
         form.findViewById(R.id.tvEnroll).performClick();
         TestBackend.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals(PCStartQuizActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
