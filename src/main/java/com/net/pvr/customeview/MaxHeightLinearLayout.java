@@ -10,7 +10,8 @@ import com.net.pvr.R;
 public class MaxHeightLinearLayout extends LinearLayout {
 
     /**
-     * Despite the name, onMeasure uses this value directly as pixels, with no dp conversion.
+     * The height cap in pixels: the maxHeightDp attribute is converted from dp when it is read,
+     * and setMaxHeightDp is given pixels.
      */
     private int maxHeightDp;
 
@@ -19,7 +20,7 @@ public class MaxHeightLinearLayout extends LinearLayout {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MaxHeightLinearLayout, 0, 0);
         try {
-            maxHeightDp = a.getInteger(R.styleable.MaxHeightLinearLayout_maxHeightDp, 0);
+            maxHeightDp = Math.round(a.getInteger(R.styleable.MaxHeightLinearLayout_maxHeightDp, 0) * getResources().getDisplayMetrics().density);
         } finally {
             a.recycle();
         }
