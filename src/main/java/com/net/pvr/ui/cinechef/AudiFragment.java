@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -58,9 +59,32 @@ public class AudiFragment extends Fragment {
     private boolean isTokenRetried;
     public static EditText suggest_Text;
 
+    public AudiFragment() {
+
+    }
+
     public AudiFragment(Context context, CCSeatLayout.SeatData seatData, int tabPost){
         mcontext  = context;
         this.seatData = seatData;
+    }
+
+    /**
+     * A fragment recreated through the empty constructor (rotation, process restore) takes its
+     * context from the activity and its audi back from onSaveInstanceState.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mcontext = getActivity();
+        if (savedInstanceState != null) {
+            seatData = new Gson().fromJson(savedInstanceState.getString("seatData"), CCSeatLayout.SeatData.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("seatData", new Gson().toJson(seatData));
     }
 
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 import stubs.backend.BookingApi;
@@ -171,5 +172,27 @@ public class GrabABiteActivityTest {
                 if (((SeatTagData) seat.getTag()).getSn().equals("A10")) seat.performClick();
             }
         assertEquals("A10", PCChinechefActivity.selectedSeats);
+    }
+
+    /** The seat lines drawn on the cinechef screen's first audi page, or none while it loads. */
+    private static ViewGroup chefSeats(PCChinechefActivity chef) {
+        if (chef.getSupportFragmentManager().getFragments().isEmpty()) return null;
+        ViewGroup seats = chef.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.llSeatlayout);
+        return seats.getChildCount() > 0 ? seats : null;
+    }
+
+    @Test
+    public void cineChefSeatsAreDrawnAgainAfterTheScreenIsRecreated() {
+        SeatFlow.signIn();
+        PaymentIntentData order = new PaymentIntentData();
+        order.setCinemaID("DLSA");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PCChinechefActivity.class).putExtra("ticket_booking_details", order);
+        ActivityController<PCChinechefActivity> screen = Robolectric.buildActivity(PCChinechefActivity.class, open).setup();
+        TestBackend.await(() -> chefSeats(screen.get()) != null);
+        // a rotation: the system rebuilds the audi pages itself, and the first shows row A of Audi 1 again
+        PCChinechefActivity chef = screen.recreate().get();
+        TestBackend.await(() -> chefSeats(chef) != null);
+        View first = ((ViewGroup) ((ViewGroup) chefSeats(chef).getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals("A1", ((SeatTagData) first.getTag()).getSn());
     }
 }
