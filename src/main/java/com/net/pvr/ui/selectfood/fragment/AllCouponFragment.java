@@ -8,11 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.net.pvr.R;
 import com.net.pvr.ui.selectfood.activties.GrabABiteActivity;
 import com.net.pvr.ui.selectfood.adapters.GrabABiteListAdapterAll;
@@ -48,6 +51,25 @@ public class AllCouponFragment extends Fragment {
         if (foodList != null) {
             allDetailList.addAll(foodList);
         }
+    }
+
+    /**
+     * A fragment recreated through the empty constructor (rotation, process restore) takes its
+     * context from the activity and its items back from onSaveInstanceState.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getActivity();
+        if (savedInstanceState != null) {
+            allDetailList = new Gson().fromJson(savedInstanceState.getString("items"), new TypeToken<List<FoodItemDao>>() { }.getType());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("items", new Gson().toJson(allDetailList));
     }
 
     @Nullable
