@@ -155,25 +155,6 @@ public class GrabABiteActivityTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.btnCounter)).getText().toString());
     }
 
-    @Test
-    public void cineChefDrawsEverySeatOfARow() {
-        SeatFlow.signIn();
-        PaymentIntentData order = new PaymentIntentData();
-        order.setCinemaID("DLSA");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PCChinechefActivity.class).putExtra("ticket_booking_details", order);
-        PCChinechefActivity chef = Robolectric.buildActivity(PCChinechefActivity.class, open).setup().get();
-        TestBackend.await(() -> !chef.getSupportFragmentManager().getFragments().isEmpty()
-                && ((ViewGroup) chef.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.llSeatlayout)).getChildCount() > 0);
-        // row A of Audi 1 has ten seats, and the last one can be chosen
-        ViewGroup seats = chef.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.llSeatlayout);
-        for (int r = 0; r < seats.getChildCount(); r++)
-            for (int i = 0; i < ((ViewGroup) seats.getChildAt(r)).getChildCount(); i++) {
-                View seat = ((ViewGroup) ((ViewGroup) seats.getChildAt(r)).getChildAt(i)).getChildAt(0);
-                if (((SeatTagData) seat.getTag()).getSn().equals("A10")) seat.performClick();
-            }
-        assertEquals("A10", PCChinechefActivity.selectedSeats);
-    }
-
     /** The seat lines drawn on the cinechef screen's first audi page, or none while it loads. */
     private static ViewGroup chefSeats(PCChinechefActivity chef) {
         if (chef.getSupportFragmentManager().getFragments().isEmpty()) return null;
@@ -182,13 +163,21 @@ public class GrabABiteActivityTest {
     }
 
     @Test
-    public void cineChefSeatsAreDrawnAgainAfterTheScreenIsRecreated() {
+    public void cineChefDrawsEverySeatOfARowAgainAfterTheScreenIsRecreated() {
         SeatFlow.signIn();
         PaymentIntentData order = new PaymentIntentData();
         order.setCinemaID("DLSA");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), PCChinechefActivity.class).putExtra("ticket_booking_details", order);
         ActivityController<PCChinechefActivity> screen = Robolectric.buildActivity(PCChinechefActivity.class, open).setup();
         TestBackend.await(() -> chefSeats(screen.get()) != null);
+        // row A of Audi 1 has ten seats, and the last one can be chosen
+        ViewGroup seats = chefSeats(screen.get());
+        for (int r = 0; r < seats.getChildCount(); r++)
+            for (int i = 0; i < ((ViewGroup) seats.getChildAt(r)).getChildCount(); i++) {
+                View seat = ((ViewGroup) ((ViewGroup) seats.getChildAt(r)).getChildAt(i)).getChildAt(0);
+                if (((SeatTagData) seat.getTag()).getSn().equals("A10")) seat.performClick();
+            }
+        assertEquals("A10", PCChinechefActivity.selectedSeats);
         // a rotation: the system rebuilds the audi pages itself, and the first shows row A of Audi 1 again
         PCChinechefActivity chef = screen.recreate().get();
         TestBackend.await(() -> chefSeats(chef) != null);
